@@ -1,0 +1,51 @@
+package unnamed
+
+import android.os.SystemClock
+import kotlinx.coroutines.delay
+
+// Counts down the 20 s window of the current scan session, then resets the
+// scan state under the lock if the same session is still active.
+class CacheRefreshCoroutine(
+    private val lock: ha2,
+    private val stateFlow: t92<ScanSession?>,
+    private val delayer: nj2,
+    private val flowB: t92<*>,
+    private val flowC: t92<*>,
+    private val flowD: t92<*>,
+    private val gateFinal: mj2,
+    private val handleFlow: t92<() -> Unit>
+) {
+    suspend fun run() {
+        val session = stateFlow.value
+        if (session == null) {
+            // With no session the countdown shows the full 20 s.
+            delayer.i(20000L)
+            return
+        }
+        val t0 = session.lastScanAt
+        while (true) {
+            val s = stateFlow.value
+            // A newer scan changes lastScanAt, which ends this countdown.
+            if (s == null || s.lastScanAt != t0) return
+            // Example: t0 = 100000 ms, now 112500 ms gives 7500 ms left, polled every 250 ms.
+            val remaining = 20000L - (SystemClock.elapsedRealtime() - t0)
+            val finished = remaining
+            delayer.i(if (finished < 0L) 0L else finished)
+            if (finished > 0L) delay(250L) else break
+        }
+        var reset = false
+        // Rechecked under the lock since flowB or the session may change after the loop.
+        lock.d()
+        try {
+            if (flowB.value != null) return
+            val canProceed = stateFlow.value
+            if (canProceed?.lastScanAt != t0) return
+            ScanComposables.resetState(stateFlow, delayer, flowC, flowD, flowB, gateFinal)
+            reset = true
+        } finally {
+            lock.i(null)
+        }
+        // Runs after the lock is released and only if the reset happened.
+        if (reset) handleFlow.value()
+    }
+}

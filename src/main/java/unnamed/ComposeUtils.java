@@ -1,0 +1,2243 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Parcelable;
+import android.util.Base64;
+import android.util.Log;
+import android.util.Size;
+import android.util.SizeF;
+import android.util.SparseArray;
+import android.util.Xml;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Serializable;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import ru.evmevex.evmevex.Kolco24App;
+import ru.evmevex.evmevex.MainActivity;
+
+/**
+ * Holds only static helpers and shared constants. The class is abstract, so it is never
+ * instantiated directly.
+ */
+public abstract class ComposeUtils {
+
+    /**
+     * Filled on the first call to getArrowBackIcon and returned by every later call.
+     */
+    public static z71 arrowBackIcon;
+    public static z71 cachedIcon;
+    public static final ad signatureHelper;
+    public static final d70 lambdaCacheOne;
+    public static final d70 lambdaCacheTwo;
+    public static final d70 lambdaCacheThree;
+    public static final d70 lambdaCacheFour;
+    /**
+     * canBeSaved walks this array with a fixed bound of 7, so its length and that bound must
+     * change together.
+     */
+    public static final Class[] supportedTypes;
+    public static final o03 emptyHolder;
+    public static final za0 noneState;
+    public static final za0 pendingState;
+    public static final j34 placeholder;
+
+    static {
+        signatureHelper = new ad();
+        lambdaCacheOne = new d70(627181249, new l70(26), false);
+        lambdaCacheTwo = new d70(-595503263, new l70(27), false);
+        lambdaCacheThree = new d70(1008884099, new l70(28), false);
+        lambdaCacheFour = new d70(848004280, new m70(6), false);
+        supportedTypes = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
+        emptyHolder = new o03();
+        noneState = new za0(5, "NONE");
+        pendingState = new za0(5, "PENDING");
+        placeholder = new j34();
+    }
+
+    /**
+     * Returns a config backed by the emoji font provider that answers the LOAD_EMOJI_FONT intent.
+     * Returns null when no provider from a system application answers, or when that provider's
+     * package cannot be looked up.
+     */
+    public static ux0 createDefaultEmojiConfig(Context context) {
+        // The helper picked by API level is used only below, to read the provider package's
+        // signatures.
+        a84 helper = Build.VERSION.SDK_INT >= 28 ? new mf0(19) : new a84(19);
+        PackageManager packageManager = context.getPackageManager();
+        am2.h("Package manager required to locate emoji font provider", packageManager);
+        Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
+        Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();
+        ProviderInfo info;
+        // Look for a provider that belongs to a system application
+        while (true) {
+            // Leaving the loop with info set to null is how "no system provider" reaches the code
+            // below.
+            if (!iterator.hasNext()) {
+                info = null;
+                break;
+            }
+            info = iterator.next().providerInfo;
+            if (info == null) {
+                continue;
+            }
+            ApplicationInfo applicationInfo = info.applicationInfo;
+            // Bit 1 is ApplicationInfo.FLAG_SYSTEM. A provider from a non-system app is passed
+            // over, even if it comes first in the query result.
+            if (applicationInfo != null && (applicationInfo.flags & 1) == 1) {
+                break;
+            }
+        }
+        sx0 request;
+        if (info != null) {
+            try {
+                String authority = info.authority;
+                String packageName = info.packageName;
+                Signature[] signatures = helper.v(packageManager, packageName);
+                // Every signature of the package goes into one inner list, and that list is the
+                // only entry of the certificate list.
+                ArrayList list = new ArrayList<>();
+                int length = signatures.length;
+                for (int index = 0; index < length; index++) {
+                    list.add(signatures[index].toByteArray());
+                }
+                List certificates = Collections.singletonList(list);
+                request = new sx0(authority, packageName, "emojicompat-emoji-font", certificates);
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.wtf("emoji2.text.DefaultEmojiConfig", e);
+                request = null;
+            }
+        } else {
+            request = null;
+        }
+        return request != null ? new ux0(new tx0(context, request)) : null;
+    }
+
+    /**
+     * Passing the same object on both sides gives an la0 over that one space with mode 1. ma0 is
+     * used only when both spaces pass the vc1.v check, and the l03 casts rely on that check.
+     */
+    public static final na0 createConnector(d50 source, d50 destination) {
+        if (source == destination) {
+            return new la0(source, source, 1);
+        }
+        if (vc1.v(source.b, 12884901888L) && vc1.v(destination.b, 12884901888L)) {
+            return new ma0((l03) source, (l03) destination);
+        }
+        return new na0(source, destination, 0);
+    }
+
+    /**
+     * Creates an instance through the public no-argument constructor. A missing constructor, an
+     * abstract class or an access failure is reported through it0.l and returns null. A
+     * constructor that is not public throws RuntimeException.
+     */
+    public static l54 instantiateNoArg(Class clazz) {
+        try {
+            Constructor declaredConstructor;
+            try {
+                declaredConstructor = clazz.getDeclaredConstructor(null);
+            } catch (NoSuchMethodException e) {
+                it0.l("Cannot create an instance of ", clazz, e);
+                return null;
+            }
+            if (!Modifier.isPublic(declaredConstructor.getModifiers())) {
+                throw new RuntimeException("Cannot create an instance of " + clazz);
+            }
+            try {
+                // An exception thrown by the constructor itself arrives wrapped in
+                // InvocationTargetException. That is not caught here and leaves unchanged through
+                // sneakyThrow. A result that is not an l54 fails the cast with ClassCastException,
+                // which leaves the same way.
+                Object instance = declaredConstructor.newInstance(null);
+                return (l54) instance;
+            } catch (InstantiationException e) {
+                it0.l("Cannot create an instance of ", clazz, e);
+                return null;
+            } catch (IllegalAccessException e) {
+                it0.l("Cannot create an instance of ", clazz, e);
+                return null;
+            }
+        } catch (Throwable thrown) {
+            // Also catches the RuntimeException thrown above and rethrows it as it is.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Draws the paragraphs of multiParagraph.h in list order. After each one, canvas.g receives 0
+     * and that paragraph's b(). Nothing here reverses those calls.
+     */
+    public static final void drawParagraphs(l82 multiParagraph, yy canvas, fr brush, float alpha, wa3 shadow,
+            fq3 decoration, mm0 drawStyle) {
+        ArrayList paragraphs = multiParagraph.h;
+        int size = paragraphs.size();
+        for (int index = 0; index < size; index++) {
+            dj2 paragraphInfo = (dj2) paragraphs.get(index);
+            paragraphInfo.a.g(canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.g(0.0F, paragraphInfo.a.b());
+        }
+    }
+
+    // Returns the new index of the key when the item at the last known index no longer matches it
+    public static final int findIndexByKey(zk1 provider, Object key, int lastIndex) {
+        // A null key or an empty provider keeps lastIndex. A lookup by key runs only when
+        // lastIndex is past the end or its item no longer equals the key. If e() gives -1, the
+        // stale lastIndex is still returned, so callers must bound-check it.
+        if (key != null && provider.a() != 0 && (lastIndex >= provider.a() || !key.equals(provider.c(lastIndex)))) {
+            int found = provider.e(key);
+            if (found != -1) {
+                return found;
+            }
+        }
+        return lastIndex;
+    }
+
+    /**
+     * When disabled, the modifier is chained with c72.a instead of being returned as is, so f is
+     * called on both paths.
+     */
+    public static final f72 thenIfEnabled(f72 modifier, boolean enabled, v82 source) {
+        return modifier.f(enabled ? new ex0(source) : c72.a);
+    }
+
+    /**
+     * Looks in two places before building anything: first the passed cached value, then the shared
+     * h62.h. A hit needs the same direction and resolver instances, an equal style after yk2.z,
+     * and an equal density b(); m() is not compared. A miss builds a new h62 and stores it in
+     * h62.h, replacing the earlier shared one.
+     */
+    public static h62 getOrCreateCached(h62 cached, yi1 direction, dt3 style, xh0 density, ix0 resolver) {
+        if (cached != null && direction == cached.a && yk2.z(style, direction).equals(cached.b)
+                && density.b() == cached.c.J && resolver == cached.d) {
+            return cached;
+        }
+        h62 last = h62.h;
+        if (last != null && direction == last.a && yk2.z(style, direction).equals(last.b)
+                && density.b() == last.c.J && resolver == last.d) {
+            return last;
+        }
+        dt3 resolvedStyle = yk2.z(style, direction);
+        float densityValue = density.b();
+        float fontScale = density.m();
+        ai0 densityCopy = new ai0(densityValue, fontScale);
+        // The assignment and the return are one expression, so the value returned is exactly the
+        // one now held in h62.h.
+        return h62.h = new h62(direction, resolvedStyle, densityCopy, resolver);
+    }
+
+    /**
+     * Builds the icon once; later calls return the same instance.
+     */
+    public static final z71 getArrowBackIcon() {
+        z71 cached = ComposeUtils.arrowBackIcon;
+        if (cached != null) {
+            return cached;
+        }
+        // The path coordinates below are in the 24 by 24 space given here.
+        y71 builder = new y71("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        int defaultFillType = z34.a;
+        ue3 fill = new ue3(v40.b);
+        w31 path = new w31(3);
+        path.r(20.0F, 11.0F);
+        path.m(7.83F);
+        path.q(5.59F, -5.59F);
+        path.p(12.0F, 4.0F);
+        path.q(-8.0F, 8.0F);
+        path.q(8.0F, 8.0F);
+        path.q(1.41F, -1.41F);
+        path.p(7.83F, 13.0F);
+        path.m(20.0F);
+        path.x(-2.0F);
+        path.h();
+        y71.a(builder, path.a, 0, fill);
+        return ComposeUtils.arrowBackIcon = builder.b();
+    }
+
+    public static final long getKey(KeyEvent event) {
+        return q2.e(event.getKeyCode());
+    }
+
+    /**
+     * Climbs from coordinates.X.X through u().R links. It stops at the first node whose u() is
+     * null or has a null R, and takes the root coordinates from that node.
+     */
+    public static final au1 findRootCoordinates(au1 coordinates) {
+        oj1 node = coordinates.X.X;
+        while (true) {
+            oj1 parent = node.u();
+            if ((parent != null ? parent.R : null) == null) {
+                break;
+            }
+            oj1 nextParent = node.u();
+            node = nextParent.R;
+        }
+        au1 root = node.p0.d.V0();
+        return root;
+    }
+
+    /**
+     * Maps KeyEvent.ACTION_DOWN (0) to 2 and ACTION_UP (1) to 1. Any other action, such as
+     * ACTION_MULTIPLE, maps to 0.
+     */
+    public static final int getEventType(KeyEvent event) {
+        int action = event.getAction();
+        if (action != 0) {
+            if (action != 1) {
+                return 0;
+            }
+            return 1;
+        }
+        return 2;
+    }
+
+    /**
+     * Inverts a 3x3 matrix stored column by column: matrix[0..2] is the first column, so m01 is
+     * matrix[3]. The input needs at least nine elements, and the result has the input's length.
+     */
+    public static final float[] inverse3x3(float[] matrix) {
+        float m00 = matrix[0];
+        float m01 = matrix[3];
+        float m02 = matrix[6];
+        float m10 = matrix[1];
+        float m11 = matrix[4];
+        float m12 = matrix[7];
+        float m20 = matrix[2];
+        float m21 = matrix[5];
+        float m22 = matrix[8];
+        // These three cofactors form the first column of the adjugate. They also expand the
+        // determinant along the first column.
+        float cofactor0 = m11 * m22 - m12 * m21;
+        float cofactor1 = m12 * m20 - m10 * m22;
+        float cofactor2 = m10 * m21 - m11 * m20;
+        // A singular matrix gives a determinant of 0. The divisions below are not guarded, so the
+        // result then holds infinities or NaN. Example: diag(2, 4, 8) has determinant 64 and
+        // inverts to diag(0.5, 0.25, 0.125).
+        float determinant = m02 * cofactor2 + (m01 * cofactor1 + m00 * cofactor0);
+        float[] result = new float[matrix.length];
+        result[0] = cofactor0 / determinant;
+        result[1] = cofactor1 / determinant;
+        result[2] = cofactor2 / determinant;
+        result[3] = (m02 * m21 - m01 * m22) / determinant;
+        result[4] = (m22 * m00 - m02 * m20) / determinant;
+        result[5] = (m20 * m01 - m21 * m00) / determinant;
+        result[6] = (m01 * m12 - m02 * m11) / determinant;
+        result[7] = (m02 * m10 - m12 * m00) / determinant;
+        result[8] = (m00 * m11 - m01 * m10) / determinant;
+        return result;
+    }
+
+    /**
+     * Column-major product lhs * rhs. If either array is shorter than nine, the all-zero result is
+     * returned instead of throwing.
+     */
+    public static final float[] multiply3x3(float[] lhs, float[] rhs) {
+        float[] result = new float[9];
+        if (lhs.length < 9 || rhs.length < 9) {
+            return result;
+        }
+        float l0r0 = lhs[0] * rhs[0];
+        float l3 = lhs[3];
+        float r1 = rhs[1];
+        float l6 = lhs[6];
+        float r2 = rhs[2];
+        // Entry (0, 0) is lhs[0]*rhs[0] + lhs[3]*rhs[1] + lhs[6]*rhs[2]. With lhs the identity,
+        // every entry reduces to the matching rhs entry.
+        result[0] = l6 * r2 + (l3 * r1 + l0r0);
+        float l1 = lhs[1];
+        float r0 = rhs[0];
+        float l4 = lhs[4];
+        float l7 = lhs[7];
+        result[1] = l7 * r2 + (r1 * l4 + l1 * r0);
+        float l2r0 = lhs[2] * r0;
+        float l5 = lhs[5];
+        float partial = rhs[1] * l5 + l2r0;
+        float l8 = lhs[8];
+        result[2] = r2 * l8 + partial;
+        float l0 = lhs[0];
+        float l0r3 = rhs[3] * l0;
+        float r4 = rhs[4];
+        float r5 = rhs[5];
+        result[3] = l6 * r5 + (l3 * r4 + l0r3);
+        float l1b = lhs[1];
+        float r3 = rhs[3];
+        result[4] = l7 * r5 + (l4 * r4 + l1b * r3);
+        float l2 = lhs[2];
+        result[5] = r5 * l8 + (l5 * rhs[4] + r3 * l2);
+        float l0r6 = l0 * rhs[6];
+        float l3b = lhs[3];
+        float r7 = rhs[7];
+        float r8 = rhs[8];
+        result[6] = l6 * r8 + (l3b * r7 + l0r6);
+        float r6 = rhs[6];
+        result[7] = l7 * r8 + (lhs[4] * r7 + l1b * r6);
+        result[8] = l8 * r8 + (lhs[5] * rhs[7] + l2 * r6);
+        return result;
+    }
+
+    /**
+     * Multiplies the column-major matrix by vector, writes the product back into vector and
+     * returns that same array. If either input is too short, vector is returned untouched.
+     */
+    public static final float[] multiply3x3Float3(float[] matrix, float[] vector) {
+        if (matrix.length < 9 || vector.length < 3) {
+            return vector;
+        }
+        // All three components are read before any is written; writing vector[0] first would
+        // corrupt the later rows. Example: diag(2, 3, 4) times (1, 1, 1) gives (2, 3, 4).
+        float x = vector[0];
+        float y = vector[1];
+        float z = vector[2];
+        float firstX = matrix[0] * x;
+        float firstXY = matrix[3] * y + firstX;
+        vector[0] = matrix[6] * z + firstXY;
+        float secondX = matrix[1] * x;
+        float secondXY = matrix[4] * y + secondX;
+        vector[1] = matrix[7] * z + secondXY;
+        float thirdX = matrix[2] * x;
+        float thirdXY = matrix[5] * y + thirdX;
+        vector[2] = matrix[8] * z + thirdXY;
+        return vector;
+    }
+
+    /**
+     * Null in gives null out. Lowercasing uses Locale.ROOT so the result does not depend on the
+     * device locale. Under a Turkish default locale, for example, "I" would lowercase to a dotless
+     * i.
+     */
+    public static final String normalize(String value) {
+        if (value != null) {
+            String trimmed = kh3.Y(value).toString();
+            if (trimmed != null) {
+                Locale locale = Locale.ROOT;
+                String lower = trimmed.toLowerCase(locale);
+                return lower;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Builds an x31 from alternating names and values. The count must be even. An odd count or a
+     * null element is reported through i.f and returns null.
+     */
+    public static x31 headersOf(String... namesAndValues) {
+        try {
+            if (namesAndValues.length % 2 == 0) {
+                // Elements are cleaned into a copy, so the caller's array keeps its original
+                // strings.
+                String[] copy = (String[]) namesAndValues.clone();
+                int length = copy.length;
+                int index = 0;
+                for (int pos = 0; pos < length; pos++) {
+                    String item = copy[pos];
+                    if (item == null) {
+                        i.f("Headers cannot be null");
+                        return null;
+                    }
+                    copy[pos] = kh3.Y(item).toString();
+                }
+                // last is the highest even index the loop visits. With four elements the loop
+                // checks the pairs at 0 and 2. With none, last is negative and the loop is
+                // skipped.
+                int last = bo2.c(0, copy.length - 1, 2);
+                if (last >= 0) {
+                    while (true) {
+                        String name = copy[index];
+                        String value = copy[index + 1];
+                        // Each name is checked before its value, pair by pair, so the first bad
+                        // pair is the one reported.
+                        checkName(name);
+                        checkValue(value, name);
+                        if (index == last) {
+                            break;
+                        }
+                        index += 2;
+                    }
+                }
+                return new x31(copy);
+            }
+            i.f("Expected alternating header names and values");
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Reads a font-family resource. If the first tag carries an authority, a package and a query,
+     * the result is a by0 with an optional fallback query. Otherwise the nested font entries are
+     * collected into a zx0, or null is returned when there are none.
+     */
+    public static yx0 parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
+        int next;
+        // Event 2 is START_TAG and 1 is END_DOCUMENT. A document with no start tag throws.
+        do {
+            next = parser.next();
+        } while (next != 2 && next != 1);
+        if (next != 2) {
+            throw new XmlPullParserException("No start tag found");
+        }
+        parser.require(2, null, "font-family");
+        if (parser.getName().equals("font-family")) {
+            TypedArray attributes = resources.obtainAttributes(Xml.asAttributeSet(parser), du2.b);
+            String authority = attributes.getString(0);
+            String providerPackage = attributes.getString(5);
+            String query = attributes.getString(6);
+            String fallbackQuery = attributes.getString(2);
+            int certsId = attributes.getResourceId(1, 0);
+            // A missing strategy defaults to 1 and a missing timeout to 500.
+            int fetchStrategy = attributes.getInteger(3, 1);
+            int fetchTimeout = attributes.getInteger(4, 500);
+            String systemFontFamily = attributes.getString(7);
+            // The values are copied out and the TypedArray is recycled before the parser moves on.
+            attributes.recycle();
+            if (authority != null && providerPackage != null && query != null) {
+                // 3 is END_TAG. The provider form ignores child elements and skips each whole
+                // subtree up to the family's end tag.
+                while (parser.next() != 3) {
+                    skip(parser);
+                }
+                // certsId 0 means no certificates, and readCerts then returns an empty list.
+                List certificates = readCerts(resources, certsId);
+                sx0 fallback = fallbackQuery != null ? new sx0(authority, providerPackage, fallbackQuery, certificates) : null;
+                return new by0(new sx0(authority, providerPackage, query, certificates), fallback, fetchStrategy,
+                        fetchTimeout, systemFontFamily);
+            }
+            ArrayList fonts = new ArrayList<>();
+            while (parser.next() != 3) {
+                // Only start tags are inspected; other events in between are passed over.
+                if (parser.getEventType() != 2) {
+                    continue;
+                }
+                if (parser.getName().equals("font")) {
+                    TypedArray fontAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), du2.c);
+                    // Each font value has two possible indices. The first is used when present and
+                    // the second otherwise: 8 or 1 for weight, 6 or 2 for italic, 9 or 3 for the
+                    // ttc index, 7 or 4 for variation settings, 5 or 0 for the font.
+                    int weightAttr = 8;
+                    if (!fontAttributes.hasValue(8)) {
+                        weightAttr = 1;
+                    }
+                    // Weight defaults to 400 and the ttc index to 0. italic holds only when the
+                    // value read is exactly 1.
+                    int weight = fontAttributes.getInt(weightAttr, 400);
+                    boolean italic = 1 == fontAttributes.getInt(fontAttributes.hasValue(6) ? 6 : 2, 0);
+                    int ttcIndexAttr = 9;
+                    if (!fontAttributes.hasValue(9)) {
+                        ttcIndexAttr = 3;
+                    }
+                    String variationSettings = fontAttributes.getString(fontAttributes.hasValue(7) ? 7 : 4);
+                    int ttcIndex = fontAttributes.getInt(ttcIndexAttr, 0);
+                    int fontAttr;
+                    if (fontAttributes.hasValue(5)) {
+                        fontAttr = 5;
+                    } else {
+                        fontAttr = 0;
+                    }
+                    // The same index yields both a resource id and a string, so a font can be
+                    // given either way.
+                    int fontResourceId = fontAttributes.getResourceId(fontAttr, 0);
+                    String fileName = fontAttributes.getString(fontAttr);
+                    fontAttributes.recycle();
+                    // Any children of a font element are skipped up to its end tag.
+                    while (parser.next() != 3) {
+                        skip(parser);
+                    }
+                    fonts.add(new ay0(weight, ttcIndex, fontResourceId, fileName, variationSettings, italic));
+                    continue;
+                }
+                // Elements other than font are skipped whole, nested tags included.
+                skip(parser);
+            }
+            if (fonts.isEmpty()) {
+                return null;
+            }
+            return new zx0((ay0[]) fonts.toArray(new ay0[0]));
+        }
+        skip(parser);
+        return null;
+    }
+
+    /**
+     * Reads certificate sets from an array resource. Each set is a list of byte arrays decoded
+     * from Base64 with default flags. The immutable empty list is returned when certsId is 0 or
+     * the array is empty.
+     */
+    public static List readCerts(Resources resources, int certsId) {
+        if (certsId == 0) {
+            return Collections.EMPTY_LIST;
+        }
+        TypedArray array = resources.obtainTypedArray(certsId);
+        ArrayList result;
+        try {
+            if (array.length() == 0) {
+                return Collections.EMPTY_LIST;
+            }
+            result = new ArrayList<>();
+            // Type 1 is TypedValue.TYPE_REFERENCE. In that case the array lists other string
+            // arrays, each becomes one set, and entries with resource id 0 are skipped. Otherwise
+            // the array is itself a string array and forms the only set.
+            if (array.getType(0) == 1) {
+                for (int index = 0; index < array.length(); index++) {
+                    int resourceId = array.getResourceId(index, 0);
+                    if (resourceId != 0) {
+                        String[] stringArray = resources.getStringArray(resourceId);
+                        ArrayList decoded = new ArrayList<>();
+                        for (String item : stringArray) {
+                            // Base64.decode throws IllegalArgumentException on bad input. The
+                            // finally below still recycles the array.
+                            decoded.add(Base64.decode(item, 0));
+                        }
+                        result.add(decoded);
+                    }
+                }
+            } else {
+                String[] stringArray = resources.getStringArray(certsId);
+                ArrayList decoded = new ArrayList<>();
+                for (String item : stringArray) {
+                    decoded.add(Base64.decode(item, 0));
+                }
+                result.add(decoded);
+            }
+        } finally {
+            // Runs on the early empty return as well.
+            array.recycle();
+        }
+        return result;
+    }
+
+    /**
+     * The transition is created once for this slot and kept; a(0, composer) runs on every
+     * composition.
+     */
+    public static final p91 rememberInfiniteTransition(String label, r80 composer, int changed) {
+        Object cached = composer.P();
+        if (cached == j80.a) {
+            cached = new p91();
+            composer.m0(cached);
+        }
+        p91 transition = (p91) cached;
+        transition.a(0, composer);
+        return transition;
+    }
+
+    /**
+     * Expects the parser on a start tag and consumes everything through its matching end tag,
+     * whatever is nested inside. Start tags (2) raise depth and end tags (3) lower it; other
+     * events leave it unchanged.
+     */
+    public static void skip(XmlPullParser parser) throws IOException, XmlPullParserException {
+        int depth = 1;
+        while (depth > 0) {
+            int next = parser.next();
+            if (next != 2) {
+                if (next != 3) {
+                    continue;
+                }
+                depth--;
+                continue;
+            }
+            depth++;
+        }
+    }
+
+    /**
+     * dirty holds three bits per parameter after bit 0. A slot reads 4 when composer.f returns
+     * true for its argument, 2 when it returns false, and 6 for a defaulted one. modifier is slot
+     * 1 (bits 1 to 3) and alignment is slot 2 (bits 4 to 6).
+     */
+    public static final void contentBox(f72 modifier, k5 alignment, d70 content, r80 composer, int changed, int defaults) {
+        composer.d0(380139498);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        f72 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            dirty = changed | (composer.f(modifier) ? 4 : 2);
+        }
+        int alignmentDefault = defaults & 2;
+        k5 actualAlignment;
+        if (alignmentDefault != 0) {
+            // 0x30 sets both bits of the alignment slot when alignment is defaulted.
+            dirty |= 0x30;
+            actualAlignment = alignment;
+        } else if ((changed & 0x30) == 0) {
+            actualAlignment = alignment;
+            dirty |= composer.f(alignment) ? 32 : 16;
+        } else {
+            actualAlignment = alignment;
+        }
+        // 0x180 fills the content slot (bits 7 to 9) without comparing content.
+        int dirtyAll = dirty | 0x180;
+        // 0x493 keeps bit 0 plus the low bit of slots 1 to 4. The second argument is false only
+        // when those bits read 0x492 (1170), that is, every slot at its 2 value.
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            // Defaults are substituted only on this path, so the else branch keeps the passed
+            // values.
+            if (modifierDefault != 0) {
+                actualModifier = c72.a;
+            }
+            if (alignmentDefault != 0) {
+                actualAlignment = sy2.L;
+            }
+            l32 measurePolicy = eq.d(actualAlignment, false);
+            boolean policyChanged = composer.f(measurePolicy);
+            Object cached = composer.P();
+            // The cached t3 is rebuilt when the measure policy changes or the slot is still empty.
+            if (policyChanged || cached == j80.a) {
+                cached = new t3(measurePolicy, 1, content);
+                composer.m0(cached);
+            }
+            q2.g(actualModifier, (f01) cached, composer, dirtyAll & 0xe, 0);
+        } else {
+            composer.V();
+        }
+        kw2 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            // The scope object receives the original changed and defaults, not dirty, together
+            // with the arguments after default substitution.
+            recomposeScope.d = new kq(changed, defaults, 0, actualModifier, actualAlignment, content);
+        }
+    }
+
+    public static final void resultPanel(m20 result, String previousCode, f72 modifier, r80 composer, int changed) {
+        composer.d0(1624442191);
+        // result takes bits 1 to 3 and previousCode bits 4 to 6. modifier's slot comes only from
+        // the caller's changed.
+        int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.f(previousCode) ? 32 : 16);
+        // 0x93 keeps bit 0 and the low bits of the first three slots. 146 (0x92) is the value with
+        // all three at 2.
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            mj3.a(kc3.d(modifier, 1.0F), m13.a(24.0F), ((a50) composer.j(c50.a)).I, 0L, 0.0F, 0.0F, null,
+                    b32.G(2042465044, new a10(result, previousCode), composer), composer, 12582912, 120);
+        } else {
+            composer.V();
+        }
+        kw2 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ec(result, previousCode, modifier, changed, 1);
+        }
+    }
+
+    public static final void selectTeamFirstMessage(int changed, r80 composer) {
+        composer.d0(-1343869446);
+        // Only the caller's changed bits decide here. The second argument is false when the low
+        // two bits read 2.
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            f72 boxModifier = uc1.Q(kc3.c, 32.0F);
+            l32 boxPolicy = eq.d(sy2.P, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kl2 localMap = composer.l();
+            f72 materialized = vz3.E(composer, boxModifier);
+            f90 factory = f80.b;
+            // Each f0 is closed by a later p(true). Between them, k(factory) runs when composer.S
+            // is set and p0 otherwise. The co2 calls then apply the policy, locals, key hash, the
+            // f80.h hook and the modifier, in that order. Keep this order and pairing in every
+            // copy of this sequence in the file.
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            co2.v(composer, f80.f, boxPolicy);
+            co2.v(composer, f80.e, localMap);
+            co2.l(composer, compositeKeyHash, f80.g);
+            co2.s(composer, f80.h);
+            co2.v(composer, f80.d, materialized);
+            dt3 textStyle = ((n04) composer.j(p04.a)).j;
+            hs3.b("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043a\u043e\u043c\u0430\u043d\u0434\u0443 \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u00ab\u041a\u043e\u043c\u0430\u043d\u0434\u0430\u00bb",
+                    null, ((a50) composer.j(c50.a)).s, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0, 0, textStyle,
+                    composer, 6, 0, 130042);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        kw2 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new vh(changed, 4);
+        }
+    }
+
+    /**
+     * Without a team, only the prompt is shown. With a team, the tags and checks flows, the result
+     * state, the history and the scan-event holder are rebuilt whenever the teamId slot reads 4.
+     * Switching team therefore starts from an empty result and history.
+     */
+    public static final void verifyScreen(Integer teamId, pz0 onBack, f72 modifier, r80 composer, int changed) {
+        composer.d0(-779049080);
+        int dirty = changed | (composer.f(teamId) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object cachedContainer = composer.P();
+            a84 empty = j80.a;
+            if (cachedContainer == empty) {
+                Context applicationContext = context.getApplicationContext();
+                // The application must be a Kolco24App, otherwise the cast throws. The container
+                // is fetched once and kept for this slot.
+                cachedContainer = ((Kolco24App) applicationContext).a();
+                composer.m0(cachedContainer);
+            }
+            jh container = (jh) cachedContainer;
+            // Null when the context is not a MainActivity; the effect below receives it either
+            // way.
+            MainActivity activity = context instanceof MainActivity ? (MainActivity) context : null;
+            f72 fillModifier = modifier.f(kc3.c);
+            ug3 localColors = c50.a;
+            f72 backgroundModifier = c8.l(fillModifier, ((a50) composer.j(localColors)).p, vc1.p);
+            Object cachedHandler = composer.P();
+            if (cachedHandler == empty) {
+                cachedHandler = s4.c;
+                composer.m0(cachedHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
+            f72 pointerModifier = gk3.a(backgroundModifier, u14.a, handler);
+            l50 columnPolicy = k50.a(vz3.c, sy2.X, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kl2 localMap = composer.l();
+            f72 materialized = vz3.E(composer, pointerModifier);
+            f90 factory = f80.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            co2.v(composer, f80.f, columnPolicy);
+            co2.v(composer, f80.e, localMap);
+            co2.l(composer, compositeKeyHash, f80.g);
+            co2.s(composer, f80.h);
+            co2.v(composer, f80.d, materialized);
+            // The b0 and p(false) calls below pair up on every path. The null branch closes its
+            // own group and this one. The other branch closes this one at the end.
+            composer.b0(-829531208);
+            fg.b(sz1.g, null, b32.G(1399128824, new u00(0, onBack), composer), null, 0.0F, null,
+                    fo2.s(((a50) composer.j(localColors)).p, composer), composer, 390, 186);
+            if (teamId == null) {
+                composer.b0(-829173035);
+                selectTeamFirstMessage(6, composer);
+                composer.p(false);
+                composer.p(false);
+            } else {
+                composer.b0(-835150300);
+                composer.p(false);
+                // 4 in the teamId slot forces the cached flows and state below to be rebuilt.
+                int teamDirty = dirty & 0xe;
+                Object cachedTagsFlow = composer.P();
+                if (teamDirty == 4 || cachedTagsFlow == empty) {
+                    nn1 dao = container.g();
+                    int id = teamId;
+                    // Built for this team id against the "tags" table name.
+                    cachedTagsFlow = ri.n(dao.c.a, new String[]{"tags"}, new r10(id, 15));
+                    composer.m0(cachedTagsFlow);
+                }
+                jg3 tagsState = co2.c((av0) cachedTagsFlow, null, null, composer, 48, 2);
+                Object cachedChecksFlow = composer.P();
+                if (teamDirty == 4 || cachedChecksFlow == empty) {
+                    cachedChecksFlow = container.g().a(teamId);
+                    composer.m0(cachedChecksFlow);
+                }
+                jg3 checksState = co2.c((av0) cachedChecksFlow, null, null, composer, 48, 2);
+                // loaded is true only after both flows have produced a non-null list. Until then,
+                // both lists fall back to cp0.J.
+                boolean loaded = (List) tagsState.getValue() != null && (List) checksState.getValue() != null;
+                List tags = (List) tagsState.getValue();
+                List checks = cp0.J;
+                if (tags == null) {
+                    tags = checks;
+                }
+                List loadedChecks = (List) checksState.getValue();
+                if (loadedChecks != null) {
+                    checks = loadedChecks;
+                }
+                boolean checksChanged = composer.f(checks);
+                Object cachedChecksById = composer.P();
+                if (checksChanged || cachedChecksById == empty) {
+                    // Capacity is at least 16. With duplicate ids the last check wins, while the
+                    // entry keeps the position of the first one.
+                    int expectedSize = sz1.u(p40.v0(checks, 10));
+                    int capacity = expectedSize < 16 ? 16 : expectedSize;
+                    LinkedHashMap byId = new LinkedHashMap<>(capacity);
+                    cachedChecksById = byId;
+                    Iterator iterator = checks.iterator();
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        byId.put(((z10) item).a, item);
+                    }
+                    composer.m0(cachedChecksById);
+                }
+                Map checksById = (Map) cachedChecksById;
+                boolean tagsChanged = composer.f(tags);
+                Object cachedTagsByKey = composer.P();
+                if (tagsChanged || cachedTagsByKey == empty) {
+                    cachedTagsByKey = d94.z(new f10(tags));
+                    composer.m0(cachedTagsByKey);
+                }
+                Map tagsByKey = (Map) cachedTagsByKey;
+                Object cachedResult = composer.P();
+                if (teamDirty == 4 || cachedResult == empty) {
+                    cachedResult = co2.n(null);
+                    composer.m0(cachedResult);
+                }
+                t92 resultState = (t92) cachedResult;
+                Object cachedHistory = composer.P();
+                if (teamDirty == 4 || cachedHistory == empty) {
+                    cachedHistory = new me3();
+                    composer.m0(cachedHistory);
+                }
+                me3 history = (me3) cachedHistory;
+                Object cachedEvents = composer.P();
+                if (teamDirty == 4 || cachedEvents == empty) {
+                    cachedEvents = new ja2();
+                    composer.m0(cachedEvents);
+                }
+                ha2 scanEvents = (ha2) cachedEvents;
+                Object cachedScope = composer.P();
+                // The coroutine scope is created once for this slot and is not recreated on a team
+                // change.
+                if (cachedScope == empty) {
+                    cachedScope = ez1.G(composer);
+                    composer.m0(cachedScope);
+                }
+                qd0 coroutineScope = (qd0) cachedScope;
+                t92 loadedState = co2.t(loaded, composer);
+                t92 tagsRef = co2.t(tags, composer);
+                t92 checksByIdRef = co2.t(checksById, composer);
+                t92 tagsByKeyRef = co2.t(tagsByKey, composer);
+                // A change in any of these rebuilds x00, so the references it captures stay
+                // current.
+                boolean effectChanged = composer.h(activity) | composer.h(coroutineScope) | composer.h(scanEvents)
+                        | composer.f(loadedState) | composer.h(container) | composer.f(tagsRef)
+                        | composer.f(checksByIdRef) | composer.f(tagsByKeyRef) | composer.f(resultState)
+                        | composer.f(history);
+                Object cachedEffect = composer.P();
+                if (effectChanged || cachedEffect == empty) {
+                    cachedEffect = new x00(activity, coroutineScope, scanEvents, loadedState, container, history,
+                            tagsRef, checksByIdRef, tagsByKeyRef, resultState);
+                    composer.m0(cachedEffect);
+                }
+                ez1.f(teamId, (rz0) cachedEffect, composer);
+                c72 base = c72.a;
+                po2.c(composer, kc3.e(base, 16.0F));
+                m20 current = (m20) resultState.getValue();
+                m20 previous = (m20) o40.K0(history, 1);
+                // 384 fills the modifier slot (bits 7 to 9) without comparing it.
+                resultPanel(current, previous != null ? previous.a() : null, uc1.S(base, 16.0F, 0.0F, 2), composer,
+                        384);
+                // The recent-checks section is added only when history has entries.
+                if (!history.isEmpty()) {
+                    composer.b0(-825059676);
+                    po2.c(composer, kc3.e(base, 24.0F));
+                    dt3 headerStyle = ((n04) composer.j(p04.a)).i;
+                    long headerColor = ((a50) composer.j(c50.a)).s;
+                    hs3.b("\u041d\u0435\u0434\u0430\u0432\u043d\u0438\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438",
+                            uc1.S(base, 16.0F, 0.0F, 2), headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            headerStyle, composer, 54, 0, 131064);
+                    po2.c(composer, kc3.e(base, 8.0F));
+                    f72 listModifier = uc1.S(kc3.d(base, 1.0F), 16.0F, 0.0F, 2);
+                    zh spacing = new zh(6.0F, true, new vh(0));
+                    boolean historyChanged = composer.f(history);
+                    Object cachedItems = composer.P();
+                    if (historyChanged || cachedItems == empty) {
+                        cachedItems = new y00(history, 0);
+                        composer.m0(cachedItems);
+                    }
+                    sp.e(listModifier, null, null, spacing, null, null, false, null, (rz0) cachedItems, composer,
+                            24582, 494);
+                } else {
+                    composer.b0(-835150300);
+                }
+                composer.p(false);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        kw2 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new z00(teamId, onBack, modifier, changed, 0);
+        }
+    }
+
+    public static final void tapChipPrompt(int changed, r80 composer) {
+        composer.d0(1609582714);
+        // The second argument is false only when changed is exactly 0.
+        if (composer.S(changed & 1, changed != 0)) {
+            // The pulse runs between 0.4 and 1.0, and its current value is passed to sz1.e below.
+            n91 pulse = animateFloat(rememberInfiniteTransition("verify-pulse", composer, 0), 0.4F, 1.0F,
+                    vz3.z(vz3.Q(900, 6, null), 4), "verify-pulse-alpha", composer, 29112, 0);
+            c72 base = c72.a;
+            f72 columnModifier = uc1.S(kc3.d(base, 1.0F), 0.0F, 40.0F, 1);
+            zn centerHorizontally = sy2.Y;
+            l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kl2 localMap = composer.l();
+            f72 materialized = vz3.E(composer, columnModifier);
+            f90 factory = f80.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            cd setMeasurePolicy = f80.f;
+            co2.v(composer, setMeasurePolicy, columnPolicy);
+            cd setLocals = f80.e;
+            co2.v(composer, setLocals, localMap);
+            Integer keyHash = compositeKeyHash;
+            cd setKeyHash = f80.g;
+            co2.l(composer, keyHash, setKeyHash);
+            g7 nodeHook = f80.h;
+            co2.s(composer, nodeHook);
+            cd setModifier = f80.d;
+            co2.v(composer, setModifier, materialized);
+            f72 fadedModifier = sz1.e(kc3.h(base, 64.0F), ((Number) pulse.L.getValue()).floatValue());
+            long accent = x40.y;
+            f72 circleModifier = c8.l(fadedModifier, v40.b(0.15F, accent), m13.a);
+            l32 boxPolicy = eq.d(sy2.P, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            kl2 boxLocals = composer.l();
+            f72 boxMaterialized = vz3.E(composer, circleModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            co2.v(composer, setMeasurePolicy, boxPolicy);
+            co2.v(composer, setLocals, boxLocals);
+            // Replaces the separate co2.l and co2.s calls of the outer node, using the same
+            // arguments.
+            qt.u(boxKeyHash, composer, setKeyHash, composer, nodeHook);
+            co2.v(composer, setModifier, boxMaterialized);
+            y61.a(vz3.u(), null, kc3.h(base, 32.0F), accent, composer, 3504, 0);
+            composer.p(true);
+            po2.c(composer, kc3.e(base, 12.0F));
+            dt3 textStyle = ((n04) composer.j(p04.a)).h;
+            hs3.b("\u041f\u0440\u0438\u043b\u043e\u0436\u0438\u0442\u0435 \u0447\u0438\u043f \u041a\u041f", null,
+                    ((a50) composer.j(c50.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6,
+                    0, 131066);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        kw2 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new vh(changed, 3);
+        }
+    }
+
+    public static final void statusBlock(long color, z71 icon, String title, String code, String referenceCode,
+            String details, r80 composer, int changed) {
+        composer.d0(690243206);
+        // Slots after bit 0: color bits 1 to 3, icon 4 to 6, title 7 to 9, code 10 to 12,
+        // referenceCode 13 to 15, details 16 to 18. color, title and details are compared only
+        // when the caller left their slot at 0; icon, code and referenceCode are always compared.
+        int dirtyFirst = ((changed & 6) == 0 ? (composer.e(color) ? 4 : 2) | changed : changed)
+                | (composer.f(icon) ? 32 : 16);
+        int dirtyMiddle = ((changed & 0x180) == 0 ? dirtyFirst | (composer.f(title) ? 256 : 128) : dirtyFirst)
+                | (composer.f(code) ? 2048 : 1024) | (composer.f(referenceCode) ? 16384 : 8192);
+        int dirty = (0x30000 & changed) == 0 ? dirtyMiddle | (composer.f(details) ? 131072 : 65536) : dirtyMiddle;
+        // 0x12493 is bit 0 plus the low bit of all six slots. 74898 (0x12492) is the value with
+        // every slot at 2.
+        if (composer.S(dirty & 1, (dirty & 0x12493) != 74898)) {
+            c72 base = c72.a;
+            f72 columnModifier = uc1.Q(kc3.d(base, 1.0F), 24.0F);
+            zn centerHorizontally = sy2.Y;
+            l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kl2 localMap = composer.l();
+            f72 materialized = vz3.E(composer, columnModifier);
+            f90 factory = f80.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            cd setMeasurePolicy = f80.f;
+            co2.v(composer, setMeasurePolicy, columnPolicy);
+            cd setLocals = f80.e;
+            co2.v(composer, setLocals, localMap);
+            Integer keyHash = compositeKeyHash;
+            cd setKeyHash = f80.g;
+            co2.l(composer, keyHash, setKeyHash);
+            g7 nodeHook = f80.h;
+            co2.s(composer, nodeHook);
+            cd setModifier = f80.d;
+            co2.v(composer, setModifier, materialized);
+            f72 circleModifier = c8.l(kc3.h(base, 56.0F), v40.b(0.15F, color), m13.a);
+            l32 boxPolicy = eq.d(sy2.P, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            kl2 boxLocals = composer.l();
+            f72 boxMaterialized = vz3.E(composer, circleModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            co2.v(composer, setMeasurePolicy, boxPolicy);
+            co2.v(composer, setLocals, boxLocals);
+            qt.u(boxKeyHash, composer, setKeyHash, composer, nodeHook);
+            co2.v(composer, setModifier, boxMaterialized);
+            // The icon slot shifts down by 3 into the first argument's slot, and color shifts up
+            // by 9 from bits 1 to 3 into bits 10 to 12. Both then sit at the positions of their
+            // arguments to y61.a. 0x1b0 fills the two slots in between without comparing them.
+            y61.a(icon, null, kc3.h(base, 28.0F), color, composer, dirty >> 3 & 0xe | 0x1b0 | dirty << 9 & 0x1c00, 0);
+            composer.p(true);
+            po2.c(composer, kc3.e(base, 12.0F));
+            ug3 localTypography = p04.a;
+            dt3 titleStyle = ((n04) composer.j(localTypography)).h;
+            ug3 localColors = c50.a;
+            // The title slot moves from bits 7 to 9 down to bits 1 to 3.
+            hs3.b(title, null, ((a50) composer.j(localColors)).q, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0, 0,
+                    titleStyle, composer, dirty >> 6 & 0xe, 0, 130042);
+            po2.c(composer, kc3.e(base, 8.0F));
+            long codeSize = hl2.m(18);
+            // Shifting by 9 puts code in bits 1 to 3 and referenceCode in bits 4 to 6, matching
+            // highlightedCode's first two parameters. 0x180 then fills the fontSize slot.
+            int codeDirty = dirty >> 9;
+            highlightedCode(code, referenceCode, codeSize, null, composer, codeDirty & 0xe | 0x180 | codeDirty & 0x70);
+            if (details != null) {
+                composer.b0(-1469085724);
+                dt3 detailsStyle = ((n04) composer.j(localTypography)).l;
+                // The details slot moves from bits 16 to 18 down to bits 1 to 3.
+                hs3.b(details, null, ((a50) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        detailsStyle, composer, dirty >> 15 & 0xe, 0, 131066);
+            } else {
+                composer.b0(-1487504622);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        kw2 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new w00(color, icon, title, code, referenceCode, details, changed);
+        }
+    }
+
+    /**
+     * A null value is stored as c8.i_2, so the holder never receives null.
+     */
+    public static final mg3 holderOf(Object value) {
+        return new mg3(value == null ? c8.i_2 : value);
+    }
+
+    /**
+     * Shows a check bound to a point: stripe color, number, points, status row, highlighted code,
+     * count of other chips, and footer.
+     */
+    public static final void boundCheckpointCard(k20 check, String referenceCode, r80 composer, int changed) {
+        composer.d0(1832906057);
+        int dirty = changed | (composer.f(check) ? 4 : 2) | (composer.f(referenceCode) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            p10 pointColor = check.d;
+            // Without a point color, the stripe falls back to v40.h.
+            long stripeColor = pointColor != null ? db1.A(pointColor) : v40.h;
+            ao centerVertically = sy2.V;
+            f72 rowModifier = ue2.G();
+            t13 rowPolicy = r13.a(vz3.a, centerVertically, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kl2 localMap = composer.l();
+            f72 materialized = vz3.E(composer, rowModifier);
+            f90 factory = f80.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            cd setMeasurePolicy = f80.f;
+            co2.v(composer, setMeasurePolicy, rowPolicy);
+            cd setLocals = f80.e;
+            co2.v(composer, setLocals, localMap);
+            Integer keyHash = compositeKeyHash;
+            cd setKeyHash = f80.g;
+            co2.l(composer, keyHash, setKeyHash);
+            g7 nodeHook = f80.h;
+            co2.s(composer, nodeHook);
+            cd setModifier = f80.d;
+            co2.v(composer, setModifier, materialized);
+            c72 base = c72.a;
+            eq.a(c8.l(kc3.b(kc3.l(base, 8.0F), 1.0F), stripeColor, vc1.p), composer, 0);
+            f72 columnModifier = uc1.Q(new fk1(1.0F, true), 24.0F);
+            zn centerHorizontally = sy2.Y;
+            l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.T);
+            kl2 columnLocals = composer.l();
+            f72 columnMaterialized = vz3.E(composer, columnModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            co2.v(composer, setMeasurePolicy, columnPolicy);
+            co2.v(composer, setLocals, columnLocals);
+            qt.u(columnKeyHash, composer, setKeyHash, composer, nodeHook);
+            co2.v(composer, setModifier, columnMaterialized);
+            dt3 labelStyle = vz3.w(composer).m;
+            hs3.b("\u041a\u041f", null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                    composer, 6, 0, 131066);
+            String number = kh3.N(2, String.valueOf(check.b));
+            nx0 monospace = wz3.a;
+            ky0 bold = ky0.Q;
+            long numberSize = hl2.m(96);
+            hs3.b(number, null, vz3.o(composer).q, numberSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 14180352, 0, 261930);
+            Number points = check.c;
+            String pointsText;
+            // With no points, a fixed placeholder string is shown instead. Otherwise go2.i picks
+            // the text after the number from the value and the three given strings.
+            if (points != null) {
+                int value = points.intValue();
+                pointsText = value + " " + go2.i(value, "\u0431\u0430\u043b\u043b", "\u0431\u0430\u043b\u043b\u0430",
+                        "\u0431\u0430\u043b\u043b\u043e\u0432");
+            } else {
+                pointsText = "\u2014";
+            }
+            dt3 pointsStyle = vz3.w(composer).h;
+            hs3.b(pointsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle,
+                    composer, 0, 0, 131066);
+            po2.c(composer, kc3.e(base, 12.0F));
+            t13 statusPolicy = r13.a(new zh(6.0F, true, new vh(0)), centerVertically, composer, 54);
+            int statusKeyHash = Long.hashCode(composer.T);
+            kl2 statusLocals = composer.l();
+            f72 statusMaterialized = vz3.E(composer, base);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            co2.v(composer, setMeasurePolicy, statusPolicy);
+            co2.v(composer, setLocals, statusLocals);
+            qt.u(statusKeyHash, composer, setKeyHash, composer, nodeHook);
+            co2.v(composer, setModifier, statusMaterialized);
+            z71 icon = af0.U();
+            long successColor = x40.i_2;
+            y61.a(icon, null, kc3.h(base, 20.0F), successColor, composer, 3504, 0);
+            hs3.b("\u041f\u0440\u0438\u0432\u044f\u0437\u0430\u043d \u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u043e",
+                    null, successColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, vz3.w(composer).h, composer,
+                    1573254, 0, 131002);
+            composer.p(true);
+            po2.c(composer, kc3.e(base, 12.0F));
+            // referenceCode keeps its slot (bits 4 to 6). The code slot is 0, so highlightedCode
+            // compares check.a itself; 0x180 fills the fontSize slot.
+            highlightedCode(check.a, referenceCode, hl2.m(18), null, composer, dirty & 0x70 | 0x180);
+            // One less than check.g, floored at 0. A g of 3 shows 2; a g of 0 or 1 shows no line.
+            int otherChips = check.g - 1;
+            if (otherChips < 0) {
+                otherChips = 0;
+            }
+            if (otherChips > 0) {
+                composer.b0(-768502077);
+                String otherChipsText = "\u041d\u0430 \u044d\u0442\u043e\u043c \u041a\u041f \u0435\u0449\u0451 " + otherChips
+                        + " \u0447\u0438\u043f(\u043e\u0432)";
+                dt3 noteStyle = vz3.w(composer).l;
+                hs3.b(otherChipsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        noteStyle, composer, 0, 0, 131066);
+            } else {
+                composer.b0(-785240961);
+            }
+            composer.p(false);
+            String footer = check.e + " \u00b7 " + check.f;
+            dt3 footerStyle = vz3.w(composer).l;
+            hs3.b(footer, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle,
+                    composer, 0, 0, 131066);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        kw2 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new t3(check, referenceCode, changed, 3);
+        }
+    }
+
+    public static final void cameraPermissionRequired(pz0 onClose, r80 composer, int changed) {
+        composer.d0(485788623);
+        int dirty = changed | (composer.h(onClose) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            f72 columnModifier = uc1.Q(kc3.c, 32.0F);
+            l50 columnPolicy = k50.a(vz3.d_2, sy2.Y, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kl2 localMap = composer.l();
+            f72 materialized = vz3.E(composer, columnModifier);
+            f90 factory = f80.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            co2.v(composer, f80.f, columnPolicy);
+            co2.v(composer, f80.e, localMap);
+            co2.l(composer, compositeKeyHash, f80.g);
+            co2.s(composer, f80.h);
+            co2.v(composer, f80.d, materialized);
+            ug3 localTypography = p04.a;
+            dt3 titleStyle = ((n04) composer.j(localTypography)).h;
+            long white = v40.e;
+            hs3.b("\u041d\u0443\u0436\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435",
+                    null, white, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
+                    130042);
+            dt3 bodyStyle = ((n04) composer.j(localTypography)).k;
+            c72 base = c72.a;
+            hs3.b("\u0427\u0442\u043e\u0431\u044b \u0441\u0444\u043e\u0442\u043e\u0433\u0440\u0430\u0444\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u041a\u041f, \u0440\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f.",
+                    uc1.U(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), white, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0,
+                    0, bodyStyle, composer, 438, 0, 130040);
+            // dirty & 0xe passes onClose's slot through as the slot of the first argument.
+            b32.a(onClose, uc1.U(base, 0.0F, 24.0F, 0.0F, 0.0F, 13), false, null, null, null, null, null, vc1.m,
+                    composer, dirty & 0xe | 0x30000030, 508);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        kw2 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new u00(changed, 5, onClose);
+        }
+    }
+
+    public static final void checkpointPhotoScreen(String label, int checkpointNumber, x33 captureConfig,
+            pz0 onPhotoTaken, pz0 onSecondaryAction, f01 onSubmit, pz0 onClose, f72 modifier, r80 composer,
+            int changed) {
+        composer.d0(-1182044107);
+        // Slots after bit 0: label, checkpointNumber, captureConfig, onPhotoTaken,
+        // onSecondaryAction, onSubmit, onClose, three bits each. 0x492493 keeps bit 0 and the low
+        // bit of all seven. 4793490 (0x492492) is the value with every slot at 2.
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.d(checkpointNumber) ? 32 : 16)
+                | (composer.h(captureConfig) ? 256 : 128) | (composer.h(onPhotoTaken) ? 2048 : 1024)
+                | (composer.h(onSecondaryAction) ? 16384 : 8192) | (composer.h(onSubmit) ? 131072 : 65536)
+                | (composer.h(onClose) ? 1048576 : 524288);
+        if (composer.S(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            wo1 lifecycleOwner = (wo1) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            File filesDir = context.getFilesDir();
+            Object cachedAppScope = composer.P();
+            a84 empty = j80.a;
+            if (cachedAppScope == empty) {
+                Context applicationContext = context.getApplicationContext();
+                // Taken once from the Kolco24App container's N field. The secondary action and the
+                // dialog content get this scope, while thumbnail removal and capture get
+                // coroutineScope.
+                cachedAppScope = ((Kolco24App) applicationContext).a().N;
+                composer.m0(cachedAppScope);
+            }
+            qd0 appScope = (qd0) cachedAppScope;
+            Object cachedScope = composer.P();
+            if (cachedScope == empty) {
+                cachedScope = ez1.G(composer);
+                composer.m0(cachedScope);
+            }
+            qd0 coroutineScope = (qd0) cachedScope;
+            t92 onCloseState = co2.t(onClose, composer);
+            t92 onSubmitState = co2.t(onSubmit, composer);
+            t92 onPhotoTakenState = co2.t(onPhotoTaken, composer);
+            Object[] photosInputs = new Object[0];
+            Object cachedSave = composer.P();
+            if (cachedSave == empty) {
+                cachedSave = new bm2(0);
+                composer.m0(cachedSave);
+            }
+            f01 save = (f01) cachedSave;
+            Object cachedRestore = composer.P();
+            if (cachedRestore == empty) {
+                cachedRestore = new fb1(28);
+                composer.m0(cachedRestore);
+            }
+            nl1 photosSaver = af0.h0(save, (rz0) cachedRestore);
+            Object cachedInit = composer.P();
+            if (cachedInit == empty) {
+                cachedInit = new n12(8);
+                composer.m0(cachedInit);
+            }
+            me3 photos = (me3) bo2.h(photosInputs, photosSaver, (pz0) cachedInit, composer, 384);
+            Object cachedResult = composer.P();
+            if (cachedResult == empty) {
+                cachedResult = co2.n(null);
+                composer.m0(cachedResult);
+            }
+            t92 resultState = (t92) cachedResult;
+            Object cachedFlash = composer.P();
+            if (cachedFlash == empty) {
+                cachedFlash = co2.n(Boolean.FALSE);
+                composer.m0(cachedFlash);
+            }
+            t92 flashEnabled = (t92) cachedFlash;
+            Object cachedDialog = composer.P();
+            if (cachedDialog == empty) {
+                cachedDialog = co2.n(Boolean.FALSE);
+                composer.m0(cachedDialog);
+            }
+            t92 dialogVisible = (t92) cachedDialog;
+            Object cachedProcessing = composer.P();
+            if (cachedProcessing == empty) {
+                cachedProcessing = co2.n(Boolean.FALSE);
+                composer.m0(cachedProcessing);
+            }
+            t92 processing = (t92) cachedProcessing;
+            Object cachedGranted = composer.P();
+            if (cachedGranted == empty) {
+                // 0 is PackageManager.PERMISSION_GRANTED. The check runs once, when the slot is
+                // first filled.
+                cachedGranted = co2.n(mr1.G(context, "android.permission.CAMERA") == 0);
+                composer.m0(cachedGranted);
+            }
+            t92 cameraGranted = (t92) cachedGranted;
+            Object[] askedInputs = new Object[0];
+            Object cachedAskedInit = composer.P();
+            if (cachedAskedInit == empty) {
+                cachedAskedInit = new n12(9);
+                composer.m0(cachedAskedInit);
+            }
+            t92 permissionAsked = (t92) bo2.g(askedInputs, (pz0) cachedAskedInit, composer, 48);
+            q2 contract = new q2(1, false);
+            boolean askedChanged = composer.f(permissionAsked);
+            Object cachedCallback = composer.P();
+            // The permission callback is rebuilt when permissionAsked changes, and it receives
+            // both cameraGranted and permissionAsked.
+            if (askedChanged || cachedCallback == empty) {
+                cachedCallback = new m4(cameraGranted, permissionAsked, 4);
+                composer.m0(cachedCallback);
+            }
+            zw1 launcher = ez1.Q(contract, (rz0) cachedCallback, composer);
+            boolean launcherChanged = composer.h(launcher);
+            Object cachedRequest = composer.P();
+            if (launcherChanged || cachedRequest == empty) {
+                cachedRequest = new t4(launcher, cameraGranted, null, 9);
+                composer.m0(cachedRequest);
+            }
+            f01 requestPermission = (f01) cachedRequest;
+            u14 unit = u14.a;
+            ez1.m(composer, requestPermission, unit);
+            Object cachedSelector = composer.P();
+            if (cachedSelector == empty) {
+                cachedSelector = new jv(3).b();
+                composer.m0(cachedSelector);
+            }
+            d71 cameraSelector = (d71) cachedSelector;
+            Object cachedCamera = composer.P();
+            if (cachedCamera == empty) {
+                cachedCamera = co2.n(null);
+                composer.m0(cachedCamera);
+            }
+            t92 cameraState = (t92) cachedCamera;
+            Object cachedProvider = composer.P();
+            if (cachedProvider == empty) {
+                cachedProvider = co2.n(null);
+                composer.m0(cachedProvider);
+            }
+            t92 providerState = (t92) cachedProvider;
+            Object[] lensInputs = new Object[0];
+            Object cachedLensInit = composer.P();
+            if (cachedLensInit == empty) {
+                cachedLensInit = new n12(10);
+                composer.m0(cachedLensInit);
+            }
+            t92 frontCamera = (t92) bo2.g(lensInputs, (pz0) cachedLensInit, composer, 48);
+            Object cachedCanSwitch = composer.P();
+            if (cachedCanSwitch == empty) {
+                cachedCanSwitch = co2.n(Boolean.FALSE);
+                composer.m0(cachedCanSwitch);
+            }
+            t92 canSwitchCamera = (t92) cachedCanSwitch;
+            Object cachedPreview = composer.P();
+            if (cachedPreview == empty) {
+                ir2 view = new ir2(context);
+                cachedPreview = view;
+                // The preview view is created once and reused, so its scale type is set only here.
+                view.setScaleType(gr2.FILL_CENTER);
+                composer.m0(cachedPreview);
+            }
+            ir2 previewView = (ir2) cachedPreview;
+            Object cachedRotation = composer.P();
+            if (cachedRotation == empty) {
+                j13 listener = new j13(context);
+                cachedRotation = listener;
+                listener.a = 0;
+                composer.m0(cachedRotation);
+            }
+            j13 rotationListener = (j13) cachedRotation;
+            Boolean granted = isGranted(cameraGranted);
+            Boolean useFront = (Boolean) frontCamera.getValue();
+            boolean bindChanged = composer.h(context) | composer.f(frontCamera) | composer.h(previewView)
+                    | composer.h(lifecycleOwner) | composer.h(cameraSelector);
+            Object cachedBind = composer.P();
+            if (bindChanged || cachedBind == empty) {
+                cachedBind = new ea2(context, lifecycleOwner, cameraSelector, cameraGranted, providerState,
+                        canSwitchCamera, frontCamera, previewView, cameraState, null);
+                composer.m0(cachedBind);
+            }
+            // The camera binding runs again when the granted flag, the lifecycle owner or the
+            // front/back choice changes.
+            ez1.o(granted, lifecycleOwner, useFront, (f01) cachedBind, composer);
+            Object cachedProviderDispose = composer.P();
+            if (cachedProviderDispose == empty) {
+                cachedProviderDispose = new k4(providerState, 14);
+                composer.m0(cachedProviderDispose);
+            }
+            ez1.f(unit, (rz0) cachedProviderDispose, composer);
+            boolean rotationChanged = composer.h(rotationListener);
+            Object cachedRotationDispose = composer.P();
+            if (rotationChanged || cachedRotationDispose == empty) {
+                cachedRotationDispose = new b0(26, rotationListener);
+                composer.m0(cachedRotationDispose);
+            }
+            ez1.f(unit, (rz0) cachedRotationDispose, composer);
+            nv camera = (nv) cameraState.getValue();
+            Boolean flash = (Boolean) flashEnabled.getValue();
+            Object cachedFlashEffect = composer.P();
+            if (cachedFlashEffect == empty) {
+                cachedFlashEffect = new t4(cameraState, flashEnabled, null);
+                composer.m0(cachedFlashEffect);
+            }
+            ez1.n(camera, flash, (f01) cachedFlashEffect, composer);
+            boolean backChanged = composer.f(photos) | composer.f(onCloseState);
+            Object cachedBack = composer.P();
+            if (backChanged || cachedBack == empty) {
+                // The back handler uses dm2 variant 1 and the close button uses variant 0. Both
+                // receive the same photos, processing, onCloseState and dialogVisible.
+                cachedBack = new dm2(photos, processing, onCloseState, dialogVisible, 1);
+                composer.m0(cachedBack);
+            }
+            ez1.d(0, 1, composer, (pz0) cachedBack, false);
+            tt0 fillMaxSize = kc3.c;
+            f72 backgroundModifier = c8.l(modifier.f(fillMaxSize), v40.b, vc1.p);
+            l32 boxPolicy = eq.d(sy2.L, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kl2 localMap = composer.l();
+            f72 materialized = vz3.E(composer, backgroundModifier);
+            f90 factory = f80.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            cd setMeasurePolicy = f80.f;
+            co2.v(composer, setMeasurePolicy, boxPolicy);
+            cd setLocals = f80.e;
+            co2.v(composer, setLocals, localMap);
+            Integer keyHash = compositeKeyHash;
+            cd setKeyHash = f80.g;
+            co2.l(composer, keyHash, setKeyHash);
+            g7 nodeHook = f80.h;
+            co2.s(composer, nodeHook);
+            cd setModifier = f80.d;
+            co2.v(composer, setModifier, materialized);
+            // The preview appears only with the permission. Without it, the explanation appears
+            // only after permissionAsked is set, so nothing fills this area before that.
+            if ((Boolean) cameraGranted.getValue()) {
+                composer.b0(1810594182);
+                boolean previewChanged = composer.h(previewView);
+                Object cachedFactory = composer.P();
+                if (previewChanged || cachedFactory == empty) {
+                    cachedFactory = new b0(27, previewView);
+                    composer.m0(cachedFactory);
+                }
+                mr1.b((rz0) cachedFactory, fillMaxSize, null, composer, 48);
+                composer.p(false);
+            } else {
+                if ((Boolean) permissionAsked.getValue()) {
+                    composer.b0(1810717314);
+                    cameraPermissionRequired((pz0) onCloseState.getValue(), composer, 0);
+                } else {
+                    composer.b0(1796451207);
+                }
+                composer.p(false);
+            }
+            c72 base = c72.a;
+            f72 topBarModifier = uc1.R(ww1.U(kc3.d(base, 1.0F)), 4.0F, 4.0F);
+            ao centerVertically = sy2.V;
+            t13 topBarPolicy = r13.a(vz3.a, centerVertically, composer, 48);
+            int topBarKeyHash = Long.hashCode(composer.T);
+            kl2 topBarLocals = composer.l();
+            f72 topBarMaterialized = vz3.E(composer, topBarModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            co2.v(composer, setMeasurePolicy, topBarPolicy);
+            co2.v(composer, setLocals, topBarLocals);
+            qt.u(topBarKeyHash, composer, setKeyHash, composer, nodeHook);
+            co2.v(composer, setModifier, topBarMaterialized);
+            boolean closeChanged = composer.f(photos) | composer.f(onCloseState);
+            Object cachedCloseClick = composer.P();
+            if (closeChanged || cachedCloseClick == empty) {
+                cachedCloseClick = new dm2(photos, processing, onCloseState, dialogVisible, 0);
+                composer.m0(cachedCloseClick);
+            }
+            ez1.k((pz0) cachedCloseClick, null, false, null, null, vc1.f, composer, 1572864, 62);
+            String title = "\u041a\u041f " + kh3.N(2, String.valueOf(checkpointNumber));
+            dt3 titleStyle = ((n04) composer.j(p04.a)).h;
+            long white = v40.e;
+            hs3.b(title, uc1.U(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), white, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    0, titleStyle, composer, 432, 0, 131064);
+            if (onSecondaryAction != null) {
+                composer.b0(-367399594);
+                boolean actionEnabled = !isBusy(processing);
+                // 0xe000 is the onSecondaryAction slot, and 16384 there is its 4 value.
+                boolean actionChanged = (dirty & 0xe000) == 16384
+                        | (composer.f(photos) | composer.h(appScope) | composer.h(filesDir));
+                Object cachedAction = composer.P();
+                if (actionChanged || cachedAction == empty) {
+                    cachedAction = new q91(photos, appScope, onSecondaryAction, filesDir, 10);
+                    composer.m0(cachedAction);
+                }
+                b32.k((pz0) cachedAction, null, actionEnabled, null, null, null, vc1.g, composer, 805306368, 506);
+            } else {
+                composer.b0(-382525021);
+            }
+            composer.p(false);
+            eq.a(new fk1(1.0F, true), composer, 0);
+            // The flash toggle is offered only with the permission and only for the back camera.
+            if ((Boolean) cameraGranted.getValue() && !(Boolean) frontCamera.getValue()) {
+                composer.b0(-366751012);
+                Object cachedFlashToggle = composer.P();
+                if (cachedFlashToggle == empty) {
+                    cachedFlashToggle = new wu1(flashEnabled, 22);
+                    composer.m0(cachedFlashToggle);
+                }
+                ez1.k((pz0) cachedFlashToggle, null, false, null, null,
+                        b32.G(-615680113, new c4(flashEnabled, 11), composer), composer, 1572870, 62);
+            } else {
+                composer.b0(-382525021);
+            }
+            composer.p(false);
+            composer.p(true);
+            if ((Boolean) cameraGranted.getValue()) {
+                composer.b0(1812718240);
+                bo bottomCenter = sy2.S;
+                f72 bottomModifier = uc1.U(ww1.Y(kc3.d(jq.a.a(base, bottomCenter), 1.0F), new w34(4)), 0.0F, 0.0F,
+                        0.0F, 16.0F, 7);
+                zn centerHorizontally = sy2.Y;
+                l50 bottomPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
+                int bottomKeyHash = Long.hashCode(composer.T);
+                kl2 bottomLocals = composer.l();
+                f72 bottomMaterialized = vz3.E(composer, bottomModifier);
+                composer.f0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.p0();
+                }
+                co2.v(composer, setMeasurePolicy, bottomPolicy);
+                co2.v(composer, setLocals, bottomLocals);
+                qt.u(bottomKeyHash, composer, setKeyHash, composer, nodeHook);
+                co2.v(composer, setModifier, bottomMaterialized);
+                if (!photos.isEmpty()) {
+                    composer.b0(1942557313);
+                    boolean thumbnailsChanged = composer.f(photos) | composer.h(coroutineScope) | composer.h(filesDir);
+                    Object cachedRemove = composer.P();
+                    if (thumbnailsChanged || cachedRemove == empty) {
+                        cachedRemove = new zm(photos, coroutineScope, filesDir, 12);
+                        composer.m0(cachedRemove);
+                    }
+                    photoThumbnails(filesDir, photos, (rz0) cachedRemove, composer, 0);
+                } else {
+                    composer.b0(1925994943);
+                }
+                composer.p(false);
+                f72 controlsModifier = uc1.R(kc3.d(base, 1.0F), 24.0F, 12.0F);
+                t13 controlsPolicy = r13.a(vz3.e, centerVertically, composer, 54);
+                int controlsKeyHash = Long.hashCode(composer.T);
+                kl2 controlsLocals = composer.l();
+                f72 controlsMaterialized = vz3.E(composer, controlsModifier);
+                composer.f0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.p0();
+                }
+                co2.v(composer, setMeasurePolicy, controlsPolicy);
+                co2.v(composer, setLocals, controlsLocals);
+                qt.u(controlsKeyHash, composer, setKeyHash, composer, nodeHook);
+                co2.v(composer, setModifier, controlsMaterialized);
+                f72 switchBoxModifier = kc3.h(base, 72.0F);
+                l32 switchBoxPolicy = eq.d(sy2.P, false);
+                int switchBoxKeyHash = Long.hashCode(composer.T);
+                kl2 switchBoxLocals = composer.l();
+                f72 switchBoxMaterialized = vz3.E(composer, switchBoxModifier);
+                composer.f0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.p0();
+                }
+                co2.v(composer, setMeasurePolicy, switchBoxPolicy);
+                co2.v(composer, setLocals, switchBoxLocals);
+                qt.u(switchBoxKeyHash, composer, setKeyHash, composer, nodeHook);
+                co2.v(composer, setModifier, switchBoxMaterialized);
+                if ((Boolean) canSwitchCamera.getValue()) {
+                    composer.b0(-1429269782);
+                    boolean frontChanged = composer.f(frontCamera);
+                    Object cachedSwitch = composer.P();
+                    if (frontChanged || cachedSwitch == empty) {
+                        cachedSwitch = new wu1(frontCamera, 23);
+                        composer.m0(cachedSwitch);
+                    }
+                    ez1.k((pz0) cachedSwitch, null, !isBusy(processing), null, null,
+                            b32.G(148241062, new c4(frontCamera, 12), composer), composer, 1572864, 58);
+                } else {
+                    composer.b0(-1446791819);
+                }
+                composer.p(false);
+                composer.p(true);
+                boolean captureChanged = composer.h(captureConfig) | composer.h(cameraSelector)
+                        | composer.h(rotationListener) | composer.h(context) | composer.f(onPhotoTakenState)
+                        | composer.h(coroutineScope) | composer.h(filesDir) | (dirty & 0xe) == 4 | composer.f(photos);
+                Object cachedCapture = composer.P();
+                if (captureChanged || cachedCapture == empty) {
+                    cachedCapture = new lv1(captureConfig, cameraSelector, rotationListener, context, processing,
+                            coroutineScope, onPhotoTakenState, resultState, filesDir, label, photos);
+                    composer.m0(cachedCapture);
+                }
+                // Capture stays disabled while processing is true.
+                captureButton(0, composer, (pz0) cachedCapture, !isBusy(processing));
+                boolean submitChanged = composer.f(onPhotoTakenState) | composer.f(onSubmitState) | composer.f(photos);
+                Object cachedSubmit = composer.P();
+                if (submitChanged || cachedSubmit == empty) {
+                    cachedSubmit = new dm2(photos, resultState, onPhotoTakenState, onSubmitState, 2);
+                    composer.m0(cachedSubmit);
+                }
+                pz0 submit = (pz0) cachedSubmit;
+                // Submit needs at least one photo and processing false.
+                boolean submitEnabled = !photos.isEmpty() && !(Boolean) processing.getValue();
+                d70 submitContent = b32.G(-1749153065, new fo(6, photos), composer);
+                b32.a(submit, null, submitEnabled, null, null, null, null, null, submitContent, composer, 805306368,
+                        506);
+                composer.p(true);
+                composer.p(true);
+            } else {
+                composer.b0(1796451207);
+            }
+            composer.p(false);
+            composer.p(true);
+            // The dialog is composed only while dialogVisible is true.
+            if ((Boolean) dialogVisible.getValue()) {
+                composer.b0(173075728);
+                Object cachedDismiss = composer.P();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new wu1(dialogVisible, 20);
+                    composer.m0(cachedDismiss);
+                }
+                ue2.a((pz0) cachedDismiss,
+                        b32.G(-1279973048, new rz(photos, appScope, filesDir, onCloseState, dialogVisible, 4), composer),
+                        null, b32.G(-1353557626, new c4(dialogVisible, 10), composer), vc1.j,
+                        b32.G(683549155, new y3(17, photos), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
+                        16276);
+            } else {
+                composer.b0(154442093);
+            }
+            composer.p(false);
+        } else {
+            composer.V();
+        }
+        kw2 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new cm2(label, checkpointNumber, captureConfig, onPhotoTaken, onSecondaryAction,
+                    onSubmit, onClose, modifier, changed);
+        }
+    }
+
+    /**
+     * Unboxing a null value would throw NullPointerException. The states passed in are created
+     * with non-null booleans.
+     */
+    public static final boolean isBusy(t92 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Same unboxing rule as isBusy; cameraGranted starts from a primitive boolean.
+     */
+    public static final boolean isGranted(t92 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Handles four m20 subtypes. A bound result (k20) uses its point color when present and shows
+     * the point number; the others keep the theme accent with a placeholder label. Any other
+     * subtype calls i.d() and returns before a recompose scope is set.
+     */
+    public static final void checkResultCard(m20 result, String referenceCode, r80 composer, int changed) {
+        composer.d0(858993461);
+        int dirty = (composer.f(result) ? 4 : 2) | changed | (composer.f(referenceCode) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            ug3 localColors = c50.a;
+            long accent = ((a50) composer.j(localColors)).B;
+            z71 icon;
+            long iconTint;
+            String label;
+            // Every branch opens and closes its own group before the shared code below runs.
+            if (result instanceof k20) {
+                composer.b0(859342112);
+                composer.p(false);
+                k20 bound = (k20) result;
+                p10 pointColor = bound.d;
+                accent = pointColor != null ? db1.A(pointColor) : accent;
+                label = "\u041a\u041f " + kh3.N(2, String.valueOf(bound.b));
+                icon = af0.U();
+                iconTint = x40.i_2;
+            } else if (result instanceof l20) {
+                composer.b0(859585927);
+                composer.p(false);
+                icon = co2.k();
+                iconTint = x40.y;
+                label = "\u2014";
+            } else if (result instanceof i20) {
+                composer.b0(859763123);
+                icon = sp.z();
+                iconTint = ((a50) composer.j(localColors)).w;
+                composer.p(false);
+                label = "\u2014";
+            } else {
+                if (!(result instanceof j20)) {
+                    composer.b0(859003744);
+                    composer.p(false);
+                    i.d();
+                    return;
+                }
+                composer.b0(859953091);
+                composer.p(false);
+                icon = q2.z();
+                iconTint = x40.y;
+                label = "\u2014";
+            }
+            l13 shape = m13.a(12.0F);
+            long containerColor = ((a50) composer.j(localColors)).J;
+            mj3.a(kc3.d(c72.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                    b32.G(1798196730, new c10(accent, label, result, referenceCode, icon, iconTint), composer),
+                    composer, 12582918, 120);
+        } else {
+            composer.V();
+        }
+        kw2 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new a10(result, referenceCode, changed);
+        }
+    }
+
+    public static final void captureButton(int changed, r80 composer, pz0 onClick, boolean enabled) {
+        composer.d0(723232642);
+        // onClick takes bits 1 to 3 and enabled bits 4 to 6.
+        int dirty = (composer.h(onClick) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            c72 base = c72.a;
+            f72 ringModifier = c8.l(kc3.h(base, 72.0F), enabled ? v40.e : v40.d, m13.a);
+            l32 boxPolicy = eq.d(sy2.P, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kl2 localMap = composer.l();
+            f72 materialized = vz3.E(composer, ringModifier);
+            f90 factory = f80.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            co2.v(composer, f80.f, boxPolicy);
+            co2.v(composer, f80.e, localMap);
+            co2.l(composer, compositeKeyHash, f80.g);
+            co2.s(composer, f80.h);
+            co2.v(composer, f80.d, materialized);
+            // dirty << 3 & 0x380 moves enabled from bits 4 to 6 to bits 7 to 9, the slot of
+            // ez1.k's third argument. onClick's slot stays in bits 1 to 3, and 0x30 fills the
+            // modifier slot.
+            ez1.k(onClick, kc3.h(base, 64.0F), enabled, null, null, vc1.l, composer,
+                    dirty & 0xe | 0x180030 | dirty << 3 & 0x380, 56);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        kw2 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new go(onClick, enabled, changed);
+        }
+    }
+
+    public static final void photoThumbnails(File directory, List photos, rz0 onRemove, r80 composer, int changed) {
+        composer.d0(581855538);
+        int dirty = changed | (composer.h(directory) ? 4 : 2) | (composer.h(photos) ? 32 : 16)
+                | (composer.h(onRemove) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            f72 rowModifier = uc1.R(kc3.d(c72.a, 1.0F), 12.0F, 8.0F);
+            zh spacing = new zh(8.0F, true, new vh(0));
+            // (dirty & 0x380) == 256 means onRemove's slot reads 4.
+            boolean inputsChanged = composer.h(photos) | composer.h(directory) | (dirty & 0x380) == 256;
+            Object cachedItems = composer.P();
+            if (inputsChanged || cachedItems == j80.a) {
+                cachedItems = new zm(photos, directory, onRemove, 11);
+                composer.m0(cachedItems);
+            }
+            sp.f(rowModifier, null, null, spacing, null, null, false, null, (rz0) cachedItems, composer, 24582);
+        } else {
+            composer.V();
+        }
+        kw2 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ec(directory, photos, onRemove, changed, 6);
+        }
+    }
+
+    /**
+     * Renders code in a monospaced face in groups of two and marks each position where it differs
+     * from reference. Example: code "1234" with reference "1204" shows "12 34" with the 3 marked.
+     * code must not be null.
+     */
+    public static final void highlightedCode(String code, String reference, long fontSize, f72 modifier,
+            r80 composer, int changed) {
+        composer.d0(759306389);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(code) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(reference) ? 32 : 16;
+        }
+        // 0xc00 fills the modifier slot (bits 10 to 12) without comparing it.
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.e(fontSize) ? 256 : 128) : dirty) | 0xc00;
+        f72 usedModifier;
+        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            long textColor = ((a50) composer.j(c50.a)).s;
+            long dimColor = v40.b(0.5F, textColor);
+            // The styled text is cached and rebuilt only when code, reference or the text color
+            // changes. fontSize is applied outside the cache.
+            boolean inputsChanged = (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32 | composer.e(textColor);
+            Object cachedText = composer.P();
+            if (inputsChanged || cachedText == j80.a) {
+                Set mismatches;
+                // Positions past the end of reference count as mismatches; reference characters
+                // beyond code's length are ignored. Code "123" with reference "1" gives mismatches
+                // {1, 2}.
+                if (reference != null && reference.length() != 0) {
+                    mismatches = new LinkedHashSet<>();
+                    int length = code.length();
+                    for (int index = 0; index < length; index++) {
+                        if (index >= reference.length() || code.charAt(index) != reference.charAt(index)) {
+                            mismatches.add(index);
+                        }
+                    }
+                } else {
+                    mismatches = gp0.J;
+                }
+                // With a reference, matching characters use the dimmed color (text color at 0.5
+                // alpha). Without one, every character uses the full text color and nothing is
+                // marked.
+                int noReference = reference != null && reference.length() != 0 ? 0 : 1;
+                we builder = new we();
+                int index = 0;
+                int position = 0;
+                while (index < code.length()) {
+                    char ch = code.charAt(index);
+                    int nextPosition = position + 1;
+                    StringBuilder text = builder.J;
+                    // Characters are shown in groups of two
+                    if (position > 0 && position % 2 == 0) {
+                        // The space is appended before the style is pushed, so separators carry no
+                        // highlight. "ABCDEF" becomes "AB CD EF".
+                        text.append(' ');
+                    }
+                    boolean mismatch = mismatches.contains(position);
+                    // A mismatch gets x40.y as its color, ky0.Q instead of ky0.N, and an x40.y
+                    // background at 0.14 alpha. Other characters get the v40.h background.
+                    int styleIndex = builder.c(new af3(mismatch ? x40.y : noReference == 0 ? dimColor : textColor, 0L,
+                            mismatch ? ky0.Q : ky0.N, null, null, null, null, 0L, null, null, null,
+                            mismatch ? v40.b(0.14F, x40.y) : v40.h, null, null, 63482));
+                    try {
+                        // The finally pops the pushed style even if append fails, so pushes and
+                        // pops stay balanced.
+                        text.append(ch);
+                    } finally {
+                        builder.b(styleIndex);
+                    }
+                    index++;
+                    position = nextPosition;
+                }
+                cachedText = builder.d();
+                composer.m0(cachedText);
+            }
+            ye annotated = (ye) cachedText;
+            nx0 monospace = wz3.a;
+            c72 base = c72.a;
+            hs3.c(annotated, base, 0L, fontSize, monospace, 0L, 0L, 0, false, 0, 0, null, null, null, composer,
+                    dirtyAll >> 6 & 0x70 | 0xc00000 | 0xe000 & dirtyAll << 6, 0, 524140);
+            usedModifier = base;
+        } else {
+            composer.V();
+            usedModifier = modifier;
+        }
+        kw2 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new v00(code, reference, fontSize, usedModifier, changed);
+        }
+    }
+
+    /**
+     * The provider future is created at most once, under holder.a, and kept in holder.b. Later
+     * calls reuse it whatever context they pass. The result is transformed through q5, built from
+     * this call's context, and handed to continuation on the executor from mr1.P(context).
+     */
+    public static final Object awaitCameraProvider(Context context, ea2 completion) {
+        uy continuation = new uy(1, vz3.A(completion));
+        continuation.x();
+        sr2 holder = sr2.g;
+        ft providerFuture;
+        synchronized (holder.a) {
+            providerFuture = holder.b;
+            if (providerFuture == null) {
+                ly lifecycle = new ly(context);
+                providerFuture = b13.F(new zt(holder, 6, lifecycle));
+                holder.b = providerFuture;
+            }
+        }
+        q5 configure = new q5(22, context);
+        u2 transform = new u2(10, configure);
+        zi0 executor = vc1.s();
+        x01 transformed = mr1.d0(providerFuture, new km0(9, transform), executor);
+        transformed.a(new c11(continuation, 4, transformed), mr1.P(context));
+        continuation.z(new er(4, transformed));
+        return continuation.v();
+    }
+
+    public static final void layoutAt(g54 view, oj1 node) {
+        // P(0L) packs x as float bits in the high 32 bits and y in the low 32.
+        long position = node.p0.c.P(0L);
+        // Each coordinate is rounded to the nearest pixel: 10.6 becomes 11 and 10.4 becomes 10.
+        int x = Math.round(Float.intBitsToFloat((int) (position >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) (position & 0xffffffffL)));
+        // The right and bottom edges come from the measured size, so the view must be measured
+        // before this call.
+        view.layout(x, y, view.getMeasuredWidth() + x, view.getMeasuredHeight() + y);
+    }
+
+    /**
+     * Only spaces that pass the vc1.v check are adapted, and the l03 cast relies on that check. A
+     * white point within 0.001 of b32.p on both coordinates leaves the space unchanged. Otherwise
+     * the space is rebuilt around b32.p, with its i_2 transform premultiplied by the adaptation
+     * from its old white to b32.p.
+     */
+    public static d50 adapt(d50 colorSpace) {
+        j64 targetWhite = b32.p;
+        if (vc1.v(colorSpace.b, 12884901888L)) {
+            l03 rgb = (l03) colorSpace;
+            j64 whitePoint = rgb.d;
+            if (!whitePointsEqual(whitePoint, targetWhite)) {
+                float[] targetXyz = targetWhite.a();
+                float[] transform = multiply3x3(chromaticAdaptation(b3.c.b, whitePoint.a(), targetXyz), rgb.i_2);
+                return new l03(rgb.a, rgb.h, targetWhite, transform, rgb.k, rgb.n, rgb.e, rgb.f, rgb.g, -1);
+            }
+        }
+        return colorSpace;
+    }
+
+    /**
+     * Worked values for leading 10 and trailing 30. Not reversed: target 50 gives 40 and target 5
+     * gives 5. Reversed: target 15 gives 15 and target 25 gives 15. Other cases: leading 10,
+     * trailing 14, target 5, not reversed, gives 0. Leading 40, trailing 60, target 25, reversed,
+     * gives 20. With leading 30 and trailing 10, the result is -20, or 0 when reversed.
+     */
+    public static final int relocationDistance(int target, int leading, int trailing, boolean reverse) {
+        if (leading >= trailing) {
+            if (reverse) {
+                return 0;
+            }
+            return trailing - leading;
+        }
+        if (!reverse ? leading <= target : trailing - leading > target) {
+            if (!reverse) {
+                return target - leading;
+            }
+        } else {
+            if (reverse ? leading > target : trailing - leading <= target) {
+                if (!reverse) {
+                    return 0;
+                }
+                return trailing - leading;
+            }
+            if (reverse) {
+                return target - leading;
+            }
+        }
+        return target;
+    }
+
+    /**
+     * The animation is created once per slot. The update effect is rebuilt only when spec changes,
+     * and the dispose callback only when transition changes.
+     */
+    public static final n91 animateFloat(p91 transition, float initialValue, float targetValue, m91 spec, String label,
+            r80 composer, int changed, int defaults) {
+        Float initial = initialValue;
+        Float target = targetValue;
+        Object cachedAnimation = composer.P();
+        a84 empty = j80.a;
+        if (cachedAnimation == empty) {
+            cachedAnimation = new n91(transition, initial, target, spec);
+            composer.m0(cachedAnimation);
+        }
+        n91 animation = (n91) cachedAnimation;
+        boolean specChanged = composer.h(spec);
+        Object cachedUpdate = composer.P();
+        if (specChanged || cachedUpdate == empty) {
+            cachedUpdate = new q91(initial, animation, target, spec);
+            composer.m0(cachedUpdate);
+        }
+        ez1.y((pz0) cachedUpdate, composer);
+        boolean transitionChanged = composer.h(transition);
+        Object cachedDispose = composer.P();
+        if (transitionChanged || cachedDispose == empty) {
+            cachedDispose = new q(transition, 13, animation);
+            composer.m0(cachedDispose);
+        }
+        ez1.f(animation, (rz0) cachedDispose, composer);
+        return animation;
+    }
+
+    public static final boolean canBeSaved(Object value) {
+        if (!(value instanceof fe3)) {
+            // This test comes before the type list, so a b01 that is also Serializable is refused
+            // even though Serializable is listed.
+            if (value instanceof b01 && value instanceof Serializable) {
+                return false;
+            }
+            // The bound 7 is the length of supportedTypes. A null value matches none of the types,
+            // so a top-level null returns false.
+            for (int index = 0; index < 7; index++) {
+                if (supportedTypes[index].isInstance(value)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        fe3 state = (fe3) value;
+        // Only states whose e() is one of these three qualify. A null value inside a qualifying
+        // state counts as savable.
+        if (state.e() != g21.d0 && state.e() != sy2.E0 && state.e() != sy2.z0) {
+            return false;
+        }
+        Object stateValue = state.getValue();
+        if (stateValue != null) {
+            return canBeSaved(stateValue);
+        }
+        return true;
+    }
+
+    /**
+     * Names must be non-empty and use only '!' through '~' (0x21 to 0x7E), so spaces and non-ASCII
+     * characters are rejected. Only the first bad character is reported: "a b" reports 0x20 at 1.
+     */
+    public static void checkName(String name) {
+        if (name.length() > 0) {
+            int length = name.length();
+            for (int pos = 0; pos < length; pos++) {
+                char ch = name.charAt(pos);
+                if ('!' > ch || ch >= '\u007f') {
+                    i.e(m34.h("Unexpected char %#04x at %d in header name: %s", (int) ch, pos, name));
+                    break;
+                }
+            }
+            return;
+        }
+        i.f("name is empty");
+    }
+
+    /**
+     * Values may be empty and may hold tabs plus ' ' through '~'. The value is appended to the
+     * message only when m34.p(name) is false.
+     */
+    public static void checkValue(String value, String name) {
+        int length = value.length();
+        for (int pos = 0; pos < length; pos++) {
+            char ch = value.charAt(pos);
+            if (ch != '\t' && (' ' > ch || ch >= '\u007f')) {
+                i.e(m34.h("Unexpected char %#04x at %d in %s value", (int) ch, pos, name)
+                        .concat(m34.p(name) ? "" : ": ".concat(value)));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Returns inverse(M) * diag(ratio) * M for the column-major matrix M. Each ratio is target
+     * white over source white, both first mapped by M. The two white arrays are overwritten in
+     * place by that mapping; matrix itself is only read. Equal whites give ratios of 1 and an
+     * identity result up to rounding. A zero source component divides by zero.
+     */
+    public static final float[] chromaticAdaptation(float[] matrix, float[] sourceWhite, float[] targetWhite) {
+        multiply3x3Float3(matrix, sourceWhite);
+        multiply3x3Float3(matrix, targetWhite);
+        float[] ratio = {targetWhite[0] / sourceWhite[0], targetWhite[1] / sourceWhite[1], targetWhite[2] / sourceWhite[2]};
+        float[] inverse = inverse3x3(matrix);
+        float ratio0 = ratio[0];
+        // Scaling entries 0, 3 and 6 by ratio0, and likewise for the other rows, scales row i by
+        // ratio[i]; that is diag(ratio) * M.
+        float scaled0 = matrix[0] * ratio0;
+        float ratio1 = ratio[1];
+        float scaled1 = matrix[1] * ratio1;
+        float ratio2 = ratio[2];
+        return multiply3x3(inverse,
+                new float[]{scaled0, scaled1, matrix[2] * ratio2, matrix[3] * ratio0, matrix[4] * ratio1,
+                        matrix[5] * ratio2, ratio0 * matrix[6], ratio1 * matrix[7], ratio2 * matrix[8]});
+    }
+
+    public static final boolean whitePointsEqual(j64 first, j64 second) {
+        // Identical objects match at once. Otherwise both coordinates must differ by less than
+        // 0.001, so (0.3127, 0.3290) and (0.3130, 0.3292) count as equal.
+        if (first == second) {
+            return true;
+        }
+        return Math.abs(first.a - second.a) < 0.001F && Math.abs(first.b - second.b) < 0.001F;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so the cast is unchecked and any throwable, checked ones included, leaves
+        // here. Callers write "throw sneakyThrow(...)" so the compiler sees that path end.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * AutoCloseable, so it can be used in try-with-resources.
+ */
+public interface Connection extends AutoCloseable {
+
+    boolean isOpen();
+
+    SqlStatement openSession(String context);
+}

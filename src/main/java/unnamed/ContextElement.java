@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Base class for coroutine context elements identified by a single {@link Key}.
+ */
+public abstract class ContextElement implements Keyed {
+
+    public final Key key;
+
+    public ContextElement(Key key) {
+        this.key = key;
+    }
+
+    @Override
+    public Keyed minusKeyElement(Key key) {
+        return ContextOps.minusKeyElement(this, key);
+    }
+
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        // A single element is the whole context, so operation runs exactly once, with this
+        // element.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public CoroutineContext minusKey(Key key) {
+        return ContextOps.minusKey(this, key);
+    }
+
+    @Override
+    public final Key getKey() {
+        // The key is fixed at construction and identifies this element in any context it joins.
+        return this.key;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ContextOps.plus(this, context);
+    }
+}

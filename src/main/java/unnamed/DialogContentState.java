@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DialogContentState extends BaseState implements StateHolder {
+	/**
+	 * Always returns the same DialogDefaults.INSTANCE; viewModel has no effect on it.
+	 */
+	@Override
+	public final Object getValue() {
+		return DialogDefaults.INSTANCE;
+	}
+
+	public MultiCaseHandler viewModel;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Ordinal order is Filled, then Outlined.
+ */
+public enum FillStyle {
+
+    Filled,
+
+    Outlined
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Callback that passes the negation of its stored flag to target.
+ */
+public final class FlagSetter implements Callback {
+    public final int caseIndex;
+    public final rz0 target;
+    public final boolean flag;
+
+    public FlagSetter(rz0 target, boolean flag, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = caseIndex;
+        u14 unit = u14.a;
+        boolean flag = this.flag;
+        rz0 target = this.target;
+        // Every branch does the same thing, so caseIndex never changes the outcome: target.h
+        // receives !flag and unit is returned.
+        switch (index) {
+            case 0:
+                target.h(!flag);
+                return unit;
+            case 1:
+                target.h(!flag);
+                return unit;
+            case 2:
+                target.h(!flag);
+                return unit;
+            case 3:
+                target.h(!flag);
+                return unit;
+            case 4:
+                target.h(!flag);
+                return unit;
+            default:
+                target.h(!flag);
+                return unit;
+        }
+    }
+}

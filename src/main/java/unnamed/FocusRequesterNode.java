@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class FocusRequesterNode extends kh0 implements kd2, c90 {
+    public final ax0 focusEventNode;
+    public hl1 focusState;
+
+    public FocusRequesterNode() {
+        ax0 eventNode = new ax0(0,
+                new ah(2, this, FocusRequesterNode.class, "onFocusStateChange",
+                "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0,
+                0, 2), 9);
+        // The event node is registered as a delegate before it is stored in the field.
+        P0(eventNode);
+        this.focusEventNode = eventNode;
+    }
+
+    @Override
+    public final void O() {
+        // holder.J is filled in only by the callback passed to sp.E and stays null if that never
+        // happens.
+        dx2 holder = new dx2();
+        sp.E(this, new e7(holder, 4, this));
+        hl1 current = (hl1) holder.J;
+        // Only when U0().a() is true does the state change: the previous state gets b() before the
+        // new one gets a(). Otherwise focusState is kept.
+        if (this.focusEventNode.U0().a()) {
+            hl1 previous = this.focusState;
+            if (previous != null) {
+                previous.b();
+            }
+            if (current == null) {
+                current = null;
+            } else {
+                current.a();
+            }
+            this.focusState = current;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class FontFamilies {
+    public static final DefaultFontFamily defaultFont = new DefaultFontFamily();
+    /**
+     * These are shared instances, created once when the class loads.
+     */
+    public static final GenericFontFamily sansSerifFamily = new GenericFontFamily("sans-serif", "FontFamily.SansSerif");
+    public static final GenericFontFamily monospaceFamily = new GenericFontFamily("monospace", "FontFamily.Monospace");
+}

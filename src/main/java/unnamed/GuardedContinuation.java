@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Forwards at most one result to the delegate. A second resume ends in the "Already resumed"
+ * error.
+ */
+public final class GuardedContinuation implements CoroutineContinuation, CallerFrame {
+	public static final AtomicReferenceFieldUpdater resultUpdater = AtomicReferenceFieldUpdater
+			.newUpdater(GuardedContinuation.class, Object.class, "result");
+	public final CoroutineContinuation delegate;
+	private volatile Object result;
+
+	public GuardedContinuation(CoroutineContinuation delegate) {
+		this.delegate = delegate;
+		this.result = ContinuationState.COROUTINE_SUSPENDED;
+	}
+
+	@Override
+	public final ExecutionContext getContext() {
+		return this.delegate.getContext();
+	}
+
+	@Override
+	public final void resumeWith(Object result) {
+		while (true) {
+			Object cur = this.result;
+			ContinuationState undecided = ContinuationState.UNDECIDED;
+			// In the UNDECIDED state the result is stored here instead of being forwarded. A lost
+			// compare-and-set reloads the state and retries.
+			if (cur == undecided) {
+				do {
+					if (resultUpdater.compareAndSet(this, undecided, result)) {
+						return;
+					}
+				} while (resultUpdater.get(this) == undecided);
+				continue;
+			}
+
+			ContinuationState suspended = ContinuationState.COROUTINE_SUSPENDED;
+			if (cur != suspended) {
+				// Any state other than UNDECIDED or COROUTINE_SUSPENDED means a result was already
+				// taken.
+				Errors.illegalState("Already resumed");
+				return;
+			}
+
+			do {
+				// Switches to RESUMED before forwarding, so only one caller ever reaches the
+				// delegate.
+				if (resultUpdater.compareAndSet(this, suspended, ContinuationState.RESUMED)) {
+					this.delegate.resumeWith(result);
+					return;
+				}
+			} while (resultUpdater.get(this) == suspended);
+		}
+	}
+
+	@Override
+	public final CallerFrame getCallerFrame() {
+		CoroutineContinuation delegate = this.delegate;
+		if (delegate instanceof CallerFrame) {
+			return (CallerFrame) delegate;
+		}
+		return null;
+	}
+
+	@Override
+	public final String toString() {
+		return "SafeContinuation for " + this.delegate;
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Shared singleton state object.
+ */
+final class IdleStateObject extends j72 {
+    public static final IdleStateObject INSTANCE = new IdleStateObject();
+
+    public IdleStateObject() {
+    }
+
+    @Override
+    public final BaseState c() {
+        return new cw0();
+    }
+
+    /**
+     * Identity equality suits the single INSTANCE, and the constant hash code stays consistent
+     * with it.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return obj == this;
+    }
+
+    /**
+     * Only the cast acts here; a non-cw0 node throws ClassCastException.
+     */
+    @Override
+    public final void h(BaseState baseState) {
+        cw0 node = (cw0) baseState;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1929324230;
+    }
+}

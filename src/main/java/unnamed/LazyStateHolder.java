@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class LazyStateHolder {
+
+    public final jy3 context;
+    public final nz3 store;
+    public final pj2 cache;
+
+    public LazyStateHolder(jy3 context, nz3 store, String name) {
+        this.context = context;
+        this.store = store;
+        this.cache = NodeSetters.n(null);
+    }
+
+    /**
+     * Builds the ey3 only on the first call and caches it. Every call then replaces the callbacks
+     * and calls a(context.f()), so the newest callbacks always apply.
+     */
+    public final ey3 obtain(Callback keyValue, Callback cacheKey) {
+        pj2 cacheState = cache;
+        ey3 result = (ey3) cacheState.getValue();
+        if (result == null) {
+            jy3 ctx = context;
+            Object key = cacheKey.h(ctx.c());
+            Object cacheKey2 = cacheKey.h(ctx.c());
+            Object cacheKey3 = store.a.h(cacheKey2);
+            se s = (se) cacheKey3;
+            s.d();
+            iy3 animationState = new iy3(ctx, key, s, store);
+            ey3 stateCtx = new ey3(this, animationState, keyValue, cacheKey);
+
+            cacheState.setValue(stateCtx);
+            // Registered only on creation, so each holder adds its iy3 to context.i at most once.
+            context.i.add(animationState);
+            result = stateCtx;
+        }
+
+        result.L = cacheKey;
+        result.K = keyValue;
+        result.a(context.f());
+
+        return result;
+    }
+
+}

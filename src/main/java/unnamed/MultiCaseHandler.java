@@ -1,0 +1,740 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.view.OrientationEventListener;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+// Each kind selects one of several merged single-argument functions.
+public final class MultiCaseHandler implements rz0 {
+    /**
+     * Selects the branch of h; 0 to 28 have their own cases and any other value, negative
+     * included, falls to the default branch.
+     */
+    public final int kind;
+    /**
+     * Cast to a different type in each branch, so pairing a kind with the wrong object fails with
+     * ClassCastException only when h runs.
+     */
+    public final Object captured;
+
+    public MultiCaseHandler(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * Each case casts input to its own type; several use getClass() on it only to throw
+     * NullPointerException early on null.
+     */
+    @Override
+    public final Object h(Object input) {
+        // These locals are shared by the cases: floatResult stays 0 unless case 18 sets it, and
+        // flag is both the found marker in case 7 and the loop counter in case 12.
+        int kind = this.kind;
+        float floatResult = 0.0F;
+        em1 chosen = null;
+        Object resultValue = null;
+        boolean defaultResult = true;
+        int flag = 0;
+        u14 unit = u14.a;
+        Object data = this.captured;
+        switch (kind) {
+            case 0:
+                // Identity comparison, so an element that is the collection itself prints as a
+                // marker instead of its own string form.
+                return input == (c0) data ? "(this Collection)" : String.valueOf(input);
+            case 1:
+                {
+                    ll2 owner = (ll2) data;
+                    Map.Entry entry = (Map.Entry) input;
+                    entry.getClass();
+                    StringBuilder builder = new StringBuilder();
+                    Object key = entry.getKey();
+                    // Key and value are checked separately by identity, so either side can print
+                    // as the map marker.
+                    StringBuilder withKey = builder.append(key == owner ? "(this Map)" : String.valueOf(key)).append('=');
+                    Object value = entry.getValue();
+                    return withKey.append(value != owner ? String.valueOf(value) : "(this Map)").toString();
+                }
+            case 2:
+                {
+                    f3 owner = (f3) data;
+                    np3 position = (np3) input;
+                    owner.Z.g(position, d94.v(owner, AndroidCompositionLocals_androidKt.b));
+                    return unit;
+                }
+            case 3:
+                {
+                    qd2 provider = (qd2) data;
+                    z83 scope = (z83) input;
+                    y83 key = h83.a;
+                    long timestamp = provider.a();
+                    f83 position = f83.Middle;
+                    g31 cursor = g31.Cursor;
+                    scope.a(key, new g83(cursor, timestamp, position, true));
+                    return unit;
+                }
+            case 4:
+                {
+                    xm owner = (xm) data;
+                    tj0 receiver = (tj0) input;
+                    // receiver is cast only to check its type; the result carries just the owner.
+                    return new v2(6, owner);
+                }
+            case 5:
+                {
+                    FlagStateHolder flags = (FlagStateHolder) data;
+                    tj0 receiver = (tj0) input;
+                    return new v2(7, flags);
+                }
+            case 6:
+                {
+                    lp params = (lp) data;
+                    ns scope = (ns) input;
+                    float factor = params.a0;
+                    km0 result;
+                    // Draws only when scope.b() times the factor is not negative and ic3.c of the
+                    // size is positive; otherwise it falls through to c2(11).
+                    if (scope.b() * factor >= 0.0F && ic3.c(scope.J.c()) > 0.0F) {
+                        float radius;
+                        // A factor equal to zero under mk0.b becomes a width of 1; otherwise it is
+                        // rounded up, e.g. b() 2.5 times 1 gives 3.
+                        if (mk0.b(params.a0, 0.0F)) {
+                            radius = 1.0F;
+                        } else {
+                            float factorValue = params.a0;
+                            radius = (float) Math.ceil(scope.b() * factorValue);
+                        }
+                        // Clamped to half of ic3.c of the size, rounded up: radius 3 with ic3.c 4
+                        // gives min 2 and half 1.
+                        float min = Math.min(radius, (float) Math.ceil(ic3.c(scope.J.c()) / 2.0F));
+                        float half = min / 2.0F;
+                        // Two floats packed into one long, first value in the high 32 bits;
+                        // innerPacked uses the same layout, e.g. size 100 x 40 with min 2 gives 98
+                        // x 38.
+                        long halfPacked = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL;
+                        float innerWidth = Float.intBitsToFloat((int) (scope.J.c() >> 32)) - min;
+                        float innerHeight = Float.intBitsToFloat((int) (scope.J.c() & 0xffffffffL)) - min;
+                        long innerPacked = (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL;
+                        float doubleMin = min * 2.0F;
+                        boolean coversAll;
+                        // When twice min exceeds ic3.c of the size, the shape branches below fill
+                        // the whole area instead of stroking an inset outline.
+                        if (doubleMin > ic3.c(scope.J.c())) {
+                            coversAll = true;
+                        } else {
+                            coversAll = false;
+                        }
+                        // Only lg2, ng2 and mg2 are handled; any other shape reaches
+                        // Errors.unexpectedBranch with a null result.
+                        ww1 shape = params.c0.a(scope.J.c(), scope.J.getLayoutDirection(), scope);
+                        if (shape instanceof lg2) {
+                            ue3 brush = params.b0;
+                            lg2 rounded = (lg2) shape;
+                            na path = rounded.s;
+                            if (coversAll) {
+                                result = scope.a(new CoroutineResumer(rounded, 4, brush));
+                            } else {
+                                int brushFlag;
+                                zo colorFilter;
+                                // brushFlag is passed to vz3.a when a bitmap is allocated and
+                                // compared against the cached bitmap's a() to decide reuse.
+                                if (brush != null) {
+                                    long brushColor = v40.b(1.0F, brush.a);
+                                    colorFilter = new zo(brushColor, 5);
+                                    brushFlag = 1;
+                                } else {
+                                    colorFilter = null;
+                                    brushFlag = 0;
+                                }
+                                ww2 bounds = path.d();
+                                float boundsTop = bounds.b;
+                                float boundsLeft = bounds.a;
+                                // The cache and its scratch path are created once and reused; g()
+                                // resets the scratch path so earlier contents are not kept.
+                                if (params.Z == null) {
+                                    params.Z = new hp();
+                                }
+                                hp cache = params.Z;
+                                cache.getClass();
+                                na scratch = cache.d;
+                                if (scratch == null) {
+                                    scratch = qa.a();
+                                    cache.d = scratch;
+                                }
+                                scratch.g();
+                                na.b(scratch, bounds);
+                                scratch.f(scratch, path, 0);
+                                dx2 holder = new dx2();
+                                // Width goes in the high 32 bits and height in the low ones, each
+                                // rounded up: bounds from 0.5 to 10.2 give 10.
+                                int width = (int) (float) Math.ceil(bounds.c - boundsLeft);
+                                long sizePacked = (int) (float) Math.ceil(bounds.d - boundsTop) & 0xffffffffL | (long) width << 32;
+                                hp layerCache = params.Z;
+                                layerCache.getClass();
+                                r9 cachedBitmap = layerCache.a;
+                                r6 canvas = layerCache.b;
+                                z61 cachedMeta;
+                                if (cachedBitmap != null) {
+                                    int cachedFlag = cachedBitmap.a();
+                                    cachedMeta = new z61(cachedFlag);
+                                } else {
+                                    cachedMeta = null;
+                                }
+                                int sameConfig;
+                                // A cached bitmap whose a() is 0 counts as matching either
+                                // brushFlag; otherwise the flags must be equal, and with no cached
+                                // bitmap there is no match.
+                                if (cachedMeta == null || cachedMeta.a != 0) {
+                                    z61 check;
+                                    if (cachedBitmap != null) {
+                                        int cachedFlag = cachedBitmap.a();
+                                        check = new z61(cachedFlag);
+                                    } else {
+                                        check = null;
+                                    }
+                                    if (check == null || brushFlag != check.a) {
+                                        sameConfig = 0;
+                                    } else {
+                                        sameConfig = 1;
+                                    }
+                                } else {
+                                    sameConfig = 1;
+                                }
+                                // The cached bitmap and canvas are kept only when both exist, the
+                                // layout size fits inside the bitmap and sameConfig holds;
+                                // otherwise a new bitmap of sizePacked and a canvas on it replace
+                                // them in the cache.
+                                reuse: {
+                                    if (cachedBitmap != null && canvas != null) {
+                                        float boundsW = Float.intBitsToFloat((int) (scope.J.c() >> 32));
+                                        Bitmap bitmap = cachedBitmap.a;
+                                        if (!(boundsW > bitmap.getWidth()) && !(Float.intBitsToFloat((int) (scope.J.c()
+                                                & 0xffffffffL)) > bitmap.getHeight()) && sameConfig != 0) {
+                                            break reuse;
+                                        }
+                                    }
+                                    cachedBitmap = vz3.a((int) (sizePacked >> 32), (int) (sizePacked & 0xffffffffL), brushFlag);
+                                    layerCache.a = cachedBitmap;
+                                    canvas = q2.b(cachedBitmap);
+                                    layerCache.b = canvas;
+                                }
+                                // drawState is shared through the cache, so its fields are saved
+                                // here and restored once drawing ends.
+                                az drawState = layerCache.c;
+                                if (drawState == null) {
+                                    drawState = new az();
+                                    layerCache.c = drawState;
+                                }
+                                nh drawScope = drawState.K;
+                                zy savedState = drawState.J;
+                                long sizeOut = ue2.T(sizePacked);
+                                yi1 layoutDirection = scope.J.getLayoutDirection();
+                                lm0 drawTarget = drawState;
+                                // The four savedState fields are pointed at this canvas and size
+                                // and put back after canvas.i(); keep both sets of assignments in
+                                // step.
+                                xh0 savedDensity = savedState.a;
+                                yi1 savedDirection = savedState.b;
+                                yy savedCanvas = savedState.c;
+                                long savedSize = savedState.d;
+                                savedState.a = scope;
+                                savedState.b = layoutDirection;
+                                savedState.c = canvas;
+                                savedState.d = sizeOut;
+                                // Paired with canvas.i() after drawing.
+                                canvas.l();
+                                lm0.B(drawTarget, v40.b, 0L, sizeOut, 0.0F, 58);
+                                // Shifts drawing so the path bounds start at the bitmap origin;
+                                // the finally block shifts back even if drawing throws.
+                                float negX = -boundsLeft;
+                                float negY = -boundsTop;
+                                ((g13) drawScope.K).R(negX, negY);
+                                try {
+                                    // Stroked with width 2 * min.
+                                    lm0.u(drawTarget, rounded.s, brush, 0.0F, new sh3(doubleMin, 0.0F, 0, 0, null, 30), 52);
+                                    // Scales by (w + 1) / w about the layer point, e.g. width 100
+                                    // gives 1.01.
+                                    float scaleX = (Float.intBitsToFloat((int) (drawTarget.c() >> 32)) + 1.0F)
+                                            / Float.intBitsToFloat((int) (drawTarget.c() >> 32));
+                                    float scaleY = (Float.intBitsToFloat((int) (drawTarget.c() & 0xffffffffL)) + 1.0F)
+                                            / Float.intBitsToFloat((int) (drawTarget.c() & 0xffffffffL));
+                                    long layer = drawTarget.e0();
+                                    // The save count is restored in the finally block, so a failed
+                                    // draw does not leave the save stack deeper.
+                                    long savedCount = drawScope.u();
+                                    drawScope.n().l();
+                                    try {
+                                        ((g13) drawScope.K).P(scaleX, scaleY, layer);
+                                        lm0.u(drawTarget, scratch, brush, 0.0F, null, 28);
+                                    } finally {
+                                        drawScope.n().i();
+                                        drawScope.H(savedCount);
+                                    }
+                                } finally {
+                                    ((g13) drawScope.K).R(-negX, -negY);
+                                }
+                                canvas.i();
+                                savedState.a = savedDensity;
+                                savedState.b = savedDirection;
+                                savedState.c = savedCanvas;
+                                savedState.d = savedSize;
+                                // Android's prepareToDraw builds any cache the bitmap needs before
+                                // it is first drawn.
+                                cachedBitmap.a.prepareToDraw();
+                                holder.J = cachedBitmap;
+                                result = scope.a(new kp(bounds, holder, sizePacked, colorFilter, 0));
+                            }
+                        } else if (shape instanceof ng2) {
+                            ue3 brush = params.b0;
+                            k13 rrect = ((ng2) shape).s;
+                            // For rrects matching ui2.n the outline is drawn directly with a
+                            // stroke of width min; others go through the scratch path.
+                            if (ui2.n(rrect)) {
+                                long edge = rrect.e;
+                                sh3 stroke = new sh3(min, 0.0F, 0, 0, null, 30);
+                                result = scope.a(new jp(coversAll, brush, edge, half, min, halfPacked, innerPacked, stroke));
+                            } else {
+                                if (params.Z == null) {
+                                    params.Z = new hp();
+                                }
+                                hp cache = params.Z;
+                                cache.getClass();
+                                na scratch = cache.d;
+                                if (scratch == null) {
+                                    scratch = qa.a();
+                                    cache.d = scratch;
+                                }
+                                scratch.g();
+                                na.c(scratch, rrect);
+                                // The inner rrect is inset by min on each side, in coordinates
+                                // relative to the outer origin, and its corners are adjusted with
+                                // uc1.Y before op 0 combines it with the outer one.
+                                if (!coversAll) {
+                                    na inner = qa.a();
+                                    float innerRight = rrect.c - rrect.a - min;
+                                    float innerBottom = rrect.d - rrect.b - min;
+                                    long cornerE = uc1.Y(min, rrect.e);
+                                    long cornerF = uc1.Y(min, rrect.f);
+                                    long cornerH = uc1.Y(min, rrect.h);
+                                    long cornerG = uc1.Y(min, rrect.g);
+                                    na.c(inner, new k13(min, min, innerRight, innerBottom, cornerE, cornerF, cornerG, cornerH));
+                                    scratch.f(scratch, inner, 0);
+                                }
+                                result = scope.a(new CoroutineResumer(scratch, 3, brush));
+                            }
+                        } else if (shape instanceof mg2) {
+                            ue3 brush = params.b0;
+                            // When coversAll holds the rect fills the full size from the origin;
+                            // otherwise a stroke of width min is drawn inset by half of min.
+                            long topLeft = coversAll ? 0L : halfPacked;
+                            long rectSize = coversAll ? scope.J.c() : innerPacked;
+                            mm0 drawStyle = coversAll ? st0.a : new sh3(min, 0.0F, 0, 0, null, 30);
+                            result = scope.a(new ip(brush, topLeft, rectSize, drawStyle));
+                        } else {
+                            Errors.unexpectedBranch();
+                            result = null;
+                        }
+                    } else {
+                        result = scope.a(new c2(11));
+                    }
+                    return result;
+                }
+            case 7:
+                {
+                    zw2 state = (zw2) data;
+                    ry3 node = (ry3) input;
+                    // Once state.J is set it stays set and every later node returns false; before
+                    // that a node with X set latches it.
+                    if (!state.J) {
+                        node.getClass();
+                        if (((x53) node).X) {
+                            flag = 1;
+                        }
+                    } else {
+                        flag = 1;
+                    }
+                    state.J = flag != 0;
+                    return (flag ^ 1) != 0;
+                }
+            case 8:
+                {
+                    gj0 owner = (gj0) data;
+                    IOException error = (IOException) input;
+                    // The error itself is discarded; only the flag is recorded.
+                    owner.T = true;
+                    return unit;
+                }
+            case 9:
+                {
+                    qt1 owner = (qt1) data;
+                    ro2 change = (ro2) input;
+                    owner.a();
+                    return unit;
+                }
+            case 10:
+                {
+                    t3 owner = (t3) data;
+                    ro2 change = (ro2) input;
+                    // Passes the float in the low 32 bits of jo2.q, then calls change.a() after g.
+                    owner.g(change, Float.intBitsToFloat((int) (jo2.q(change, false) & 0xffffffffL)));
+                    change.a();
+                    return unit;
+                }
+            case 11:
+                {
+                    zn0 previous = (zn0) data;
+                    zn0 current = (zn0) input;
+                    // The entry identical to the captured command gets " > "; the others get three
+                    // spaces so the columns line up.
+                    String prefix = previous == current ? " > " : "   ";
+                    StringBuilder builder;
+                    int cursor;
+                    String description;
+                    if (current instanceof t50) {
+                        builder = new StringBuilder("CommitTextCommand(text.length=");
+                        t50 commit = (t50) current;
+                        builder.append(commit.a.K.length());
+                        builder.append(", newCursorPosition=");
+                        cursor = commit.b;
+                        description = StringFormat.finishWithInt(builder, cursor, ')');
+                    } else if (!(current instanceof ja3)) {
+                        if (current instanceof ia3) {
+                            description = ((ia3) current).toString();
+                        } else if (current instanceof rh0) {
+                            description = ((rh0) current).toString();
+                        } else if (current instanceof sh0) {
+                            description = ((sh0) current).toString();
+                        } else if (current instanceof ka3) {
+                            description = ((ka3) current).toString();
+                        } else if (current instanceof xt0) {
+                            description = "FinishComposingTextCommand()";
+                        } else if (current instanceof qh0) {
+                            description = "DeleteAllCommand()";
+                        } else {
+                            // Falls back to the class name, or to a fixed placeholder when c()
+                            // returns null.
+                            String className = ex2.a(current.getClass()).c();
+                            description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
+                        }
+                    } else {
+                        builder = new StringBuilder("SetComposingTextCommand(text.length=");
+                        ja3 compose = (ja3) current;
+                        builder.append(compose.a.K.length());
+                        builder.append(", newCursorPosition=");
+                        cursor = compose.b;
+                        description = StringFormat.finishWithInt(builder, cursor, ')');
+                    }
+                    return prefix.concat(description);
+                }
+            case 12:
+                {
+                    x92 owner = (x92) data;
+                    um2 ignored = (um2) input;
+                    Object[] items = owner.J;
+                    int count = owner.L;
+                    // Only the first L entries of J are visited; slots beyond L are left
+                    // untouched.
+                    for (; flag < count; flag++) {
+                        ((m32) items[flag]).c();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    kx0 loader = (kx0) data;
+                    i04 key = (i04) input;
+                    ky0 style = key.b;
+                    int weight = key.c;
+                    int variation = key.d;
+                    Object extra = key.e;
+                    // Rebuilds the key with its first field null, so keys differing only there
+                    // load the same value.
+                    return loader.a(new i04(null, style, weight, variation, extra)).getValue();
+                }
+            case 14:
+                {
+                    y81 node = (y81) data;
+                    ns scope = (ns) input;
+                    float multiplier = ((mk0) node.j0.d()).J;
+                    float inset = scope.b() * multiplier;
+                    na sourcePath = qa.a();
+                    za3 provider = node.i0;
+                    ww1 shape = (provider == null ? eb3.a((db3) d94.v(node, eb3.a), af0.p) : provider)
+                            .a(scope.J.c(), scope.J.getLayoutDirection(), scope);
+                    if (shape instanceof mg2) {
+                        na.b(sourcePath, ((mg2) shape).s);
+                    } else if (shape instanceof ng2) {
+                        na.c(sourcePath, ((ng2) shape).s);
+                    } else {
+                        if (!(shape instanceof lg2)) {
+                            Errors.unexpectedBranch();
+                            return resultValue;
+                        }
+                        na.a(sourcePath, ((lg2) shape).s);
+                    }
+                    na targetPath = qa.a();
+                    float innerBottom = Float.intBitsToFloat((int) (scope.J.c() & 0xffffffffL)) - inset;
+                    float fullWidth = Float.intBitsToFloat((int) (scope.J.c() >> 32));
+                    float fullHeight = Float.intBitsToFloat((int) (scope.J.c() & 0xffffffffL));
+                    if (Float.isNaN(0.0F) || Float.isNaN(innerBottom) || Float.isNaN(fullWidth)
+                            || Float.isNaN(fullHeight)) {
+                        qa.b("Invalid rectangle, make sure no value is NaN");
+                    }
+                    if (targetPath.b == null) {
+                        targetPath.b = new RectF();
+                    }
+                    RectF rect = targetPath.b;
+                    rect.getClass();
+                    rect.set(0.0F, innerBottom, fullWidth, fullHeight);
+                    Path path = targetPath.a;
+                    RectF rectRef = targetPath.b;
+                    rectRef.getClass();
+                    path.addRect(rectRef, Path.Direction.CCW);
+                    na clipPath = qa.a();
+                    clipPath.f(targetPath, sourcePath, 1);
+                    resultValue = scope.a(new CoroutineResumer(clipPath, 12, node));
+                    return resultValue;
+                }
+            case 15:
+                {
+                    xk1 source = (xk1) data;
+                    tj0 receiver = (tj0) input;
+                    return new v2(9, source);
+                }
+            case 16:
+                {
+                    hl1 source = (hl1) data;
+                    tj0 receiver = (tj0) input;
+                    return new v2(11, source);
+                }
+            case 17:
+                {
+                    ((Integer) input).getClass();
+                    // Input must be an Integer; the captured value is returned regardless of it.
+                    return data;
+                }
+            case 18:
+                {
+                    im1 state = (im1) data;
+                    // The input is negated here and the result negated back on return, so callers
+                    // keep their own sign.
+                    float delta = -(Float) input;
+                    // A negative delta needs state.c() and a positive one state.a(); when refused
+                    // the result is -0.0F, consuming nothing.
+                    if ((!(delta < 0.0F) || state.c()) && (!(delta > 0.0F) || state.a())) {
+                        if (!(Math.abs(state.h) <= 0.5F)) {
+                            ca1.c("entered drag with non-zero pending scroll");
+                        }
+                        state.d = true;
+                        // Scroll accumulates in h and acts only past 0.5 in magnitude, rounded:
+                        // 0.3 pending plus 0.4 gives 0.7 and a step of 1.
+                        if (Math.abs(state.h += delta) > 0.5F) {
+                            float pending = state.h;
+                            int rounded = Math.round(pending);
+                            em1 candidate = ((em1) state.f.getValue()).f(rounded, !state.b);
+                            if (candidate != null) {
+                                em1 current = state.c;
+                                // With state.c set, the candidate is used only when state.c also
+                                // moves; otherwise the result stays null and the else branch runs.
+                                if (current != null) {
+                                    em1 next = current.f(rounded, true);
+                                    if (next != null) {
+                                        state.c = next;
+                                        chosen = candidate;
+                                        resultValue = chosen;
+                                    }
+                                } else {
+                                    chosen = candidate;
+                                    resultValue = chosen;
+                                }
+                            } else {
+                                chosen = candidate;
+                                resultValue = chosen;
+                            }
+                            if (resultValue != null) {
+                                state.f(chosen, state.b, true);
+                                state.v.setValue(unit);
+                                state.h(pending - state.h, chosen);
+                            } else {
+                                oj1 job = state.k;
+                                if (job != null) {
+                                    job.k();
+                                }
+                                state.h(pending - state.h, state.g());
+                            }
+                        }
+                        // Any remainder still above 0.5 is taken out of delta and cleared, so the
+                        // returned amount excludes what was not applied.
+                        if (!(Math.abs(state.h) <= 0.5F)) {
+                            delta -= state.h;
+                            state.h = 0.0F;
+                        }
+                        floatResult = delta;
+                    }
+                    return -floatResult;
+                }
+            case 19:
+                {
+                    o23 filter = (o23) data;
+                    // A null filter accepts every input.
+                    return filter != null ? filter.d(input) : defaultResult;
+                }
+            case 20:
+                {
+                    MapMarker feature = (MapMarker) data;
+                    he1 collector = (he1) input;
+                    collector.getClass();
+                    // Longitude first, then latitude, as GeoJSON orders a position.
+                    Double first = feature.longitude;
+                    v91 numberType = re1.a;
+                    ze1 firstValue = new ze1(first, false);
+                    ArrayList list = collector.a;
+                    list.add(firstValue);
+                    Double second = feature.latitude;
+                    list.add(new ze1(second, false));
+                    return unit;
+                }
+            case 21:
+                {
+                    GeoCoordinate pair = (GeoCoordinate) data;
+                    he1 collector = (he1) input;
+                    collector.getClass();
+                    Double first = pair.longitude;
+                    v91 numberType = re1.a;
+                    ze1 firstValue = new ze1(first, false);
+                    ArrayList list = collector.a;
+                    list.add(firstValue);
+                    Double second = pair.latitude;
+                    list.add(new ze1(second, false));
+                    return unit;
+                }
+            case 22:
+                {
+                    Iterable features = (List) data;
+                    he1 collector = (he1) input;
+                    collector.getClass();
+                    // Builds one GeoJSON Feature per marker.
+                    for (MapMarker feature : (Iterable<MapMarker>) features) {
+                        Map featureMap = new LinkedHashMap<>();
+                        lf1 typeValue = re1.a("Feature");
+                        typeValue.getClass();
+                        qe1 previousType = (qe1) featureMap.put("type", typeValue);
+                        Map propertyMap = new LinkedHashMap<>();
+                        Integer id = feature.id;
+                        v91 numberType = re1.a;
+                        qe1 previousId = (qe1) propertyMap.put("id", new ze1(id, false));
+                        lf1 iconValue = re1.a("kp-" + feature.iconType);
+                        iconValue.getClass();
+                        qe1 previousIcon = (qe1) propertyMap.put("icon", iconValue);
+                        qe1 previousProps = (qe1) featureMap.put("properties", new gf1(propertyMap));
+                        Map pointMap = new LinkedHashMap<>();
+                        lf1 pointType = re1.a("Point");
+                        pointType.getClass();
+                        qe1 prevPointType = (qe1) pointMap.put("type", pointType);
+                        // The Point coordinates come from kind 20 applied to the same marker.
+                        rz0 coordinatesFn = new MultiCaseHandler(20, feature);
+                        he1 coordinateCollector = new he1();
+                        coordinatesFn.h(coordinateCollector);
+                        ArrayList coordinates = coordinateCollector.a;
+                        qe1 prevCoordinates = (qe1) pointMap.put("coordinates", new ge1(coordinates));
+                        qe1 prevGeometry = (qe1) featureMap.put("geometry", new gf1(pointMap));
+                        gf1 featureJson = new gf1(featureMap);
+                        collector.a.add(featureJson);
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    Dialog dialog = (p62) data;
+                    tj0 receiver = (tj0) input;
+                    // The dialog is shown at once; only the returned object refers to it
+                    // afterwards.
+                    dialog.show();
+                    return new v2(13, dialog);
+                }
+            case 24:
+                {
+                    ja2 job = (ja2) data;
+                    Throwable error = (Throwable) input;
+                    job.i(null);
+                    return unit;
+                }
+            case 25:
+                {
+                    SliderFlingSettler settler = (SliderFlingSettler) data;
+                    float velocity = (Float) input;
+                    ScrollPicker picker = settler.picker;
+                    // A zero itemSize gives offset from 0 instead of dividing by zero; 120 over 50
+                    // passes 2.4 to b32.K.
+                    int offset = b32.K(picker.itemSize() != 0 ? velocity / picker.itemSize() : floatResult);
+                    // The target index is clamped by the picker before it is stored.
+                    int target = picker.clampIndex(picker.currentIndex() + offset);
+                    picker.selectedIndex.i(target);
+                    return unit;
+                }
+            case 26:
+                {
+                    OrientationEventListener listener = (DeviceOrientationListener) data;
+                    ((tj0) input).getClass();
+                    // The listener stays disabled on devices that cannot detect orientation.
+                    if (listener.canDetectOrientation()) {
+                        listener.enable();
+                    }
+                    return new v2(15, listener);
+                }
+            case 27:
+                {
+                    // The Context is only type-checked; the captured source is returned.
+                    ir2 source = (ir2) data;
+                    ((Context) input).getClass();
+                    return source;
+                }
+            case 28:
+                {
+                    o93 scope = (o93) data;
+                    int intValue = (Integer) input;
+                    // Formats as "e(i): b() of j(i)" for the given index.
+                    return scope.e(intValue) + ": " + scope.j(intValue).b();
+                }
+            default:
+                {
+                    // Reached for any kind outside 0 to 28.
+                    dx2 holder = (dx2) data;
+                    ry3 node = (ry3) input;
+                    node.getClass();
+                    ll1 layoutNode = ((ty3) node).X;
+                    List list = (List) holder.J;
+                    // The list is created with the first node and appended to after that.
+                    if (list != null) {
+                        list.add(layoutNode);
+                    } else {
+                        list = af0.j0(new ll1[]{layoutNode});
+                    }
+                    holder.J = list;
+                    // Nodes below a collected node are not visited, so nested ones are not
+                    // collected.
+                    return qy3.SkipSubtreeAndContinueTraversal;
+                }
+        }
+    }
+
+    /**
+     * The argument order differs from the other constructor, and the third argument is ignored.
+     */
+    public MultiCaseHandler(Object captured, int kind, Object unused) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+}

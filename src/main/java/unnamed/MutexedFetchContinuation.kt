@@ -1,0 +1,38 @@
+package unnamed
+
+class MutexedFetchContinuation(
+    private val scope: TaskScope,
+    private val flags: FlagStateHolder
+) {
+    suspend fun invokeSuspend(pointerScope: GestureScope): Any? {
+        val pressed = ComposeUtils.stateStreamOf(false)
+        val timeout = pointerScope.viewSettings().longPressTimeoutMillis()
+        val pass = FetchState.Initial
+
+        val down = FetchHelper.awaitFirstDown(pointerScope) as Response
+        // Only pointer types 1 and 3 are handled.
+        if (down.type != 1 && down.type != 3) {
+            return Unit
+        }
+
+        // The finally resets pressed to false however the press ends, including timeout, release
+        // or an exception.
+        try {
+            try {
+                pointerScope.withTimeout(timeout, FetchRequest(pass, null, 1))
+            } catch (e: TimeoutException2) {
+                // Holding past the long-press timeout starts the flag task undispatched. The
+                // release is then awaited and consumed.
+                CoroutineBuilders.launch(
+                    scope, null, StartMode.UNDISPATCHED, PressFlagTask(pressed, flags, null, 7), 1
+                )
+                val up = FetchHelper.awaitRelease(pointerScope, pass) as Response?
+                up?.consume()
+            }
+        } finally {
+            pressed.updateState(null, false)
+        }
+
+        return Unit
+    }
+}

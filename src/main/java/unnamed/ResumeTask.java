@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResumeTask implements Callback {
+    public final int kind;
+    public final ResumeOwner owner;
+
+    public ResumeTask(ResumeOwner resumeOwner, int kind) {
+        this.kind = kind;
+        this.owner = resumeOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        ResumeOwner owner = this.owner;
+        u14 unit = u14.a;
+        // Both kinds resume the owner. The kind value does not change the outcome.
+        switch (i) {
+            case 0:
+                owner.resume();
+                return unit;
+            default:
+                owner.resume();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+class ScanLoop(
+    private val enabled: Boolean,
+    private val mutex: SuspendLock,
+    private val visibleState: MutableValue<Boolean>,
+    private val loadState: MutableValue<LoadingState?>,
+    private val dataState: MutableValue<ScanData?>,
+    private val checkpointNumber: NumberState,
+    private val errorState: ErrorHolder,
+    private val wasVisible: MutableValue<Boolean>,
+    private val onDismiss: MutableValue<() -> Unit>,
+    private val dismissCallback: MutableValue<() -> Unit>,
+) {
+    suspend operator fun invoke(scope: TaskScope) {
+        // Skip when disabled, already shown or loading; only the disabled case clears the flag.
+        if (!enabled || CheckpointScan.readFlag(visibleState) || loadState.value != null) {
+            if (!enabled) {
+                CheckpointScan.writeFlag(visibleState, false)
+            }
+            return
+        }
+        val method = dataState.value?.checkMethod?.target()
+        if (method == null) {
+            // No target yet: raise the flag, wait, then check the data again under the lock
+            visibleState.value = true
+            // The lock is not held during this wait, so other callers are not blocked for 3.3
+            // seconds.
+            Timing.sleep(3300L)
+            var dismissed = false
+            mutex.lock()
+            try {
+                if (DataChecks.isUsable(dataState.value)) {
+                    CheckpointScan.showCheckpoint(dataState, errorState, wasVisible, visibleState, loadState, checkpointNumber)
+                    dismissed = true
+                } else {
+                    CheckpointScan.writeFlag(visibleState, false)
+                }
+            } finally {
+                mutex.unlock(null)
+            }
+            // Callbacks run after unlocking, so they never execute while the lock is held.
+            if (dismissed) {
+                onDismiss.value.invoke()
+                dismissCallback.value.invoke()
+            }
+            return
+        }
+        mutex.lock()
+        try {
+            // Rechecked under the lock because the earlier check of loadState was made without it.
+            if (loadState.value == null && DataChecks.isUsable(dataState.value)) {
+                CheckpointScan.loadCheckpoint(loadState, checkpointNumber, method)
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Tracks one current source plus every source ever added, in insertion order. c() reads from the
+ * current source and falls back to defaultValue.
+ */
+public final class SourceMediator extends w82 {
+    public Source source;
+    public EntryMap sources = new EntryMap();
+    public final DefaultValue defaultValue;
+
+    public SourceMediator(DefaultValue defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Object c() {
+        Source source = this.source;
+        // With no source set, the default is returned instead of null.
+        return source == null ? this.defaultValue : source.c();
+    }
+
+    @Override
+    public final void e() {
+        // Activates every registered entry, not just the current one.
+        EntryMap map = this.sources;
+        EntryIterator it = (EntryIterator) map.iterator();
+        while (it.hasNext()) {
+            ((SourceEntry) ((Map.Entry) it.next()).getValue()).activate();
+        }
+    }
+
+    @Override
+    public final void f() {
+        // Detaches every entry from its live data. Entries stay in the map, so e() can reactivate
+        // them later.
+        EntryMap map = this.sources;
+        EntryIterator it = (EntryIterator) map.iterator();
+        while (it.hasNext()) {
+            SourceEntry entry = (SourceEntry) ((Map.Entry) it.next()).getValue();
+            entry.liveData.g(entry);
+        }
+    }
+
+    public final void addSource(w82 source) {
+        EntryMap map = this.sources;
+        Source oldSource = this.source;
+        // The previous source's entry is detached before switching, so two sources are never
+        // attached at once.
+        if (oldSource != null) {
+            SourceEntry entry = (SourceEntry) map.get(oldSource);
+            if (entry != null) {
+                entry.liveData.g(entry);
+            }
+        }
+        this.source = source;
+        ObserverCallback callback = new ObserverCallback(2, this);
+        if (source == null) {
+            it0.o("source cannot be null");
+            return;
+        }
+        SourceEntry newEntry = new SourceEntry(source, callback);
+        SourceEntry existingEntry = null;
+
+        // A source already in the map reuses its entry. Otherwise a new node is appended at the
+        // tail, which keeps iteration in insertion order.
+        Node node = map.find(source);
+        if (node != null) {
+            existingEntry = (SourceEntry) node.value;
+        } else {
+            Node newNode = new Node(source, newEntry);
+            map.size++;
+            Node tailNode = map.tail;
+            if (tailNode == null) {
+                map.head = newNode;
+                map.tail = newNode;
+            } else {
+                tailNode.next = newNode;
+                newNode.prev = tailNode;
+                map.tail = newNode;
+            }
+        }
+
+        if (existingEntry != null && existingEntry.observer != callback) {
+            Errors.fail("This source was already added with the different observer");
+            return;
+        }
+        // Only a newly appended entry is activated here, and only while c is positive.
+        if (existingEntry == null && c > 0) {
+            newEntry.activate();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.sql.Date;
+import java.sql.Timestamp;
+
+public abstract class SqlTypeAdapters {
+    /**
+     * When java.sql is absent, every adapter and factory below stays null, so callers must check
+     * this flag first.
+     */
+    public static final boolean sqlTypesAvailable;
+    public static uf3 dateAdapter;
+    public static uf3 timestampAdapter;
+    public static mi dateFactory;
+    public static mi timestampFactory;
+    public static mi sqlTimeFactory;
+    static {
+        boolean available = true;
+        try {
+            // Probes by name so that the Date and Timestamp references below are only reached when
+            // the class exists.
+            Class.forName("java.sql.Date");
+        } catch (ClassNotFoundException ignored) {
+            available = false;
+        }
+        sqlTypesAvailable = available;
+        if (available) {
+            dateAdapter = new uf3(Date.class, 0);
+            timestampAdapter = new uf3(Timestamp.class, 1);
+            dateFactory = sf3.c;
+            timestampFactory = sf3.d;
+            sqlTimeFactory = tf3.c;
+        } else {
+            dateAdapter = null;
+            timestampAdapter = null;
+            dateFactory = null;
+            timestampFactory = null;
+            sqlTimeFactory = null;
+        }
+    }
+
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import ru.evmevex.evmevex.MainActivity;
+
+public final class StateHandler implements rz0 {
+    public final int kind;
+    public final AppContainer viewModel;
+
+    public StateHandler(AppContainer viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object item) {
+        // kind selects the action. Every kind except 0 and the default returns u14.a; 0 returns
+        // the elapsedAt value, and the default returns a timestamp.
+        switch (this.kind) {
+            case 0:
+                return LeaseTimes.elapsedAt((Lease) this.viewModel.lease.getValue(), ((Integer) item).intValue(), ((Number) this.viewModel.elapsedClock.a()).longValue());
+            case 1: {
+                SyncItem syncItem = (SyncItem) item;
+                syncItem.getClass();
+                mg3 state = this.viewModel.tick;
+                Object current;
+                Map result;
+                // Drop both the local and the cloud entry of the item, retrying until the update wins
+                do {
+                    // Each retry rebuilds from a fresh read, and the original map is copied, never
+                    // mutated, since other readers may hold it.
+                    current = state.getValue();
+                    Map map = (Map) current;
+                    zi2 localKey = new zi2(syncItem, StorageType.Local);
+                    map.getClass();
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(map);
+                    linkedHashMap.remove(localKey);
+                    int size = linkedHashMap.size();
+                    // result is reset to dp0.J on each pass, so a retry never reuses the map from
+                    // a failed attempt.
+                    result = dp0.J;
+                    Map remaining;
+                    // Results are normalised: empty gives dp0.J, one entry gives a singletonMap,
+                    // larger keeps the LinkedHashMap. For example, {local, cloud, other} ends as
+                    // singletonMap(other).
+                    if (size != 0) {
+                        if (size == 1) {
+                            Map.Entry entry = (Map.Entry) linkedHashMap.entrySet().iterator().next();
+                            remaining = Collections.singletonMap(entry.getKey(), entry.getValue());
+                            remaining.getClass();
+                        } else {
+                            remaining = linkedHashMap;
+                        }
+                    } else {
+                        remaining = result;
+                    }
+                    zi2 cloudKey = new zi2(syncItem, StorageType.Cloud);
+                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(remaining);
+                    linkedHashMap2.remove(cloudKey);
+                    int size2 = linkedHashMap2.size();
+                    if (size2 != 0) {
+                        if (size2 != 1) {
+                            result = linkedHashMap2;
+                        } else {
+                            Map.Entry entry2 = (Map.Entry) linkedHashMap2.entrySet().iterator().next();
+                            result = Collections.singletonMap(entry2.getKey(), entry2.getValue());
+                            result.getClass();
+                        }
+                    }
+                } while (!state.h(current, result));
+                return u14.a;
+            }
+            case 2: {
+                Lease lease = (Lease) item;
+                // The in-memory lease is set before it is persisted, as "first|second"; a null
+                // lease stores null under "lease".
+                this.viewModel.lease.i(lease);
+                jl3 storeLazy = this.viewModel.keyValueStore;
+                if (lease != null) {
+                    KeyValueStore keyValueStore = (KeyValueStore) storeLazy.getValue();
+                    keyValueStore.getClass();
+                    keyValueStore.prefs.g("lease", lease.first + "|" + lease.second);
+                } else {
+                    ((KeyValueStore) storeLazy.getValue()).prefs.g("lease", null);
+                }
+                return u14.a;
+            }
+            case 3: {
+                SessionSetting setting = (SessionSetting) item;
+                int defaultKey = MainActivity.defaultKey;
+                setting.getClass();
+                SessionSettingStore store = (SessionSettingStore) this.viewModel.sessionStore.getValue();
+                store.getClass();
+                mg3 state = store.state;
+                state.getClass();
+                // State is updated first, then the enum name is persisted.
+                state.j(null, setting);
+                store.preference.h(setting.name());
+                return u14.a;
+            }
+            case 4: {
+                boolean booleanValue = ((Boolean) item).booleanValue();
+                int defaultKey = MainActivity.defaultKey;
+                PhotoModeStore store = (PhotoModeStore) this.viewModel.photoStore.getValue();
+                // true selects Economy and false selects Precise.
+                PhotoMode mode = booleanValue ? PhotoMode.Economy : PhotoMode.Precise;
+                store.getClass();
+                mg3 state = store.state;
+                state.getClass();
+                state.j(null, mode);
+                store.preference.h(mode.name());
+                return u14.a;
+            }
+            case 5: {
+                Boolean enabled = (Boolean) item;
+                // A null Boolean throws here before state or preference change.
+                enabled.getClass();
+                int defaultKey = MainActivity.defaultKey;
+                CameraComponents cameraComponents = (CameraComponents) this.viewModel.routeStore.getValue();
+                mg3 state = cameraComponents.state;
+                state.getClass();
+                state.j(null, enabled);
+                cameraComponents.preference.h(enabled);
+                return u14.a;
+            }
+            case 6: {
+                Boolean enabled = (Boolean) item;
+                enabled.getClass();
+                int defaultKey = MainActivity.defaultKey;
+                RepositoryHolder repositoryHolder = (RepositoryHolder) this.viewModel.checkpointStore.getValue();
+                mg3 state = repositoryHolder.state;
+                state.getClass();
+                state.j(null, enabled);
+                repositoryHolder.preference.h(enabled);
+                return u14.a;
+            }
+            default: {
+                MarkEntity markEntity = (MarkEntity) item;
+                markEntity.getClass();
+                LocationCache locationStore = this.viewModel.getLocationStore();
+                // Time precedence: trustedTakenAt, then the time resolved from elapsedRealtimeAt
+                // and bootCount, and takenAt only when both give null.
+                Long trustedTakenAt = markEntity.trustedTakenAt;
+                if (trustedTakenAt != null) {
+                    return trustedTakenAt.longValue();
+                }
+                Number number = markEntity.elapsedRealtimeAt;
+                Long resolved = number != null ? locationStore.resolveTime(number.longValue(), markEntity.bootCount) : null;
+                if (resolved != null) {
+                    return resolved.longValue();
+                }
+                return markEntity.takenAt;
+            }
+        }
+    }
+
+}

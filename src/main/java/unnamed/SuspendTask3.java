@@ -1,0 +1,391 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import org.maplibre.android.style.sources.GeoJsonSource;
+
+/**
+ * Each instance runs one of six jobs chosen by caseIndex (0 to 5). The four Object fields mean
+ * different things in each case, so the casts in q and s must match the constructor that was used.
+ */
+public final class SuspendTask3 extends ek3 implements f01 {
+    public final int caseIndex;
+    public Object input;
+    public final Object tag;
+    public final Object source;
+    public final Object extra;
+
+    /**
+     * Case 0: a GET of url. When etag is null, no If-None-Match header is sent.
+     */
+    public SuspendTask3(String url, ApiClient apiClient, String etag, rz0 parser, zb0 completion) {
+        super(2, completion);
+        caseIndex = 0;
+        input = url;
+        source = apiClient;
+        tag = etag;
+        extra = parser;
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        int i = caseIndex;
+        u14 unit = u14.a;
+        qd0 coroutineScope = (qd0) scope;
+        zb0 continuation = (zb0) completion;
+        switch (i) {
+            case 0:
+                return ((SuspendTask3) q(continuation, coroutineScope)).s(unit);
+            case 1:
+                {
+                    ((SuspendTask3) q(continuation, coroutineScope)).s(unit);
+                    return unit;
+                }
+            case 2:
+                return ((SuspendTask3) q(continuation, coroutineScope)).s(unit);
+            case 3:
+                return ((SuspendTask3) q(continuation, coroutineScope)).s(unit);
+            case 4:
+                return ((SuspendTask3) q(continuation, coroutineScope)).s(unit);
+            default:
+                {
+                    ((SuspendTask3) q(continuation, coroutineScope)).s(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final zb0 q(zb0 completion, Object value) {
+        // Copies the task for a new run and keeps caseIndex. Cases 1 and 4 store value in input
+        // because their s reads the launching scope from there. The other cases keep their own
+        // input.
+        int i = caseIndex;
+        Object extraArg = extra;
+        Object sourceArg = source;
+        Object tagArg = tag;
+        switch (i) {
+            case 0:
+                return new SuspendTask3((String) input, (ApiClient) sourceArg, (String) tagArg, (rz0) extraArg, completion);
+            case 1:
+                {
+                    SuspendTask3 task = new SuspendTask3((LaunchTarget) tagArg, (PrimarySource) sourceArg, (SecondarySource) extraArg, completion, 1);
+                    task.input = value;
+                    return task;
+                }
+            case 2:
+                return new SuspendTask3((byte[]) input, (TagEntity) tagArg, (Map) sourceArg, (LegendRepository) extraArg, completion, 2);
+            case 3:
+                return new SuspendTask3((SyncListener) input, (qd0) tagArg, (t92) sourceArg, (Repository) extraArg, completion, 3);
+            case 4:
+                {
+                    SuspendTask3 task = new SuspendTask3((SyncController) tagArg, (MediaSyncManager) sourceArg, (AppContainer) extraArg, completion, 4);
+                    task.input = value;
+                    return task;
+                }
+            default:
+                return new SuspendTask3((HashSet) tagArg, (String) input, (t92) sourceArg, (Context) extraArg, completion);
+        }
+    }
+
+    @Override
+    public final Object s(Object result) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    go2.l(result);
+                    zk builder = new zk(10);
+                    builder.K((String) input);
+                    builder.A("GET", null);
+                    String etag = (String) tag;
+                    if (etag != null) {
+                        builder.y("If-None-Match", etag);
+                    }
+                    e62 request = builder.l();
+                    Object fetchResult;
+                    try {
+                        td2 client = ((ApiClient) source).httpClient;
+                        mz2 response = new rv2(client, request).f();
+                        rz0 parser = (rz0) extra;
+                        try {
+                            int code = response.M;
+                            // Only a 200 response is parsed. A null body is parsed as an empty
+                            // string, and the new ETag is read from the response headers.
+                            if (code == 200) {
+                                v71 body = response.P;
+                                String text;
+                                if (body != null) {
+                                    text = body.w();
+                                } else {
+                                    text = null;
+                                }
+                                Object parsed = parser.h(text == null ? "" : text);
+                                String newEtag = mz2.d(response, "ETag");
+                                fetchResult = new FetchSuccess(newEtag, parsed);
+                            } else if (code != 304) {
+                                if (code != 403) {
+                                    Integer integer = new Integer(code);
+                                    fetchResult = new FetchFailure(integer);
+                                } else {
+                                    fetchResult = FetchForbidden.INSTANCE;
+                                }
+                            } else {
+                                fetchResult = FetchNotModified.INSTANCE;
+                            }
+                        } catch (Throwable error) {
+                            try {
+                                throw error;
+                            } catch (Throwable rethrown) {
+                                // close the response, keeping the original failure
+                                vz3.i(response, error);
+                                throw rethrown;
+                            }
+                        }
+                        // On the normal path the response is closed only after the result has been
+                        // built.
+                        response.close();
+                        return fetchResult;
+                    } catch (IOException e) {
+                        return new FetchFailure(null);
+                    } catch (s93 e) {
+                        return new FetchFailure(null);
+                    }
+                }
+            case 1:
+                {
+                    go2.l(result);
+                    // input holds the scope passed to q, not a constructor argument.
+                    qd0 scope = (qd0) input;
+                    td0 start = td0.UNDISPATCHED;
+                    LaunchTarget target = (LaunchTarget) tag;
+                    PrimarySource primary = (PrimarySource) source;
+                    // Both children use the UNDISPATCHED start, and the primary one is launched
+                    // before the secondary one.
+                    q2.H(scope, null, start, new PrimarySourceTask(target, primary, null, 0), 1);
+                    SecondarySource secondary = (SecondarySource) extra;
+                    q2.H(scope, null, start, new ExecuteBlock(target, secondary, null, 13), 1);
+                    return u14.a;
+                }
+            case 2:
+                {
+                    go2.l(result);
+                    byte[] envelope = (byte[]) input;
+                    TagEntity entity = (TagEntity) tag;
+                    int id = entity.id;
+                    String iv = entity.iv;
+                    String cipherText = entity.cipherText;
+                    Map checkpoints = (Map) source;
+                    de1 json = ((LegendRepository) extra).json;
+                    Object outcome;
+                    // If both iv and cipherText are null, the tag carries only its id. If exactly
+                    // one is null, the tag is rejected below as malformed.
+                    if (iv == null && cipherText == null) {
+                        outcome = new IdentityOnlyCheckpoint(id);
+                    } else if (iv != null && cipherText != null) {
+                        try {
+                            // The envelope header, encoded with t00.b, is passed as associated
+                            // data to the outer decrypt.
+                            String header = EnvelopeCrypto.header(envelope);
+                            byte[] payload = EnvelopeCrypto.payload(envelope);
+                            byte[] bytes = header.getBytes(t00.b);
+                            bytes.getClass();
+                            byte[] decrypted = EnvelopeCrypto.decrypt(payload, iv, cipherText, bytes);
+                            jh3 stringSerializer = jh3.a;
+                            yp1 mapSerializer = new yp1(stringSerializer);
+                            Charset charset = t00.a;
+                            // The decrypted text must be a JSON object of strings to strings,
+                            // keyed by checkpoint number.
+                            Map entries = (Map) json.a(mapSerializer, new String(decrypted, charset));
+                            ArrayList list = new ArrayList<>();
+                            for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+                                String key = (String) entry.getKey();
+                                String value = (String) entry.getValue();
+                                // A non-numeric key throws NumberFormatException, which is an
+                                // IllegalArgumentException, so it ends the whole reveal as a
+                                // RevealError.
+                                int parseInt = Integer.parseInt(key);
+                                CachedCheckpointKey checkpointKey = (CachedCheckpointKey) checkpoints.get(parseInt);
+                                RevealedCheckpoint revealed;
+                                // A checkpoint missing from the local cache is skipped instead of
+                                // failing the reveal.
+                                if (checkpointKey == null) {
+                                    revealed = null;
+                                } else {
+                                    byte[] sealed = EnvelopeCrypto.decode(value);
+                                    String keyIv = checkpointKey.iv;
+                                    String keyCipherText = checkpointKey.cipherText;
+                                    // the checkpoint number is the associated data
+                                    byte[] idBytes = String.valueOf(parseInt).getBytes(t00.b);
+                                    idBytes.getClass();
+                                    byte[] opened = EnvelopeCrypto.decrypt(sealed, keyIv, keyCipherText, idBytes);
+                                    lh1 serializer = (lh1) CheckpointPayload.Companion.serializer();
+                                    Charset payloadCharset = t00.a;
+                                    CheckpointPayload checkpointPayload = (CheckpointPayload) json.a(serializer, new String(opened, payloadCharset));
+                                    int payloadValue = checkpointPayload.value;
+                                    String label = checkpointPayload.label;
+                                    revealed = new RevealedCheckpoint(parseInt, payloadValue, label);
+                                }
+                                if (revealed != null) {
+                                    list.add(revealed);
+                                }
+                            }
+                            // An empty decrypted map gives a RevealedLegend with no checkpoints.
+                            // Only a non-empty map with no cached match is reported as stale.
+                            if (list.isEmpty() && !entries.isEmpty()) {
+                                outcome = new RevealError("no matching checkpoints in local cache \u2014 legend may be stale");
+                            } else {
+                                outcome = new RevealedLegend(id, list);
+                            }
+                        } catch (GeneralSecurityException e) {
+                            String message = e.getMessage();
+                            String s;
+                            if (message == null) {
+                                s = e.getClass().getSimpleName();
+                            } else {
+                                s = message;
+                            }
+                            outcome = new RevealError(s);
+                        } catch (s93 e) {
+                            String message = e.getMessage();
+                            String s;
+                            if (message == null) {
+                                s = e.getClass().getSimpleName();
+                            } else {
+                                s = message;
+                            }
+                            outcome = new RevealError(s);
+                        } catch (IllegalArgumentException e) {
+                            String message = e.getMessage();
+                            String s;
+                            if (message == null) {
+                                s = e.getClass().getSimpleName();
+                            } else {
+                                s = message;
+                            }
+                            outcome = new RevealError(s);
+                        }
+                    } else {
+                        outcome = new RevealError("malformed tag envelope: exactly one of iv/ct is null");
+                    }
+                    return outcome;
+                }
+            case 3:
+                {
+                    go2.l(result);
+                    jg3 state = (t92) source;
+                    SyncMarker marker = SyncMarkers.DEFAULT;
+                    // Nothing happens unless the state value is a SyncRequested. Any other value,
+                    // including null, returns unit at once.
+                    SyncState value = (SyncState) state.getValue();
+                    SyncRequested request;
+                    if (value instanceof SyncRequested) {
+                        request = (SyncRequested) value;
+                    } else {
+                        request = null;
+                    }
+                    u14 done;
+                    if (request == null) {
+                        done = u14.a;
+                    } else {
+                        SyncListener listener = (SyncListener) input;
+                        // The value is checked again under listener.lock, so SyncStarted replaces
+                        // only a SyncRequested that is still current.
+                        synchronized (listener.lock) {
+                            if (listener.syncState.getValue() instanceof SyncRequested) {
+                                mg3 syncState = listener.syncState;
+                                SyncStarted started = SyncStarted.INSTANCE;
+                                syncState.getClass();
+                                syncState.j(null, started);
+                            }
+                        }
+                        qd0 scope = (qd0) tag;
+                        Repository repository = (Repository) extra;
+                        // The request read before the lock is the one that gets launched.
+                        q2.H(scope, null, null, new ExecuteBlock(repository, request, null, 21), 3);
+                        done = u14.a;
+                    }
+                    return done;
+                }
+            case 4:
+                {
+                    // input is the scope that was passed to q.
+                    qd0 scope = (qd0) input;
+                    go2.l(result);
+                    SyncController controller = (SyncController) tag;
+                    q2.H(scope, null, null, new SyncControllerTask(controller, null, 0), 3);
+                    MediaSyncManager mediaSync = (MediaSyncManager) source;
+                    q2.H(scope, null, null, new MediaSyncTask(mediaSync, null, 0), 3);
+                    // All three jobs are launched in the same scope. Only the handle from the last
+                    // launch is returned.
+                    return q2.H(scope, null, null, new RefreshWorker((AppContainer) extra, null, 1), 3);
+                }
+            default:
+                {
+                    u14 unit = u14.a;
+                    go2.l(result);
+                    jg3 mapState = (t92) source;
+                    Float[] sizes = StopMapUtils.iconSizes;
+                    // When mapState holds null, nothing is drawn and the geoJson is dropped.
+                    org.maplibre.android.maps.l map = (org.maplibre.android.maps.l) mapState.getValue();
+                    if (map != null) {
+                        Iterable iterable = (HashSet) tag;
+                        Context context = (Context) extra;
+                        // Every number in the set gets its icon before the pins data is replaced.
+                        // If there is no "pins" source, only the data update is skipped.
+                        for (Number number : (Iterable<Number>) iterable) {
+                            StopMapUtils.addCircleIcon(context, map, number.intValue());
+                        }
+                        GeoJsonSource pinSource = (GeoJsonSource) map.i("pins");
+                        if (pinSource != null) {
+                            pinSource.a((String) input);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Used for cases 2 and 3, whose s reads all four fields. The first argument goes to input.
+     */
+    public SuspendTask3(Object first, Object second, Object third, Object fourth, zb0 completion, int i) {
+        super(2, completion);
+        caseIndex = i;
+        input = first;
+        tag = second;
+        source = third;
+        extra = fourth;
+    }
+
+    /**
+     * Used for cases 1 and 4. input stays null here and is filled by q with the scope.
+     */
+    public SuspendTask3(Object first, Object second, Object third, zb0 completion, int i) {
+        super(2, completion);
+        caseIndex = i;
+        tag = first;
+        source = second;
+        extra = third;
+    }
+
+    /**
+     * Fixes caseIndex to 5. set holds the icon numbers and geoJson holds the data for the "pins"
+     * source.
+     */
+    public SuspendTask3(HashSet set, String geoJson, t92 mapState, Context context, zb0 completion) {
+        super(2, completion);
+        caseIndex = 5;
+        tag = set;
+        input = geoJson;
+        source = mapState;
+        extra = context;
+    }
+}

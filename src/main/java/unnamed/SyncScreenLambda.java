@@ -1,0 +1,581 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One f01 implementation that draws several different screens. Each constructor fixes caseIndex,
+ * and g casts state, handler and extra to whatever types that case expects. A field's meaning
+ * therefore depends on caseIndex, and a mismatched constructor only fails at the cast inside g.
+ */
+public final class SyncScreenLambda implements f01 {
+  // Selects which composable body g renders.
+  public final int caseIndex;
+
+  public final boolean flag;
+
+  /**
+   * Holds SyncProgress (case 2), a List (case 3), Slot (case 0), ObjectPool2 (case 1), SyncEvent
+   * (case 4) or an Integer (default).
+   */
+  public final Object state;
+
+  public final Object handler;
+
+  public final Object extra;
+
+  /**
+   * Case 2: state is the progress, extra is the item list, handler is called from each item's
+   * action.
+   */
+  public SyncScreenLambda(SyncProgress syncProgress, List list, boolean z, rz0 function1) {
+    caseIndex = 2;
+    state = syncProgress;
+    extra = list;
+    flag = z;
+    handler = function1;
+  }
+
+  /**
+   * Case 3: the trailing int is ignored, so this constructor always produces case 3.
+   */
+  public SyncScreenLambda(List list, boolean z, rz0 function1, f72 modifier2, int i) {
+    caseIndex = 3;
+    state = list;
+    flag = z;
+    handler = function1;
+    extra = modifier2;
+  }
+
+  /**
+   * Case 0: state and extra are the two Slots, for the Cloud and LAN rows.
+   */
+  public SyncScreenLambda(Slot slot, rz0 function1, Slot slot2, boolean z) {
+    caseIndex = 0;
+    state = slot;
+    handler = function1;
+    extra = slot2;
+    flag = z;
+  }
+
+  /**
+   * caseIndex comes from i, so this constructor serves case 1, case 4 and the default. The
+   * parameter order is not the field order: callback goes to extra and obj2 to handler. Cases 1
+   * and 4 rely on that when they read extra as the first button callback and handler as the
+   * second.
+   */
+  public SyncScreenLambda(boolean z, Object obj, pz0 callback, Object obj2, int i) {
+    caseIndex = i;
+    flag = z;
+    state = obj;
+    extra = callback;
+    handler = obj2;
+  }
+
+  /**
+   * obj is the r80 for every case and obj2 is an Integer bit set. Case 3 ignores obj2 and passes
+   * its own constant instead. Cases 1 and 4 return null, not unit, when they meet an enum or event
+   * they do not handle.
+   */
+  @Override
+  public final Object g(Object obj, Object obj2) {
+    a84 empty = j80.a;
+    c72 modifier = c72.a;
+    u14 unit = u14.a;
+    switch (caseIndex) {
+      case 0: {
+        Slot slot = (Slot) state;
+        rz0 function1 = (rz0) handler;
+        Slot slot2 = (Slot) extra;
+        r80 composer = (r80) obj;
+        int iIntValue = (Integer) obj2;
+        // composer.S gets the low bit and whether the low two bits differ from 2. For example,
+        // obj2 = 2 gives (0, false) and obj2 = 3 gives (1, true). When it returns false the whole
+        // body is skipped and only V is called.
+        if (composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
+          boolean zF = composer.f(function1);
+          Object objP = composer.P();
+          // The cached ClickAction is rebuilt only when composer.f reports a change for function1
+          // or P returns the empty marker j80.a. Otherwise the instance stored by m0 is reused.
+          if (zF || objP == empty) {
+            objP = new ClickAction(function1, 0);
+            composer.m0(objP);
+          }
+          ComposeUiHelpers.s("Cloud", slot, "нет входа", (pz0) objP, composer, 390);
+          ComposeUiHelpers.d(16.0f, composer, 6, 0);
+          // When flag is set, the LAN row shows the same text as the Cloud row and gets its own
+          // ClickAction (index 1). When flag is clear, it shows a hint and a null callback, so it
+          // has no click target.
+          String str = flag ? "нет входа" : "включите локальный режим гонки";
+          pz0 callback;
+          // Every b0 call here and below is closed by exactly one p(false) on each branch. Every
+          // f0 block is closed by a p(true). A new branch must keep this pairing.
+          if (flag) {
+            composer.b0(1833184559);
+            boolean zF2 = composer.f(function1);
+            Object objP2 = composer.P();
+            if (zF2 || objP2 == empty) {
+              objP2 = new ClickAction(function1, 1);
+              composer.m0(objP2);
+            }
+            pz0 callback2 = (pz0) objP2;
+            composer.p(false);
+            callback = callback2;
+          } else {
+            composer.b0(1833218534);
+            composer.p(false);
+            callback = null;
+          }
+          ComposeUiHelpers.s("LAN", slot2, str, callback, composer, 6);
+        } else {
+          composer.V();
+        }
+        return unit;
+      }
+      case 1: {
+        ObjectPool2 objectPool2 = (ObjectPool2) state;
+        pz0 callback3 = (pz0) extra;
+        pz0 callback4 = (pz0) handler;
+        r80 composer2 = (r80) obj;
+        int iIntValue2 = (Integer) obj2;
+        if (composer2.S(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+          f72 modifier2 = uc1.R(kc3.d(modifier, 1.0f), 16.0f, 14.0f);
+          l50 columnPolicy = k50.a(new zh(10.0f, true, new vh(0)), sy2.X, composer2, 6);
+          int iHashCode = Long.hashCode(composer2.T);
+          kl2 localMap = composer2.l();
+          f72 modifierE = vz3.E(composer2, modifier2);
+          g80.h.getClass();
+          f90 function0 = f80.b;
+          composer2.f0();
+          if (composer2.S) {
+            composer2.k(function0);
+          } else {
+            composer2.p0();
+          }
+          co2.v(composer2, f80.f, columnPolicy);
+          co2.v(composer2, f80.e, localMap);
+          co2.l(composer2, Integer.valueOf(iHashCode), f80.g);
+          co2.s(composer2, f80.h);
+          co2.v(composer2, f80.d, modifierE);
+          ao verticalAlignment = sy2.V;
+          t13 rowPolicy = r13.a(new zh(10.0f, true, new vh(0)), verticalAlignment, composer2, 54);
+          int iHashCode2 = Long.hashCode(composer2.T);
+          kl2 localMap2 = composer2.l();
+          f72 modifierE2 = vz3.E(composer2, modifier);
+          composer2.f0();
+          if (composer2.S) {
+            composer2.k(function0);
+          } else {
+            composer2.p0();
+          }
+          co2.v(composer2, f80.f, rowPolicy);
+          co2.v(composer2, f80.e, localMap2);
+          qt.u(iHashCode2, composer2, f80.g, composer2, f80.h);
+          co2.v(composer2, f80.d, modifierE2);
+          z71 icon = co2.k();
+          long iconColor = vz3.o(composer2).z;
+          f72 iconModifier = kc3.h(modifier, 24.0f);
+          y61.a(icon, null, iconModifier, iconColor, composer2, 432, 0);
+          dt3 warningStyle = vz3.w(composer2).i;
+          ky0 warningWeight = ky0.Q;
+          long warningColor = vz3.o(composer2).z;
+          hs3.b("Время не подтверждено — синхронизируйте до начала работы", null, warningColor, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer2, 1572870, 0, 131002);
+          // Closes the icon-and-warning row opened at the second f0.
+          composer2.p(true);
+          t13 rowPolicy2 = r13.a(new zh(10.0f, true, new vh(0)), sy2.U, composer2, 6);
+          int iHashCode3 = Long.hashCode(composer2.T);
+          kl2 localMap3 = composer2.l();
+          f72 modifierE3 = vz3.E(composer2, modifier);
+          composer2.f0();
+          if (composer2.S) {
+            composer2.k(function0);
+          } else {
+            composer2.p0();
+          }
+          co2.v(composer2, f80.f, rowPolicy2);
+          co2.v(composer2, f80.e, localMap3);
+          qt.u(iHashCode3, composer2, f80.g, composer2, f80.h);
+          co2.v(composer2, f80.d, modifierE3);
+          // While flag is set, both buttons are disabled and the spinner row replaces the result
+          // text.
+          boolean enabled = !flag;
+          th2 buttonDefaults = vr.a;
+          ur buttonColors = vr.a(vz3.o(composer2).w, vz3.o(composer2).x, composer2);
+          // The weight is the constant 1.0, so this check always passes and the clamp to
+          // Float.MAX_VALUE never changes it.
+          if (!(1.0F > 0.0)) {
+            x91.a("invalid weight; must be greater than zero");
+          }
+          fk1 weight = new fk1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+          b32.a(callback3, weight, enabled, null, buttonColors, null, null, null, c8.d, composer2, 805306368, 488);
+          long outlineColor = vz3.o(composer2).z;
+          ur outlinedColors = vr.d(0L, outlineColor, composer2, 13);
+          if (!(1.0F > 0.0)) {
+            x91.a("invalid weight; must be greater than zero");
+          }
+          b32.e(callback4, new fk1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled, null, outlinedColors, null, null, c8.e, composer2, 805306368, 488);
+          composer2.p(true);
+          if (flag) {
+            composer2.b0(1116904158);
+            t13 rowPolicy3 = r13.a(new zh(10.0f, true, new vh(0)), verticalAlignment, composer2, 54);
+            int iHashCode4 = Long.hashCode(composer2.T);
+            kl2 localMap4 = composer2.l();
+            f72 modifierE4 = vz3.E(composer2, modifier);
+            composer2.f0();
+            if (composer2.S) {
+              composer2.k(function0);
+            } else {
+              composer2.p0();
+            }
+            co2.v(composer2, f80.f, rowPolicy3);
+            co2.v(composer2, f80.e, localMap4);
+            qt.u(iHashCode4, composer2, f80.g, composer2, f80.h);
+            co2.v(composer2, f80.d, modifierE4);
+            f72 indicatorModifier = kc3.h(modifier, 16.0f);
+            long indicatorColor = vz3.o(composer2).z;
+            ps2.a(indicatorModifier, indicatorColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
+            dt3 syncingStyle = vz3.w(composer2).l;
+            long syncingColor = vz3.o(composer2).z;
+            hs3.b("Синхронизация…", null, syncingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, syncingStyle, composer2, 6, 0, 131066);
+            composer2.p(true);
+            composer2.p(false);
+          } else {
+            // A null result shows no text. Only the empty b0 group is emitted, so nothing appears
+            // before the first sync finishes.
+            if (objectPool2 != null) {
+              composer2.b0(1117613252);
+              int iOrdinal = objectPool2.ordinal();
+              String resultText;
+              if (iOrdinal == 0) {
+                resultText = "Время подтверждено";
+              } else if (iOrdinal == 1) {
+                resultText = "Сеть недоступна — попробуйте ещё раз";
+              } else if (iOrdinal == 2) {
+                resultText = "Нет доступа к геолокации";
+              } else {
+                // Only ordinals 0 to 3 have a message. Any other ordinal leaves the method with
+                // null.
+                if (iOrdinal != 3) {
+                  i.d();
+                  return null;
+                }
+                resultText = "Не удалось получить сигнал GPS";
+              }
+              dt3 resultStyle = vz3.w(composer2).l;
+              hs3.b(resultText, null, vz3.o(composer2).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, composer2, 0, 0, 131066);
+            } else {
+              composer2.b0(1093145820);
+            }
+            composer2.p(false);
+          }
+          composer2.p(true);
+        } else {
+          composer2.V();
+        }
+        return unit;
+      }
+      case 2: {
+        SyncProgress syncProgress = (SyncProgress) state;
+        Iterable iterable = (List) extra;
+        rz0 function12 = (rz0) handler;
+        r80 composer3 = (r80) obj;
+        int iIntValue3 = (Integer) obj2;
+        if (composer3.S(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+          int completed = syncProgress.completed;
+          int total = syncProgress.total;
+          SyncState syncState = SyncState.Done;
+          // Equal counts show only the single done row, with no progress bar. This includes 0 of
+          // 0, so that case never reaches the division below.
+          if (completed == total) {
+            composer3.b0(280330286);
+            TransitCardUiKt.StatusRow(syncState, "Всё готово к старту", "Приложите телефон к метке КП", false, null, false, composer3, 28086, 32);
+            composer3.p(false);
+          } else {
+            composer3.b0(246181554);
+            composer3.p(false);
+            l50 columnPolicy = k50.a(vz3.c, sy2.X, composer3, 0);
+            int iHashCode5 = Long.hashCode(composer3.T);
+            kl2 localMap5 = composer3.l();
+            f72 modifierE5 = vz3.E(composer3, modifier);
+            g80.h.getClass();
+            f90 function02 = f80.b;
+            composer3.f0();
+            if (composer3.S) {
+              composer3.k(function02);
+            } else {
+              composer3.p0();
+            }
+            co2.v(composer3, f80.f, columnPolicy);
+            co2.v(composer3, f80.e, localMap5);
+            co2.l(composer3, Integer.valueOf(iHashCode5), f80.g);
+            co2.s(composer3, f80.h);
+            co2.v(composer3, f80.d, modifierE5);
+            long progressColor = TransitCardUiKt.progressColor(syncProgress.state, composer3);
+            f72 rowModifier = uc1.T(modifier, 16.0f, 14.0f, 16.0f, 8.0f);
+            t13 rowPolicy = r13.a(vz3.a, sy2.V, composer3, 48);
+            int iHashCode6 = Long.hashCode(composer3.T);
+            kl2 localMap6 = composer3.l();
+            f72 modifierE6 = vz3.E(composer3, rowModifier);
+            composer3.f0();
+            if (composer3.S) {
+              composer3.k(function02);
+            } else {
+              composer3.p0();
+            }
+            co2.v(composer3, f80.f, rowPolicy);
+            co2.v(composer3, f80.e, localMap6);
+            qt.u(iHashCode6, composer3, f80.g, composer3, f80.h);
+            co2.v(composer3, f80.d, modifierE6);
+            eq.a(c8.l(kc3.h(modifier, 8.0f), progressColor, m13.a), composer3, 0);
+            po2.c(composer3, kc3.h(modifier, 8.0f));
+            ug3 typographyLocal = p04.a;
+            dt3 headerStyle = ((n04) composer3.j(typographyLocal)).o;
+            nx0 headerWeight = wz3.a;
+            long letterSpacing = hl2.m(1);
+            ug3 colorLocal = c50.a;
+            long headerColor = ((a50) composer3.j(colorLocal)).s;
+            hs3.b("ГОТОВНОСТЬ К СТАРТУ", new fk1(1.0f, true), headerColor, 0L, null, headerWeight, letterSpacing, null, 0L, 0, false, 0, 0, headerStyle, composer3, 113246214, 0, 130680);
+            // For example, completed 3 and total 4 gives "3 / 4".
+            String countText = completed + " / " + total;
+            dt3 countStyle = ((n04) composer3.j(typographyLocal)).o;
+            hs3.b(countText, null, ((a50) composer3.j(colorLocal)).s, 0L, null, headerWeight, 0L, null, 0L, 0, false, 0, 0, countStyle, composer3, 12582912, 0, 130938);
+            composer3.p(true);
+            // Float division: 3 of 4 gives 0.75, which sets the filled width of the 3-unit-high
+            // track.
+            float fraction = (float) completed / total;
+            f72 trackModifier = b32.s(kc3.e(kc3.d(uc1.S(modifier, 16.0f, 0.0f, 2), 1.0f), 3.0f), m13.a(2.0f));
+            long trackColor = ((a50) composer3.j(colorLocal)).B;
+            q41 rectangle = vc1.p;
+            f72 trackBackground = c8.l(trackModifier, trackColor, rectangle);
+            l32 boxPolicy = eq.d(sy2.L, false);
+            int iHashCode7 = Long.hashCode(composer3.T);
+            kl2 localMap7 = composer3.l();
+            f72 modifierE7 = vz3.E(composer3, trackBackground);
+            composer3.f0();
+            if (composer3.S) {
+              composer3.k(function02);
+            } else {
+              composer3.p0();
+            }
+            co2.v(composer3, f80.f, boxPolicy);
+            co2.v(composer3, f80.e, localMap7);
+            qt.u(iHashCode7, composer3, f80.g, composer3, f80.h);
+            co2.v(composer3, f80.d, modifierE7);
+            eq.a(c8.l(kc3.b(kc3.d(modifier, fraction), 1.0f), progressColor, rectangle), composer3, 0);
+            composer3.p(true);
+            po2.c(composer3, kc3.e(modifier, 6.0f));
+            composer3.b0(-1437684234);
+            // Items are drawn in list order. An empty list draws only the header, the bar and the
+            // spacers.
+            for (ReadinessItem readinessItem : (Iterable<ReadinessItem>) iterable) {
+              SyncState itemState = readinessItem.state;
+              ActionKind actionKind = readinessItem.action;
+              String title = readinessItem.title;
+              String subtitle = readinessItem.subtitle;
+              boolean isDone = itemState == syncState;
+              pz0 onAction;
+              if (actionKind == null) {
+                composer3.b0(-1862136753);
+                composer3.p(false);
+                onAction = null;
+              } else {
+                composer3.b0(-1862136752);
+                // Uses a bitwise | so that both composer.f and composer.d are called on every
+                // pass. The lambda is rebuilt when either function12 or the action ordinal
+                // changes.
+                boolean zF5 = composer3.f(function12) | composer3.d(actionKind.ordinal());
+                Object objP5 = composer3.P();
+                if (zF5 || objP5 == empty) {
+                  objP5 = new ReadinessLambda(function12, 15, actionKind);
+                  composer3.m0(objP5);
+                }
+                onAction = (pz0) objP5;
+                composer3.p(false);
+              }
+              // Only a Refresh action receives flag as the last argument. Every other item, or any
+              // item when flag is clear, gets false. An item counts as done only when its state is
+              // SyncState.Done.
+              TransitCardUiKt.StatusRow(itemState, title, subtitle, isDone, onAction, flag && actionKind == ActionKind.Refresh, composer3, 0, 0);
+            }
+            composer3.p(false);
+            po2.c(composer3, kc3.e(modifier, 6.0f));
+            composer3.p(true);
+          }
+        } else {
+          composer3.V();
+        }
+        return unit;
+      }
+      case 3:
+        // The constant passed by zl2.E replaces obj2 for this case.
+        TransitCardUiKt.StatusBanner((List) state, flag, (rz0) handler, (f72) extra, (r80) obj, zl2.E(3073));
+        return unit;
+      case 4: {
+        SyncEvent syncEvent = (SyncEvent) state;
+        pz0 callback5 = (pz0) extra;
+        pz0 callback6 = (pz0) handler;
+        r80 composer4 = (r80) obj;
+        int iIntValue4 = (Integer) obj2;
+        if (composer4.S(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+          f72 modifier27 = uc1.Q(modifier, 16.0f);
+          l50 columnPolicy = k50.a(vz3.c, sy2.X, composer4, 0);
+          int iHashCode8 = Long.hashCode(composer4.T);
+          kl2 localMap8 = composer4.l();
+          f72 modifierE8 = vz3.E(composer4, modifier27);
+          g80.h.getClass();
+          f90 function03 = f80.b;
+          composer4.f0();
+          if (composer4.S) {
+            composer4.k(function03);
+          } else {
+            composer4.p0();
+          }
+          co2.v(composer4, f80.f, columnPolicy);
+          co2.v(composer4, f80.e, localMap8);
+          co2.l(composer4, Integer.valueOf(iHashCode8), f80.g);
+          co2.s(composer4, f80.h);
+          co2.v(composer4, f80.d, modifierE8);
+          t13 rowPolicy = r13.a(vz3.a, sy2.V, composer4, 48);
+          int iHashCode9 = Long.hashCode(composer4.T);
+          kl2 localMap9 = composer4.l();
+          f72 modifierE9 = vz3.E(composer4, modifier);
+          composer4.f0();
+          if (composer4.S) {
+            composer4.k(function03);
+          } else {
+            composer4.p0();
+          }
+          co2.v(composer4, f80.f, rowPolicy);
+          co2.v(composer4, f80.e, localMap9);
+          qt.u(iHashCode9, composer4, f80.g, composer4, f80.h);
+          co2.v(composer4, f80.d, modifierE9);
+          // A clear flag means the event is in progress: it shows a 20-unit spinner and indents
+          // the message by 12. A set flag drops both and adds the hint and the two buttons.
+          if (!flag) {
+            composer4.b0(639491652);
+            ps2.a(kc3.h(modifier, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer4, 390, 58);
+          } else {
+            composer4.b0(610951905);
+          }
+          composer4.p(false);
+          String string;
+          // Only SyncAttempt and SyncFailure are handled. Any other event type returns null.
+          if (syncEvent instanceof SyncAttempt) {
+            SyncAttempt syncAttempt = (SyncAttempt) syncEvent;
+            int iOrdinal = syncAttempt.destination.ordinal();
+            String sendingText;
+            // Ordinal 0 is the local-server text and ordinal 1 is the server text. With attempt 2
+            // the message reads "Отправка на сервер… (попытка 2)".
+            if (iOrdinal != 0) {
+              if (iOrdinal != 1) {
+                i.d();
+                return null;
+              }
+              sendingText = "Отправка на сервер…";
+            } else {
+              sendingText = "Отправка на локальный сервер…";
+            }
+            string = sendingText + " (попытка " + syncAttempt.attempt + ")";
+          } else {
+            if (!(syncEvent instanceof SyncFailure)) {
+              i.d();
+              return null;
+            }
+            // For a failure, connectionLost selects between the two messages. Both end by saying
+            // the control point was not confirmed.
+            string = ((SyncFailure) syncEvent).connectionLost
+                ? "Нет связи — КП не подтверждён"
+                : "Сервер не принял — КП не подтверждён";
+          }
+          ug3 typographyLocal = p04.a;
+          dt3 messageStyle = ((n04) composer4.j(typographyLocal)).j;
+          long j;
+          // The message colour follows flag: field z when set, field q when clear.
+          if (flag) {
+            composer4.b0(-949190095);
+            j = ((a50) composer4.j(c50.a)).z;
+            composer4.p(false);
+          } else {
+            composer4.b0(-949188566);
+            j = ((a50) composer4.j(c50.a)).q;
+            composer4.p(false);
+          }
+          hs3.b(string, uc1.U(modifier, flag ? 0.0f : 12.0f, 0.0f, 0.0f, 0.0f, 14), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 131064);
+          composer4.p(true);
+          if (flag) {
+            composer4.b0(1861428941);
+            dt3 hintStyle = ((n04) composer4.j(typographyLocal)).l;
+            long hintColor = v40.b(0.8f, ((a50) composer4.j(c50.a)).z);
+            hs3.b("Повторите отправку или закройте окно и отметьтесь на КП заново", uc1.U(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer4, 54, 0, 131064);
+            f72 buttonsModifier = uc1.U(kc3.d(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            t13 buttonsPolicy = r13.a(new zh(8.0f, true, new vh(1)), sy2.U, composer4, 6);
+            int iHashCode10 = Long.hashCode(composer4.T);
+            kl2 localMap10 = composer4.l();
+            f72 modifierE10 = vz3.E(composer4, buttonsModifier);
+            composer4.f0();
+            if (composer4.S) {
+              composer4.k(function03);
+            } else {
+              composer4.p0();
+            }
+            co2.v(composer4, f80.f, buttonsPolicy);
+            co2.v(composer4, f80.e, localMap10);
+            qt.u(iHashCode10, composer4, f80.g, composer4, f80.h);
+            co2.v(composer4, f80.d, modifierE10);
+            // extra (callback5) drives the first button and handler (callback6) drives the second,
+            // in row order.
+            b32.k(callback5, null, false, null, null, null, q2.m, composer4, 805306368, 510);
+            b32.a(callback6, null, false, null, null, null, null, null, q2.n, composer4, 805306368, 510);
+            composer4.p(true);
+          } else {
+            composer4.b0(1832276541);
+          }
+          composer4.p(false);
+          composer4.p(true);
+        } else {
+          composer4.V();
+        }
+        return unit;
+      }
+      default: {
+        Integer num = (Integer) state;
+        pz0 callback7 = (pz0) extra;
+        jg3 loadStateHolder = (t92) handler;
+        r80 composer5 = (r80) obj;
+        int iIntValue5 = (Integer) obj2;
+        if (composer5.S(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+          l50 columnPolicy = k50.a(vz3.c, sy2.X, composer5, 0);
+          int iHashCode11 = Long.hashCode(composer5.T);
+          kl2 localMap11 = composer5.l();
+          f72 modifierE11 = vz3.E(composer5, modifier);
+          g80.h.getClass();
+          f90 function04 = f80.b;
+          composer5.f0();
+          if (composer5.S) {
+            composer5.k(function04);
+          } else {
+            composer5.p0();
+          }
+          co2.v(composer5, f80.f, columnPolicy);
+          co2.v(composer5, f80.e, localMap11);
+          co2.l(composer5, Integer.valueOf(iHashCode11), f80.g);
+          co2.s(composer5, f80.h);
+          co2.v(composer5, f80.d, modifierE11);
+          fg.b(b32.G(1619703371, new LabelLambda(27, num), composer5), null, b32.G(-1874332211, new DismissLambda(13, callback7), composer5), null, 0.0f, null, fo2.s(((a50) composer5.j(c50.a)).p, composer5), composer5, 390, 186);
+          // The bottom progress bar is hidden only when loading has finished and flag is set. It
+          // stays visible while the value is Loading, whatever flag says.
+          if ((LoadState) loadStateHolder.getValue() != LoadState.Loading && flag) {
+            composer5.b0(-143475589);
+          } else {
+            composer5.b0(-136323176);
+            ps2.c(kc3.d(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer5, 6, 30);
+          }
+          composer5.p(false);
+          composer5.p(true);
+        } else {
+          composer5.V();
+        }
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+class TeamRepository(
+    private val api: ApiClient,
+    private val teamStore: TeamStore,
+    private val prefs: PreferenceStore,
+    private val legendService: TagsRemoteApi,
+    private val localApi: ApiClient,
+    private val callback: (Int) -> Boolean,
+) {
+
+    val selectedTeam: Flow<String?> =
+        QueryFlows.observe(prefs.database, arrayOf("selected_team"), RowMapper(22))
+
+    /**
+     * Загрузка списка команд.
+     *
+     * @param sourceKind Источник данных — [DataSourceKind.Cloud] или [DataSourceKind.Local]
+     */
+    suspend fun loadTeams(race: Int, sourceKind: DataSourceKind): SyncResult {
+        // источник не соответствует текущему режиму — пропускаем
+        if (sourceKind == DataSourceKind.Cloud && callback(race)) {
+            // callback(race) picks the mode: true skips Cloud, false skips Local, so only one
+            // source is ever loaded for a race.
+            return SyncResult.Skipped
+        }
+        if (sourceKind == DataSourceKind.Local && !callback(race)) {
+            return SyncResult.Skipped
+        }
+
+        val apiClient = when (sourceKind) {
+            DataSourceKind.Cloud -> api
+            DataSourceKind.Local -> localApi
+        }
+        val baseUrl = when (sourceKind) {
+            DataSourceKind.Cloud -> "https://race-hub.example"
+            DataSourceKind.Local -> "http://192.168.1.5/"
+        }
+
+        // This path keys the stored token for both sources, so only the base URL tells their
+        // tokens apart.
+        val path = "race/$race/teams"
+        val token = legendService.getToken(baseUrl, path)
+        // The request goes to the client's own apiBase; baseUrl only keys the token.
+        val result = apiClient.get("${apiClient.apiBase}/app/race/$race/teams/", token, ApiDecoder(apiClient, 3))
+        return when (result) {
+            is ApiResult.Success -> {
+                // повторная проверка источника после запроса
+                if (sourceKind == DataSourceKind.Cloud && callback(race)) {
+                    // The mode may have changed while the request was suspended, so a stale
+                    // response is dropped before the store or tokens are touched.
+                    return SyncResult.Skipped
+                }
+                if (sourceKind == DataSourceKind.Local && !callback(race)) {
+                    return SyncResult.Skipped
+                }
+                val payload = result.data as TeamListPayload
+                // сбрасываем сохранённый токен другого источника
+                val otherBaseUrl = when (sourceKind) {
+                    DataSourceKind.Cloud -> "http://192.168.1.5/"
+                    DataSourceKind.Local -> "https://race-hub.example"
+                }
+                // The store now holds this source's teams, so the other source's token is dropped
+                // and its next load cannot return NotModified against different data.
+                legendService.deleteToken(otherBaseUrl, path)
+                teamStore.replace(
+                    race = race,
+                    teams = payload.teams.map { dto ->
+                        TeamRow(dto.id, race, dto.name, dto.firstName, dto.shortName, dto.city, dto.startNumber ?: 0)
+                    },
+                    details = payload.details.map { dto ->
+                        TeamDetailRow(dto.teamId, race, dto.membersCount, dto.percUp, dto.startGroup, dto.participantCategoryId, dto.paymentStatus, dto.paid, dto.startedAt, dto.tags.map { TagRow(tag = it.tag, label = it.label) })
+                    },
+                )
+                // The etag is saved only after the store has been replaced.
+                result.etag?.let { legendService.saveToken(TokenRecord(baseUrl, path, it)) }
+                SyncResult.Success
+            }
+            // NotModified leaves the stored teams untouched.
+            ApiResult.NotModified -> SyncResult.NotModified
+            ApiResult.NetworkError -> SyncResult.NetworkError
+            is ApiResult.Error -> {
+                val code = result.code
+                if (code == null) SyncResult.UnknownError else SyncResult.HttpError(code)
+            }
+        }
+    }
+}

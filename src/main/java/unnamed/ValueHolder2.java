@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds one ValueSource, fixed at construction.
+ */
+public final class ValueHolder2 {
+
+    public final ValueSource value;
+
+    public ValueHolder2(ValueSource value) {
+        this.value = value;
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.view.View
+import java.util.concurrent.atomic.AtomicReference
+
+class ViewJobScope(val view: View, val settings: ViewConfig, val scope: TaskScope) : TaskScope by scope {
+
+    val pendingJob = AtomicReference(null)
+
+    /**
+     * Returns Nothing because runForever never completes normally. This only ends by exception or
+     * cancellation.
+     */
+    suspend fun observe(flowBuilder: FlowSource): Nothing {
+        val flow = ViewFlow(flowBuilder, 2, this)
+        val jobRef = pendingJob
+        val resetBlock = ScopeBlock(this, null, 3)
+        Suspensions.runForever(JobBlock(flow, jobRef, resetBlock, null, 19))
+    }
+}
