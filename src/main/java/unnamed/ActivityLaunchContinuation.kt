@@ -1,10 +1,11 @@
 package unnamed
+import kotlinx.coroutines.sync.Mutex
 
 import ru.evmevex.evmevex.MainActivity
 
 class ActivityLaunchContinuation(
     private val activity: MainActivity?,
-    private val mutex: ScanLock,
+    private val mutex: Mutex,
     private val feedback: FeedbackPlayer,
     private val stateA: StateHolder,
     private val stateB: StateHolder,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for ConnectionHelper.runFlow. The fields keep values across its suspensions, and

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every member but getSize behaves the same for any kind. Kind only picks the size: 0 for kind 0

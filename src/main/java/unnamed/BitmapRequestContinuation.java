@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapRequestContinuation extends bc0 {
+public final class BitmapRequestContinuation extends ContinuationImpl {
     public zv2 pending;
     public rm loader;
     public Transformer source;
@@ -12,7 +12,7 @@ public final class BitmapRequestContinuation extends bc0 {
     public int label;
     public final zv2 owner;
 
-    public BitmapRequestContinuation(zv2 owner, bc0 continuation) {
+    public BitmapRequestContinuation(zv2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -9,12 +16,12 @@ import java.util.LinkedHashMap;
  * Kind 0 deletes the files for fileKey. Kind 1 returns the length of the entry with the largest
  * key.
  */
-public final class CacheCoroutine extends ek3 implements f01 {
+public final class CacheCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final SyncListener owner;
     public final Integer fileKey;
 
-    public CacheCoroutine(SyncListener syncListener, Integer num, zb0 continuation, int i) {
+    public CacheCoroutine(SyncListener syncListener, Integer num, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = syncListener;
@@ -23,19 +30,19 @@ public final class CacheCoroutine extends ek3 implements f01 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        qd0 scope = (qd0) obj;
-        zb0 continuation = (zb0) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
-                ((CacheCoroutine) q(continuation, scope)).s(u14.a);
-                return u14.a;
+                ((CacheCoroutine) q(continuation, scope)).s(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return ((CacheCoroutine) q(continuation, scope)).s(u14.a);
+                return ((CacheCoroutine) q(continuation, scope)).s(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final zb0 q(zb0 continuation, Object obj) {
+    public final Continuation q(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 // Each invocation gets a fresh instance with the same owner, key and kind, bound
@@ -49,10 +56,10 @@ public final class CacheCoroutine extends ek3 implements f01 {
     @Override
     public final Object s(Object obj) {
         Long l = null;
-        u14 unit = u14.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                go2.l(obj);
+                ResultKt.throwOnFailure(obj);
                 SyncListener syncListener = this.owner;
                 int intValue = this.fileKey.intValue();
                 // The state check, the deletions and the filesState refresh run together under the
@@ -70,11 +77,11 @@ public final class CacheCoroutine extends ek3 implements f01 {
                         while (i < size) {
                             Object obj2 = entries.get(i);
                             i++;
-                            ((File) ((zi2) obj2).K).delete();
+                            ((File) ((Pair) obj2).K).delete();
                         }
                         // filesState is rebuilt from collectFiles after the deletions and lists
                         // what remains.
-                        mg3 filesState = syncListener.filesState;
+                        MutableStateFlow filesState = syncListener.filesState;
                         LinkedHashMap files = syncListener.collectFiles();
                         filesState.getClass();
                         filesState.j(null, files);
@@ -82,7 +89,7 @@ public final class CacheCoroutine extends ek3 implements f01 {
                 }
                 return unit;
             default:
-                go2.l(obj);
+                ResultKt.throwOnFailure(obj);
                 SyncListener syncListener2 = this.owner;
                 int intValue2 = this.fileKey.intValue();
                 Iterator it = syncListener2.directory.listEntries(intValue2).iterator();
@@ -93,10 +100,10 @@ public final class CacheCoroutine extends ek3 implements f01 {
                 } else {
                     Object next = it.next();
                     if (it.hasNext()) {
-                        long longValue = ((Number) ((zi2) next).J).longValue();
+                        long longValue = ((Number) ((Pair) next).J).longValue();
                         do {
                             Object next2 = it.next();
-                            long longValue2 = ((Number) ((zi2) next2).J).longValue();
+                            long longValue2 = ((Number) ((Pair) next2).J).longValue();
                             // The strict comparison keeps the first of several entries that share
                             // the same largest key.
                             if (longValue < longValue2) {
@@ -107,7 +114,7 @@ public final class CacheCoroutine extends ek3 implements f01 {
                     }
                     obj = next;
                 }
-                zi2 entry = (zi2) obj;
+                Pair entry = (Pair) obj;
                 File file = entry != null ? (File) entry.K : null;
                 if (file != null) {
                     // File.length gives 0 for a missing file. Null is returned only when there is

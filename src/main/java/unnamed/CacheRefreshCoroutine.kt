@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.sync.Mutex
 
 import android.os.SystemClock
 import kotlinx.coroutines.delay
@@ -6,7 +7,7 @@ import kotlinx.coroutines.delay
 // Counts down the 20 s window of the current scan session, then resets the
 // scan state under the lock if the same session is still active.
 class CacheRefreshCoroutine(
-    private val lock: ha2,
+    private val lock: Mutex,
     private val stateFlow: t92<ScanSession?>,
     private val delayer: nj2,
     private val flowB: t92<*>,

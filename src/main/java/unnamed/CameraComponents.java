@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CameraComponents {
     public final PrefsReader reader;
 
-    public final mg3 state;
+    public final MutableStateFlow state;
 
     public final FlowWrapper wrapper;
 

@@ -1,9 +1,10 @@
 package unnamed
+import kotlinx.coroutines.sync.Mutex
 
 // Forwards every conversion to [density]. [signal] stays locked from
 // awaitLayout() until the pending wait is completed or cancelled.
 class CancellableDensity(val density: xh0) : xh0 {
-    val signal = ja2()
+    val signal = Mutex()
     var completed = false
     var cancelled = false
     suspend fun awaitCompletion(): Boolean {

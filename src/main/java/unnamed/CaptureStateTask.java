@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.util.Rational;
@@ -60,7 +62,7 @@ public final class CaptureStateTask implements Callback {
             OrientationSource arg3,
             Context arg4,
             BooleanState state4,
-            qd0 sco,
+            CoroutineScope sco,
             BooleanState state5,
             BooleanState state6,
             File file,
@@ -84,7 +86,7 @@ public final class CaptureStateTask implements Callback {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        u14 unit = u14.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Mark evaluation. The outcome depends on the current capture UI state.
             case 0: {
@@ -107,7 +109,7 @@ public final class CaptureStateTask implements Callback {
                         MarkEntity markEntity = (MarkEntity) next;
                         // Only complete marks count, and marks whose method is "photo" are
                         // skipped.
-                        if (markEntity.complete && !ObjectsKt.equal(markEntity.method, "photo")) {
+                        if (markEntity.complete && !ObjectsKt.areEqual(markEntity.method, "photo")) {
                             completedMarks.add(next);
                         }
                     }
@@ -185,7 +187,7 @@ public final class CaptureStateTask implements Callback {
                     Errors.unexpected();
                     return null;
                 }
-                if (ObjectsKt.equal(captureUiState, IdleState.INSTANCE) || (captureUiState instanceof BusyState)) {
+                if (ObjectsKt.areEqual(captureUiState, IdleState.INSTANCE) || (captureUiState instanceof BusyState)) {
                     // In the idle or busy state, the id is remembered and the competition picker
                     // screen is opened.
                     selectedIdState.setValue(id);
@@ -193,7 +195,7 @@ public final class CaptureStateTask implements Callback {
                     return unit;
                 }
                 // The error state ignores the tap.
-                if (ObjectsKt.equal(captureUiState, ErrorState.INSTANCE)) {
+                if (ObjectsKt.areEqual(captureUiState, ErrorState.INSTANCE)) {
                     return unit;
                 }
                 Errors.unexpected();
@@ -204,7 +206,7 @@ public final class CaptureStateTask implements Callback {
                 CameraPipeline pipeline = (CameraPipeline) this.arg2;
                 OrientationSource orientationSource = (OrientationSource) this.arg3;
                 Context context = (Context) this.arg4;
-                qd0 cameraId = (qd0) this.arg5;
+                CoroutineScope cameraId = (CoroutineScope) this.arg5;
                 File file = (File) this.arg6;
                 String camera = (String) this.arg7;
                 StatusHolder state5 = (StatusHolder) this.arg8;

@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Отправляет событие в trigger владельца, если trigger задан; [variant] выбирает событие.

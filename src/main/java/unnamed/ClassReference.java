@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -18,7 +23,7 @@ public final class ClassReference implements ClassSource {
         // 0, Function1 to 1, and so on. Reordering the list changes the numbers that isInstance
         // passes to matchesBoxed.
         Iterable iterable = ListFactory.asList(new Class[]{Callback.class, Function1.class, Function2.class,
-                Function3.class, QuadFunction.class, PhotoRepository.class,
+                Function3.class, Function4.class, PhotoRepository.class,
                 Function6.class, Function7.class, Function8.class, Function9.class, Function10.class,
                 Function11.class, Function12.class, Function13.class, Function14.class,
                 Function15.class, Function16.class, Function17.class, Function18.class, Function19.class,
@@ -35,7 +40,7 @@ public final class ClassReference implements ClassSource {
             }
             Class cls = (Class) o;
             Integer boxedIndex = Integer.valueOf(index);
-            list.add(new BytePair(cls, boxedIndex));
+            list.add(new Pair(cls, boxedIndex));
             index = nextIndex;
         }
         classIndices = MapHelpers.toMap(list);

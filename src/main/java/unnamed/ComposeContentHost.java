@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -6,7 +8,7 @@ import java.util.Map;
  * Bundles every argument of one basicText call so it can be replayed as a two-argument callback.
  * Each invoke repeats the call with the same captured values.
  */
-public final class ComposeContentHost implements Callback2 {
+public final class ComposeContentHost implements Function2 {
     public final Listener listener;
     public final StyledText content;
     public final Callback onChange;
@@ -47,6 +49,6 @@ public final class ComposeContentHost implements Callback2 {
         // always set before it becomes the first changed-flags word, while extraB is converted
         // unchanged.
         TextComposables.basicText(this.listener, this.content, this.onChange, this.expanded, this.labels, this.textSpec, this.mode, this.filtered, this.width, this.height, this.resolver, this.onDone, composer, ColumnIndexes.changedFlags(this.extraA | 1), ColumnIndexes.changedFlags(this.extraB));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

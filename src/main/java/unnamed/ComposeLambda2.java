@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.List;
 
@@ -7,7 +11,7 @@ import java.util.List;
  * single value that case closes over. Any kind not matched, such as 14 from case 13, is the
  * measure policy.
  */
-public final class ComposeLambda2 implements Callback3 {
+public final class ComposeLambda2 implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -19,7 +23,7 @@ public final class ComposeLambda2 implements Callback3 {
     /**
      * owner is not stored. This form always builds kind 5, which unlocks the captured lock.
      */
-    public ComposeLambda2(LockImpl lock, LockOwner owner) {
+    public ComposeLambda2(Mutex lock, LockOwner owner) {
         this.kind = 5;
         this.captured = lock;
     }
@@ -30,7 +34,7 @@ public final class ComposeLambda2 implements Callback3 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker emptyMarker = Markers.EMPTY;
         boolean applied = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean falseFlag = false;
         Object captured = this.captured;
         switch (kind) {
@@ -97,7 +101,7 @@ public final class ComposeLambda2 implements Callback3 {
                                 state.setToolbarVisible(false);
                                 state.setHandleState(none);
                             }
-                            ValueCallback onValueChange = node.input.onValueChange;
+                            Function1 onValueChange = node.input.onValueChange;
                             StyledText styledText = node.value.styledText;
                             long range = RangeMath.pack(intValue, intValue2);
                             onValueChange.accept(new FieldValue(styledText, range, null));
@@ -141,13 +145,13 @@ public final class ComposeLambda2 implements Callback3 {
                 return unit;
             }
             case 5: {
-                LockImpl onUnknownResponse = (LockImpl) captured;
+                Mutex onUnknownResponse = (Mutex) captured;
                 Throwable th2 = (Throwable) obj;
-                UnitValue unit2 = (UnitValue) obj2;
+                Unit unit2 = (Unit) obj2;
                 TaskContext context = (TaskContext) obj3;
                 // The owner field is cleared before unlock is called with a null owner. The
                 // throwable and context are ignored.
-                LockImpl.OWNER.set(onUnknownResponse, null);
+                Mutex.OWNER.set(onUnknownResponse, null);
                 onUnknownResponse.unlock(null);
                 return unit;
             }
@@ -193,7 +197,7 @@ public final class ComposeLambda2 implements Callback3 {
             case 9: {
                 DisposableTask task = (DisposableTask) captured;
                 Throwable onWithProgress = (Throwable) obj;
-                UnitValue unit3 = (UnitValue) obj2;
+                Unit unit3 = (Unit) obj2;
                 TaskContext context2 = (TaskContext) obj3;
                 task.dispose();
                 return unit;
@@ -341,7 +345,7 @@ public final class ComposeLambda2 implements Callback3 {
                     measurePolicy = new ComposeLambda2(14, sizeCache);
                     composer3.updateRememberedValue(measurePolicy);
                 }
-                Listener sized = ListFactory.layout(modifierCompanion, (Callback3) measurePolicy);
+                Listener sized = ListFactory.layout(modifierCompanion, (Function3) measurePolicy);
                 composer3.endGroup(false);
                 return sized;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two lambdas in one class, chosen by mode. In mode 0, count and total are the minimum and maximum

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
 
 import android.content.Context;
 import android.content.Intent;
@@ -721,7 +728,7 @@ public abstract class ComposeUtils {
                 cached = new t3(measurePolicy, 1, content);
                 composer.m0(cached);
             }
-            q2.g(actualModifier, (f01) cached, composer, dirtyAll & 0xe, 0);
+            q2.g(actualModifier, (Function2) cached, composer, dirtyAll & 0xe, 0);
         } else {
             composer.V();
         }
@@ -797,7 +804,7 @@ public abstract class ComposeUtils {
      * state, the history and the scan-event holder are rebuilt whenever the teamId slot reads 4.
      * Switching team therefore starts from an empty result and history.
      */
-    public static final void verifyScreen(Integer teamId, pz0 onBack, f72 modifier, r80 composer, int changed) {
+    public static final void verifyScreen(Integer teamId, Function0 onBack, f72 modifier, r80 composer, int changed) {
         composer.d0(-779049080);
         int dirty = changed | (composer.f(teamId) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -824,7 +831,7 @@ public abstract class ComposeUtils {
                 composer.m0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            f72 pointerModifier = gk3.a(backgroundModifier, u14.a, handler);
+            f72 pointerModifier = gk3.a(backgroundModifier, Unit.INSTANCE, handler);
             l50 columnPolicy = k50.a(vz3.c, sy2.X, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             kl2 localMap = composer.l();
@@ -921,10 +928,10 @@ public abstract class ComposeUtils {
                 me3 history = (me3) cachedHistory;
                 Object cachedEvents = composer.P();
                 if (teamDirty == 4 || cachedEvents == empty) {
-                    cachedEvents = new ja2();
+                    cachedEvents = new Mutex();
                     composer.m0(cachedEvents);
                 }
-                ha2 scanEvents = (ha2) cachedEvents;
+                Mutex scanEvents = (Mutex) cachedEvents;
                 Object cachedScope = composer.P();
                 // The coroutine scope is created once for this slot and is not recreated on a team
                 // change.
@@ -932,7 +939,7 @@ public abstract class ComposeUtils {
                     cachedScope = ez1.G(composer);
                     composer.m0(cachedScope);
                 }
-                qd0 coroutineScope = (qd0) cachedScope;
+                CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
                 t92 loadedState = co2.t(loaded, composer);
                 t92 tagsRef = co2.t(tags, composer);
                 t92 checksByIdRef = co2.t(checksById, composer);
@@ -949,7 +956,7 @@ public abstract class ComposeUtils {
                             tagsRef, checksByIdRef, tagsByKeyRef, resultState);
                     composer.m0(cachedEffect);
                 }
-                ez1.f(teamId, (rz0) cachedEffect, composer);
+                ez1.f(teamId, (Function1) cachedEffect, composer);
                 c72 base = c72.a;
                 po2.c(composer, kc3.e(base, 16.0F));
                 m20 current = (m20) resultState.getValue();
@@ -975,7 +982,7 @@ public abstract class ComposeUtils {
                         cachedItems = new y00(history, 0);
                         composer.m0(cachedItems);
                     }
-                    sp.e(listModifier, null, null, spacing, null, null, false, null, (rz0) cachedItems, composer,
+                    sp.e(listModifier, null, null, spacing, null, null, false, null, (Function1) cachedItems, composer,
                             24582, 494);
                 } else {
                     composer.b0(-835150300);
@@ -1156,8 +1163,8 @@ public abstract class ComposeUtils {
     /**
      * A null value is stored as c8.i_2, so the holder never receives null.
      */
-    public static final mg3 holderOf(Object value) {
-        return new mg3(value == null ? c8.i_2 : value);
+    public static final MutableStateFlow holderOf(Object value) {
+        return new MutableStateFlow(value == null ? c8.i_2 : value);
     }
 
     /**
@@ -1293,7 +1300,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void cameraPermissionRequired(pz0 onClose, r80 composer, int changed) {
+    public static final void cameraPermissionRequired(Function0 onClose, r80 composer, int changed) {
         composer.d0(485788623);
         int dirty = changed | (composer.h(onClose) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1339,7 +1346,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void checkpointPhotoScreen(String label, int checkpointNumber, x33 captureConfig,
-            pz0 onPhotoTaken, pz0 onSecondaryAction, f01 onSubmit, pz0 onClose, f72 modifier, r80 composer,
+            Function0 onPhotoTaken, Function0 onSecondaryAction, Function2 onSubmit, Function0 onClose, f72 modifier, r80 composer,
             int changed) {
         composer.d0(-1182044107);
         // Slots after bit 0: label, checkpointNumber, captureConfig, onPhotoTaken,
@@ -1363,13 +1370,13 @@ public abstract class ComposeUtils {
                 cachedAppScope = ((Kolco24App) applicationContext).a().N;
                 composer.m0(cachedAppScope);
             }
-            qd0 appScope = (qd0) cachedAppScope;
+            CoroutineScope appScope = (CoroutineScope) cachedAppScope;
             Object cachedScope = composer.P();
             if (cachedScope == empty) {
                 cachedScope = ez1.G(composer);
                 composer.m0(cachedScope);
             }
-            qd0 coroutineScope = (qd0) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             t92 onCloseState = co2.t(onClose, composer);
             t92 onSubmitState = co2.t(onSubmit, composer);
             t92 onPhotoTakenState = co2.t(onPhotoTaken, composer);
@@ -1379,19 +1386,19 @@ public abstract class ComposeUtils {
                 cachedSave = new bm2(0);
                 composer.m0(cachedSave);
             }
-            f01 save = (f01) cachedSave;
+            Function2 save = (Function2) cachedSave;
             Object cachedRestore = composer.P();
             if (cachedRestore == empty) {
                 cachedRestore = new fb1(28);
                 composer.m0(cachedRestore);
             }
-            nl1 photosSaver = af0.h0(save, (rz0) cachedRestore);
+            nl1 photosSaver = af0.h0(save, (Function1) cachedRestore);
             Object cachedInit = composer.P();
             if (cachedInit == empty) {
                 cachedInit = new n12(8);
                 composer.m0(cachedInit);
             }
-            me3 photos = (me3) bo2.h(photosInputs, photosSaver, (pz0) cachedInit, composer, 384);
+            me3 photos = (me3) bo2.h(photosInputs, photosSaver, (Function0) cachedInit, composer, 384);
             Object cachedResult = composer.P();
             if (cachedResult == empty) {
                 cachedResult = co2.n(null);
@@ -1430,7 +1437,7 @@ public abstract class ComposeUtils {
                 cachedAskedInit = new n12(9);
                 composer.m0(cachedAskedInit);
             }
-            t92 permissionAsked = (t92) bo2.g(askedInputs, (pz0) cachedAskedInit, composer, 48);
+            t92 permissionAsked = (t92) bo2.g(askedInputs, (Function0) cachedAskedInit, composer, 48);
             q2 contract = new q2(1, false);
             boolean askedChanged = composer.f(permissionAsked);
             Object cachedCallback = composer.P();
@@ -1440,15 +1447,15 @@ public abstract class ComposeUtils {
                 cachedCallback = new m4(cameraGranted, permissionAsked, 4);
                 composer.m0(cachedCallback);
             }
-            zw1 launcher = ez1.Q(contract, (rz0) cachedCallback, composer);
+            zw1 launcher = ez1.Q(contract, (Function1) cachedCallback, composer);
             boolean launcherChanged = composer.h(launcher);
             Object cachedRequest = composer.P();
             if (launcherChanged || cachedRequest == empty) {
                 cachedRequest = new t4(launcher, cameraGranted, null, 9);
                 composer.m0(cachedRequest);
             }
-            f01 requestPermission = (f01) cachedRequest;
-            u14 unit = u14.a;
+            Function2 requestPermission = (Function2) cachedRequest;
+            Unit unit = Unit.INSTANCE;
             ez1.m(composer, requestPermission, unit);
             Object cachedSelector = composer.P();
             if (cachedSelector == empty) {
@@ -1474,7 +1481,7 @@ public abstract class ComposeUtils {
                 cachedLensInit = new n12(10);
                 composer.m0(cachedLensInit);
             }
-            t92 frontCamera = (t92) bo2.g(lensInputs, (pz0) cachedLensInit, composer, 48);
+            t92 frontCamera = (t92) bo2.g(lensInputs, (Function0) cachedLensInit, composer, 48);
             Object cachedCanSwitch = composer.P();
             if (cachedCanSwitch == empty) {
                 cachedCanSwitch = co2.n(Boolean.FALSE);
@@ -1510,20 +1517,20 @@ public abstract class ComposeUtils {
             }
             // The camera binding runs again when the granted flag, the lifecycle owner or the
             // front/back choice changes.
-            ez1.o(granted, lifecycleOwner, useFront, (f01) cachedBind, composer);
+            ez1.o(granted, lifecycleOwner, useFront, (Function2) cachedBind, composer);
             Object cachedProviderDispose = composer.P();
             if (cachedProviderDispose == empty) {
                 cachedProviderDispose = new k4(providerState, 14);
                 composer.m0(cachedProviderDispose);
             }
-            ez1.f(unit, (rz0) cachedProviderDispose, composer);
+            ez1.f(unit, (Function1) cachedProviderDispose, composer);
             boolean rotationChanged = composer.h(rotationListener);
             Object cachedRotationDispose = composer.P();
             if (rotationChanged || cachedRotationDispose == empty) {
                 cachedRotationDispose = new b0(26, rotationListener);
                 composer.m0(cachedRotationDispose);
             }
-            ez1.f(unit, (rz0) cachedRotationDispose, composer);
+            ez1.f(unit, (Function1) cachedRotationDispose, composer);
             nv camera = (nv) cameraState.getValue();
             Boolean flash = (Boolean) flashEnabled.getValue();
             Object cachedFlashEffect = composer.P();
@@ -1531,7 +1538,7 @@ public abstract class ComposeUtils {
                 cachedFlashEffect = new t4(cameraState, flashEnabled, null);
                 composer.m0(cachedFlashEffect);
             }
-            ez1.n(camera, flash, (f01) cachedFlashEffect, composer);
+            ez1.n(camera, flash, (Function2) cachedFlashEffect, composer);
             boolean backChanged = composer.f(photos) | composer.f(onCloseState);
             Object cachedBack = composer.P();
             if (backChanged || cachedBack == empty) {
@@ -1540,7 +1547,7 @@ public abstract class ComposeUtils {
                 cachedBack = new dm2(photos, processing, onCloseState, dialogVisible, 1);
                 composer.m0(cachedBack);
             }
-            ez1.d(0, 1, composer, (pz0) cachedBack, false);
+            ez1.d(0, 1, composer, (Function0) cachedBack, false);
             tt0 fillMaxSize = kc3.c;
             f72 backgroundModifier = c8.l(modifier.f(fillMaxSize), v40.b, vc1.p);
             l32 boxPolicy = eq.d(sy2.L, false);
@@ -1575,12 +1582,12 @@ public abstract class ComposeUtils {
                     cachedFactory = new b0(27, previewView);
                     composer.m0(cachedFactory);
                 }
-                mr1.b((rz0) cachedFactory, fillMaxSize, null, composer, 48);
+                mr1.b((Function1) cachedFactory, fillMaxSize, null, composer, 48);
                 composer.p(false);
             } else {
                 if ((Boolean) permissionAsked.getValue()) {
                     composer.b0(1810717314);
-                    cameraPermissionRequired((pz0) onCloseState.getValue(), composer, 0);
+                    cameraPermissionRequired((Function0) onCloseState.getValue(), composer, 0);
                 } else {
                     composer.b0(1796451207);
                 }
@@ -1609,7 +1616,7 @@ public abstract class ComposeUtils {
                 cachedCloseClick = new dm2(photos, processing, onCloseState, dialogVisible, 0);
                 composer.m0(cachedCloseClick);
             }
-            ez1.k((pz0) cachedCloseClick, null, false, null, null, vc1.f, composer, 1572864, 62);
+            ez1.k((Function0) cachedCloseClick, null, false, null, null, vc1.f, composer, 1572864, 62);
             String title = "\u041a\u041f " + kh3.N(2, String.valueOf(checkpointNumber));
             dt3 titleStyle = ((n04) composer.j(p04.a)).h;
             long white = v40.e;
@@ -1626,7 +1633,7 @@ public abstract class ComposeUtils {
                     cachedAction = new q91(photos, appScope, onSecondaryAction, filesDir, 10);
                     composer.m0(cachedAction);
                 }
-                b32.k((pz0) cachedAction, null, actionEnabled, null, null, null, vc1.g, composer, 805306368, 506);
+                b32.k((Function0) cachedAction, null, actionEnabled, null, null, null, vc1.g, composer, 805306368, 506);
             } else {
                 composer.b0(-382525021);
             }
@@ -1640,7 +1647,7 @@ public abstract class ComposeUtils {
                     cachedFlashToggle = new wu1(flashEnabled, 22);
                     composer.m0(cachedFlashToggle);
                 }
-                ez1.k((pz0) cachedFlashToggle, null, false, null, null,
+                ez1.k((Function0) cachedFlashToggle, null, false, null, null,
                         b32.G(-615680113, new c4(flashEnabled, 11), composer), composer, 1572870, 62);
             } else {
                 composer.b0(-382525021);
@@ -1675,7 +1682,7 @@ public abstract class ComposeUtils {
                         cachedRemove = new zm(photos, coroutineScope, filesDir, 12);
                         composer.m0(cachedRemove);
                     }
-                    photoThumbnails(filesDir, photos, (rz0) cachedRemove, composer, 0);
+                    photoThumbnails(filesDir, photos, (Function1) cachedRemove, composer, 0);
                 } else {
                     composer.b0(1925994943);
                 }
@@ -1718,7 +1725,7 @@ public abstract class ComposeUtils {
                         cachedSwitch = new wu1(frontCamera, 23);
                         composer.m0(cachedSwitch);
                     }
-                    ez1.k((pz0) cachedSwitch, null, !isBusy(processing), null, null,
+                    ez1.k((Function0) cachedSwitch, null, !isBusy(processing), null, null,
                             b32.G(148241062, new c4(frontCamera, 12), composer), composer, 1572864, 58);
                 } else {
                     composer.b0(-1446791819);
@@ -1735,14 +1742,14 @@ public abstract class ComposeUtils {
                     composer.m0(cachedCapture);
                 }
                 // Capture stays disabled while processing is true.
-                captureButton(0, composer, (pz0) cachedCapture, !isBusy(processing));
+                captureButton(0, composer, (Function0) cachedCapture, !isBusy(processing));
                 boolean submitChanged = composer.f(onPhotoTakenState) | composer.f(onSubmitState) | composer.f(photos);
                 Object cachedSubmit = composer.P();
                 if (submitChanged || cachedSubmit == empty) {
                     cachedSubmit = new dm2(photos, resultState, onPhotoTakenState, onSubmitState, 2);
                     composer.m0(cachedSubmit);
                 }
-                pz0 submit = (pz0) cachedSubmit;
+                Function0 submit = (Function0) cachedSubmit;
                 // Submit needs at least one photo and processing false.
                 boolean submitEnabled = !photos.isEmpty() && !(Boolean) processing.getValue();
                 d70 submitContent = b32.G(-1749153065, new fo(6, photos), composer);
@@ -1763,7 +1770,7 @@ public abstract class ComposeUtils {
                     cachedDismiss = new wu1(dialogVisible, 20);
                     composer.m0(cachedDismiss);
                 }
-                ue2.a((pz0) cachedDismiss,
+                ue2.a((Function0) cachedDismiss,
                         b32.G(-1279973048, new rz(photos, appScope, filesDir, onCloseState, dialogVisible, 4), composer),
                         null, b32.G(-1353557626, new c4(dialogVisible, 10), composer), vc1.j,
                         b32.G(683549155, new y3(17, photos), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
@@ -1860,7 +1867,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void captureButton(int changed, r80 composer, pz0 onClick, boolean enabled) {
+    public static final void captureButton(int changed, r80 composer, Function0 onClick, boolean enabled) {
         composer.d0(723232642);
         // onClick takes bits 1 to 3 and enabled bits 4 to 6.
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16);
@@ -1898,7 +1905,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void photoThumbnails(File directory, List photos, rz0 onRemove, r80 composer, int changed) {
+    public static final void photoThumbnails(File directory, List photos, Function1 onRemove, r80 composer, int changed) {
         composer.d0(581855538);
         int dirty = changed | (composer.h(directory) ? 4 : 2) | (composer.h(photos) ? 32 : 16)
                 | (composer.h(onRemove) ? 256 : 128);
@@ -1912,7 +1919,7 @@ public abstract class ComposeUtils {
                 cachedItems = new zm(photos, directory, onRemove, 11);
                 composer.m0(cachedItems);
             }
-            sp.f(rowModifier, null, null, spacing, null, null, false, null, (rz0) cachedItems, composer, 24582);
+            sp.f(rowModifier, null, null, spacing, null, null, false, null, (Function1) cachedItems, composer, 24582);
         } else {
             composer.V();
         }
@@ -2127,14 +2134,14 @@ public abstract class ComposeUtils {
             cachedUpdate = new q91(initial, animation, target, spec);
             composer.m0(cachedUpdate);
         }
-        ez1.y((pz0) cachedUpdate, composer);
+        ez1.y((Function0) cachedUpdate, composer);
         boolean transitionChanged = composer.h(transition);
         Object cachedDispose = composer.P();
         if (transitionChanged || cachedDispose == empty) {
             cachedDispose = new q(transition, 13, animation);
             composer.m0(cachedDispose);
         }
-        ez1.f(animation, (rz0) cachedDispose, composer);
+        ez1.f(animation, (Function1) cachedDispose, composer);
         return animation;
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
 import android.content.Context;
 
@@ -421,7 +425,7 @@ public abstract class ComposeUtilsKt {
         }
         if (undispatched) {
             DispatchedResume dispatched = (DispatchedResume) target;
-            BaseContinuation continuation = dispatched.continuation;
+            ContinuationImpl continuation = dispatched.continuation;
             Object countOrElement = dispatched.countOrElement;
             CoroutineCtx context = continuation.getContext();
             Object oldValue = ContextSupport.updateThreadContext(context, countOrElement);
@@ -871,7 +875,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(objP2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) objP2;
-            Modifier2 withPointer = PointerModifiers.pointerInput(withBackground, UnitValue.INSTANCE, handler);
+            Modifier2 withPointer = PointerModifiers.pointerInput(withBackground, Unit.INSTANCE, handler);
             ColumnRules columnPolicy = Columns.columnPolicy(LayoutHelpers.topArrangement, Alignments.start, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -1000,10 +1004,10 @@ public abstract class ComposeUtilsKt {
                 HistoryList history = (HistoryList) objP9;
                 Object objP10 = composer.rememberedValue();
                 if (teamChangedFlag || objP10 == a) {
-                    objP10 = new ScanLockImpl();
+                    objP10 = new Mutex();
                     composer.updateRememberedValue(objP10);
                 }
-                ScanLock scanLock = (ScanLock) objP10;
+                Mutex scanLock = (Mutex) objP10;
                 // The coroutine scope is not keyed on the team, so it survives team changes,
                 // unlike the state around it.
                 Object objP11 = composer.rememberedValue();
@@ -1011,7 +1015,7 @@ public abstract class ComposeUtilsKt {
                     objP11 = Effects.rememberScope(composer);
                     composer.updateRememberedValue(objP11);
                 }
-                TaskScope scope = (TaskScope) objP11;
+                CoroutineScope scope = (CoroutineScope) objP11;
                 Object objP12 = composer.rememberedValue();
                 if (teamChangedFlag || objP12 == a) {
                     objP12 = ComposeSupport.mutableState(Boolean.FALSE);
@@ -1038,7 +1042,7 @@ public abstract class ComposeUtilsKt {
                     objP15 = new ResultHandler(observeAction, 15, syncKind);
                     composer.updateRememberedValue(objP15);
                 }
-                Launcher launcher = Effects.rememberLauncher(contract, (ValueCallback) objP15, composer);
+                Launcher launcher = Effects.rememberLauncher(contract, (Function1) objP15, composer);
                 boolean scopeActionChanged = composer.changedInstance(scope) | composer.changed(syncBusy) | composer.changed(syncKind) | composer.changedInstance(container) | teamBits == 4;
                 Object objP16 = composer.rememberedValue();
                 if (scopeActionChanged || objP16 == a) {
@@ -1063,7 +1067,7 @@ public abstract class ComposeUtilsKt {
                     objP18 = new ActivityAction(mainActivity, scope, scanLock, canScanHolder, membersState, container, history, num, str, lastMark);
                     composer.updateRememberedValue(objP18);
                 }
-                Effects.keyedEffect(num, (ValueCallback) objP18, composer);
+                Effects.keyedEffect(num, (Function1) objP18, composer);
                 ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
                 Spacers.spacer(composer, Sizes.height(modifierFactory, 16.0f));
                 String title = (String) titleHolder.getValue();
@@ -1144,7 +1148,7 @@ public abstract class ComposeUtilsKt {
                         objP19 = new HistoryItems(history, 2);
                         composer.updateRememberedValue(objP19);
                     }
-                    LazyLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (ValueCallback) objP19, composer, 24582, 494);
+                    LazyLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) objP19, composer, 24582, 494);
                 } else {
                     composer.startReplaceGroup(562185061);
                 }
@@ -1176,7 +1180,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void SourceEffect(SourceProvider wo, ValueCallback rz, UiComposer composer, int i) {
+    public static final void SourceEffect(SourceProvider wo, Function1 rz, UiComposer composer, int i) {
         composer.startRestartGroup(-1408314671);
         int i2 = i | 0x10;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
@@ -1189,7 +1193,7 @@ public abstract class ComposeUtilsKt {
                 wo = (SourceProvider) composer.consume(SourceLocals.localSource);
             }
             composer.endDefaults();
-            boolean zF = composer.changed(UnitValue.INSTANCE) | composer.changed(wo);
+            boolean zF = composer.changed(Unit.INSTANCE) | composer.changed(wo);
             Object objP = composer.rememberedValue();
             // A new CancelState is made whenever wo changes.
             if (zF || objP == Markers.empty) {
@@ -1206,7 +1210,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void SourceEffectImpl(SourceProvider wo, CancelState cp, ValueCallback rz, UiComposer composer, int i) {
+    public static final void SourceEffectImpl(SourceProvider wo, CancelState cp, Function1 rz, UiComposer composer, int i) {
         composer.startRestartGroup(228371534);
         int i2;
         // A slot the caller already filled is used as given. Only an empty slot (0) is compared
@@ -1230,7 +1234,7 @@ public abstract class ComposeUtilsKt {
                 objP = new QueryLambda(wo, cp, rz, 8);
                 composer.updateRememberedValue(objP);
             }
-            Effects.pairKeyedEffect(wo, cp, (ValueCallback) objP, composer);
+            Effects.pairKeyedEffect(wo, cp, (Function1) objP, composer);
         } else {
             composer.skipToGroupEnd();
         }

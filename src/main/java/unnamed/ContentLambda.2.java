@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour depends on kind, which the constructor sets: the dt3 constructor gives kind 0, the d70
  * constructor gives kind 1.
  */
-public final class ContentLambda implements f01 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final float size;
     public final long seed;
@@ -31,7 +33,7 @@ public final class ContentLambda implements f01 {
             case 1:
                 r80 composer = (r80) obj;
                 int intValue = ((Number) obj2).intValue();
-                u14 unit = u14.a;
+                Unit unit = Unit.INSTANCE;
                 Object obj3 = this.content;
                 // The body runs only when composer.S accepts bit 0 of the flags and whether bits
                 // 0-1 equal 2. Otherwise only composer.V() runs.
@@ -77,7 +79,7 @@ public final class ContentLambda implements f01 {
             default:
                 r80 composer2 = (r80) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                u14 unit2 = u14.a;
+                Unit unit2 = Unit.INSTANCE;
                 Object obj4 = this.content;
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     dt3 textSpec2 = (dt3) obj4;

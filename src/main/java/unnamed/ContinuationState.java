@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for {@link SuspendOwner#resume}: stores the result, marks the label and resumes the owner.
@@ -11,7 +12,7 @@ public final class ContinuationState extends ContinuationImpl {
     public int label;
     public final SuspendOwner owner;
 
-    public ContinuationState(SuspendOwner owner, Continuation2 completion) {
+    public ContinuationState(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

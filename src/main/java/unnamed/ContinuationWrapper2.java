@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationWrapper2 extends ContinuationBase {
+public final class ContinuationWrapper2 extends ContinuationImpl {
    public Object unusedResult;
    public Object result;
    public int label;
    public final SuspendingCaller outer;
 
-   public ContinuationWrapper2(SuspendingCaller outer, ContinuationHandle completion) {
+   public ContinuationWrapper2(SuspendingCaller outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +23,7 @@ import java.util.Map;
  * argument to its own types, so pairing a kind with the wrong values fails with
  * ClassCastException.
  */
-public final class CoroutineResumer implements ValueFunction {
+public final class CoroutineResumer implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -50,14 +54,14 @@ public final class CoroutineResumer implements ValueFunction {
                     // The cause is not inspected, so the token is removed on every call, a null
                     // cause included.
                     dispatcher.remove(token);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Session session = (Session) first;
                     Holder holder = (Holder) second;
                     CloseEvent event = (CloseEvent) o;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ActiveJob job = session.job;
                     if (job != null) {
                         job.close();
@@ -73,11 +77,11 @@ public final class CoroutineResumer implements ValueFunction {
                 }
             case 2:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     FlagStateHolder flags = (FlagStateHolder) second;
                     Event event = (Event) o;
                     Launcher.launch(scope, null, null, new ExecuteBlock(event, flags, null, 7), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -87,7 +91,7 @@ public final class CoroutineResumer implements ValueFunction {
                     // Content is drawn first so the outline lands on top of it.
                     canvas.drawContent();
                     DrawHelpers.drawOutline(canvas, target, fill, 0.0F, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -96,7 +100,7 @@ public final class CoroutineResumer implements ValueFunction {
                     CanvasScope canvas = (CanvasScope) o;
                     canvas.drawContent();
                     DrawHelpers.drawOutline(canvas, painter.target, fill, 0.0F, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -104,7 +108,7 @@ public final class CoroutineResumer implements ValueFunction {
                     Listener listener = (Listener) second;
                     Throwable cause = (Throwable) o;
                     subscriptions.registry.unregister(listener);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -115,7 +119,7 @@ public final class CoroutineResumer implements ValueFunction {
                     // before any write.
                     connection.getClass();
                     loader.adapter.writeAll(connection, points);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -128,7 +132,7 @@ public final class CoroutineResumer implements ValueFunction {
                     if ((Boolean) border.focused.getValue() || (Boolean) border.hovered.getValue()) {
                         DrawHelpers.drawRect(canvas, fill, 0L, 0L, 0.0F, null, 126);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -146,7 +150,7 @@ public final class CoroutineResumer implements ValueFunction {
                             : scaled >> 32));
                     AnimationOwner owner = holder.owner;
                     AnimationOps.snapTo(owner.animatable, owner.withOffset(extent));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -155,13 +159,13 @@ public final class CoroutineResumer implements ValueFunction {
                     Throwable cause = (Throwable) o;
                     // As in kind 0, the state is removed whatever the cause.
                     dispatcher.remove(state);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     FontLoadLambda resolver = (FontLoadLambda) first;
                     TypefaceQuery query = (TypefaceQuery) second;
-                    ValueFunction onAsyncCompletion = (ValueFunction) o;
+                    Function1 onAsyncCompletion = (Function1) o;
                     FontListAdapter listAdapter = resolver.fontListAdapter;
                     PlatformLoader platformLoader = resolver.platformLoader;
                     DefaultTypefaceFactory defaultFactory = resolver.defaultTypeface;
@@ -490,7 +494,7 @@ public final class CoroutineResumer implements ValueFunction {
                     // The runnable is removed whatever the cause, so an already queued post of it
                     // does not run later.
                     holder.handler.removeCallbacks(runnable);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -504,7 +508,7 @@ public final class CoroutineResumer implements ValueFunction {
                     // state.
                     long color = ((ColorValue) colorState.getValue()).packed;
                     DrawHelpers.drawOutline(canvas, target, new SolidFill(color), 0.0F, null, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -524,7 +528,7 @@ public final class CoroutineResumer implements ValueFunction {
                     Connection connection = (Connection) o;
                     connection.getClass();
                     rows.adapter.writeOne(connection, row);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -543,7 +547,7 @@ public final class CoroutineResumer implements ValueFunction {
                     } else {
                         onGranted.run();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -567,7 +571,7 @@ public final class CoroutineResumer implements ValueFunction {
                     Connection connection = (Connection) o;
                     connection.getClass();
                     database.adapter.upsert(connection, meta);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -586,21 +590,21 @@ public final class CoroutineResumer implements ValueFunction {
                             Placer.place(placer, item, offset != null ? ((PackedOffset) offset.run()).value : 0L);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     AppContainer container = (AppContainer) first;
                     Context context = (Context) second;
                     boolean granted = (Boolean) o;
-                    MutableFlow loading = container.loading;
+                    MutableStateFlow loading = container.loading;
                     Boolean value = Boolean.TRUE;
                     loading.getClass();
                     // Loading is set to true before the launch, so it already holds when the
                     // launched block starts.
                     loading.update(null, value);
                     Launcher.launch(container.scope, null, null, new LocationSuspend(granted, container, context, null), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -613,7 +617,7 @@ public final class CoroutineResumer implements ValueFunction {
                     }
                     // The mode is cleared whatever the result.
                     mode.setValue(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -622,7 +626,7 @@ public final class CoroutineResumer implements ValueFunction {
                     Connection connection = (Connection) o;
                     connection.getClass();
                     dao.adapter.upsert(connection, mark);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -808,18 +812,18 @@ public final class CoroutineResumer implements ValueFunction {
                     Connection connection = (Connection) o;
                     connection.getClass();
                     loader.adapter.upsert(connection, binding);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
                     Integer value = (Integer) first;
-                    ValueFunction callback = (ValueFunction) second;
+                    Function1 callback = (Function1) second;
                     ((Notifier) o).getClass();
                     // A null value skips the callback.
                     if (value != null) {
                         callback.invoke(value);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -828,7 +832,7 @@ public final class CoroutineResumer implements ValueFunction {
                     Connection connection = (Connection) o;
                     connection.getClass();
                     runner.adapter.writeAll(connection, rows);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -847,7 +851,7 @@ public final class CoroutineResumer implements ValueFunction {
                         // 50 and height 200 give 1.25, and offset 0 gives 1.0.
                         layer.setTransformOrigin(Origins.pack(0.5F, (offset + height) / height));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -863,7 +867,7 @@ public final class CoroutineResumer implements ValueFunction {
                     PropertyAccess.setDescription(receiver, description);
                     CallbackAdapter action = new CallbackAdapter(1, onClick);
                     receiver.set(ActionKeys.CLICK, new ActionValue(null, action));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * index selects the default that create() returns. Any index above 11 gives an OptionSet.

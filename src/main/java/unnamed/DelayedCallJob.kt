@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Both branches do the same work: they wait for density.awaitLayout and complete with Unit.
@@ -7,12 +9,12 @@ class DelayedCallJob(
     @JvmField val density: CancellableDensity,
     completion: Continuation?,
     @JvmField val branch: Int,
-) : SuspendFunction2(2, completion),
+) : SuspendLambda(2, completion),
     TwoArgFunction {
     @JvmField var label: Int = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val scope = value as CoroutineScope?
         val continuation = completion as Continuation?
         when (branch) {
@@ -31,7 +33,7 @@ class DelayedCallJob(
     override fun invokeSuspend(p1: Any?): Any? {
         // The result starts as Unit, so a call that does not suspend completes with Unit rather
         // than with the result of awaitLayout.
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (branch) {
             0 -> {
@@ -39,7 +41,7 @@ class DelayedCallJob(
                     if (label == 1) {
                         CallsKt.throwOnFailure(p1)
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -59,7 +61,7 @@ class DelayedCallJob(
                     if (label == 1) {
                         CallsKt.throwOnFailure(p1)
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

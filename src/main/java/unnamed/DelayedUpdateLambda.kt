@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import android.view.textclassifier.TextClassifier
 
@@ -6,7 +8,7 @@ import android.view.textclassifier.TextClassifier
  * Merged coroutine bodies; [variant] picks the body: press and release events (0, 1, 6),
  * a timed counter (2), text classification (3), a scroll animation (4) and a queued action (5).
  */
-class DelayedUpdateLambda : SuspendLambdaBase, Function2 {
+class DelayedUpdateLambda : SuspendLambda, Function2 {
     /**
      * Resume point within the selected body. 0 always starts it, and an unknown value throws.
      */
@@ -50,7 +52,7 @@ class DelayedUpdateLambda : SuspendLambdaBase, Function2 {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation, scope) as DelayedUpdateLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation, scope) as DelayedUpdateLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation, value: Any?): Continuation {
@@ -86,7 +88,7 @@ class DelayedUpdateLambda : SuspendLambdaBase, Function2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
@@ -112,7 +114,7 @@ class DelayedUpdateLambda : SuspendLambdaBase, Function2 {
                     }
 
                     else -> {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -152,7 +154,7 @@ class DelayedUpdateLambda : SuspendLambdaBase, Function2 {
                         }
 
                         else -> {
-                            Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -204,7 +206,7 @@ class DelayedUpdateLambda : SuspendLambdaBase, Function2 {
                     }
 
                     else -> {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -227,7 +229,7 @@ class DelayedUpdateLambda : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(result)
 
                     else -> {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -254,7 +256,7 @@ class DelayedUpdateLambda : SuspendLambdaBase, Function2 {
                     1 -> ResultChecks.throwOnFailure(result)
 
                     else -> {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -283,7 +285,7 @@ class DelayedUpdateLambda : SuspendLambdaBase, Function2 {
                     }
 
                     else -> {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -331,7 +333,7 @@ class DelayedUpdateLambda : SuspendLambdaBase, Function2 {
                     }
 
                     else -> {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

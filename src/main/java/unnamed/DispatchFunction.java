@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchFunction implements TwoArgFunction {
+public final class DispatchFunction implements Function2 {
     public final int secondId;
     public final Integer id;
     public final Action callback;
@@ -22,16 +24,16 @@ public final class DispatchFunction implements TwoArgFunction {
         switch (this.secondId) {
             case 0:
                 ValueScreens.valueContent(this.id, this.callback, this.listener, (UiComposer) $composer, ColumnIndexes.changedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UiHelpers.valueContent(this.id, this.callback, this.listener, (UiComposer) $composer, ColumnIndexes.changedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ValueDialogs.valueContent(this.id, this.callback, this.listener, (UiComposer) $composer, ColumnIndexes.changedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ValueRows.valueContent(this.id, this.callback, this.listener, (UiComposer) $composer, ColumnIndexes.changedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

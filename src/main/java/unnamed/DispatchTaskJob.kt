@@ -1,11 +1,13 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DispatchTaskJob(
     @JvmField val loader: ResultLoader,
     @JvmField val payload: DispatchPayload,
     completion: Continuation?,
     @JvmField val branch: Int,
-) : SuspendFunction2(2, completion),
+) : SuspendLambda(2, completion),
     TwoArgFunction {
     @JvmField var label: Int = 0
     /**
@@ -14,7 +16,7 @@ class DispatchTaskJob(
     @JvmField var scopeValue: Any? = null
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val scope = value as CoroutineScope?
         val continuation = completion as Continuation?
         when (branch) {
@@ -43,7 +45,7 @@ class DispatchTaskJob(
     override fun invokeSuspend(p1: Any?): Any? {
         // Both branches complete with Unit. The results of withTimeout and collectWith are
         // discarded.
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (branch) {
             0 -> {
@@ -51,7 +53,7 @@ class DispatchTaskJob(
                     if (label == 1) {
                         CallsKt.throwOnFailure(p1)
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -73,7 +75,7 @@ class DispatchTaskJob(
                     if (label == 1) {
                         CallsKt.throwOnFailure(p1)
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

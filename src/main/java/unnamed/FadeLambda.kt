@@ -1,18 +1,20 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /** Animates the host: variant 0 to 1 with a 250 ms tween, other variants to 0 with the default spec. */
 class FadeLambda(
     val host: ClickAction,
     completion: Continuation,
     val variant: Int,
-) : SuspendLambdaBase(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2 {
     /**
      * Resume point: 0 starts the animation, 1 means it has finished. Any other value throws.
      */
     var label = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as Continuation, scope) as FadeLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation, scope) as FadeLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation, value: Any?): Continuation {
@@ -41,7 +43,7 @@ class FadeLambda(
                     1 -> ResultChecks.throwOnFailure(result)
 
                     else -> {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -60,7 +62,7 @@ class FadeLambda(
                     1 -> ResultChecks.throwOnFailure(result)
 
                     else -> {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -78,13 +80,13 @@ class FadeLambda(
                     1 -> ResultChecks.throwOnFailure(result)
 
                     else -> {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
             }
         }
         // Every variant finishes with Unit once animateTo completes, whether or not it suspended.
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

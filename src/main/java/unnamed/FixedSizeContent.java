@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits a box of the stored size around ComposeUiHelpers.content, using the box alignment and a

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that passes the negation of its stored flag to target.
  */
 public final class FlagSetter implements Callback {
     public final int caseIndex;
-    public final rz0 target;
+    public final Function1 target;
     public final boolean flag;
 
-    public FlagSetter(rz0 target, boolean flag, int caseIndex) {
+    public FlagSetter(Function1 target, boolean flag, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
         this.flag = flag;
@@ -17,9 +19,9 @@ public final class FlagSetter implements Callback {
     @Override
     public final Object invoke() {
         int index = caseIndex;
-        u14 unit = u14.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
-        rz0 target = this.target;
+        Function1 target = this.target;
         // Every branch does the same thing, so caseIndex never changes the outcome: target.h
         // receives !flag and unit is returned.
         switch (index) {

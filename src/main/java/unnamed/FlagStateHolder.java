@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds a repository and a pair of boolean flags, both of which start false.
@@ -28,7 +30,7 @@ public final class FlagStateHolder {
         return ((Boolean) flags.first.getValue()).booleanValue() || ((Boolean) flags.second.getValue()).booleanValue();
     }
 
-    public final Object collectRequests(RequestSpec spec, SuspendLambdaBase continuation) {
+    public final Object collectRequests(RequestSpec spec, SuspendLambda continuation) {
         ProgressReporter progressReporter = new ProgressReporter(this, null, 1);
         ActionHandler actionHandler = new ActionHandler(this, progressReporter, spec, null, 2);
         Repository repo = this.repository;

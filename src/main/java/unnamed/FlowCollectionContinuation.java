@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class FlowCollectionContinuation extends CoroutineLambda implements TwoArgFunction {
+public final class FlowCollectionContinuation extends SuspendLambda implements Function2 {
     public final int caseValue;
     public final Owner owner;
 
-    public FlowCollectionContinuation(Owner owner, CoroutineContinuation continuation, int caseValue) {
+    public FlowCollectionContinuation(Owner owner, Continuation continuation, int caseValue) {
         super(2, continuation);
         this.caseValue = caseValue;
         this.owner = owner;
@@ -12,9 +15,9 @@ public final class FlowCollectionContinuation extends CoroutineLambda implements
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UnitValue a = UnitValue.INSTANCE;
+        Unit a = Unit.INSTANCE;
         LaunchScope coroutineScope = (LaunchScope) o;
-        CoroutineContinuation continuation = (CoroutineContinuation) o1;
+        Continuation continuation = (Continuation) o1;
         // Both branches do the same thing: they copy this lambda for the new scope and run it at
         // once, returning the unit value.
         switch (caseValue) {
@@ -29,7 +32,7 @@ public final class FlowCollectionContinuation extends CoroutineLambda implements
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         // Selector 0 is preserved, and every other value is normalised to 1.
         switch (caseValue) {
             case 0:
@@ -41,7 +44,7 @@ public final class FlowCollectionContinuation extends CoroutineLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue a = UnitValue.INSTANCE;
+        Unit a = Unit.INSTANCE;
         switch (caseValue) {
             case 0:
                 Preconditions2.throwOnFailure(obj);

@@ -1,15 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class FlowWrapper implements kg3, Invoker, Fusable {
-    public final kg3 delegate;
+public final class FlowWrapper implements StateFlow, Invoker, Fusable {
+    public final StateFlow delegate;
 
-    public FlowWrapper(mg3 mutableState) {
+    public FlowWrapper(MutableStateFlow mutableState) {
         this.delegate = mutableState;
     }
 
     @Override
     public final Invoker fuse(
-            hd0 context,
+            CoroutineContext context,
             int capacity,
             mr onBufferOverflow
     ) {
@@ -33,7 +37,7 @@ public final class FlowWrapper implements kg3, Invoker, Fusable {
     }
 
     @Override
-    public final Object b(bv0 flowCollector, Continuation2 continuation) {
+    public final Object b(bv0 flowCollector, Continuation continuation) {
         // Collection and value reads go straight to the wrapped state.
         return this.delegate.b(flowCollector, continuation);
     }

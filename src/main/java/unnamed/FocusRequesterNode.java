@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class FocusRequesterNode extends kh0 implements kd2, c90 {
     public final ax0 focusEventNode;
@@ -18,7 +19,7 @@ public final class FocusRequesterNode extends kh0 implements kd2, c90 {
     public final void O() {
         // holder.J is filled in only by the callback passed to sp.E and stays null if that never
         // happens.
-        dx2 holder = new dx2();
+        ObjectRef holder = new ObjectRef();
         sp.E(this, new e7(holder, 4, this));
         hl1 current = (hl1) holder.J;
         // Only when U0().a() is true does the state change: the previous state gets b() before the

@@ -39,7 +39,7 @@ object GeoPathUtils {
                 blockSlot = pt2(0, content)
                 values.m0(blockSlot)
             }
-            val block = blockSlot as rz0
+            val block = blockSlot as Function1
             val idCounter: AtomicInteger = n83.a
             val sized = kc3.h(m30(block), 16.0f)
             // Non-short-circuit: every changed() call has to run
@@ -52,7 +52,7 @@ object GeoPathUtils {
                 values.m0(draw)
                 drawSlot = draw
             }
-            ww1.d(0, values, drawSlot as rz0, sized)
+            ww1.d(0, values, drawSlot as Function1, sized)
         } else {
             values.V()
         }
@@ -64,7 +64,7 @@ object GeoPathUtils {
     }
 
     @JvmStatic
-    fun surfaceContainer(enabled: Boolean, onClick: pz0, modifier: f72, shape: wt2,
+    fun surfaceContainer(enabled: Boolean, onClick: Function0, modifier: f72, shape: wt2,
                          interactionSource: k5, enter: g01, exit: d70, values: r80, indexArg: Int) {
         values.d0(-532332839)
         var dirty: Int
@@ -567,7 +567,7 @@ object GeoPathUtils {
      * [predicate] returns true for an element and its predecessor.
      */
     @JvmStatic
-    fun <T> groupConsecutive(list: List<T>, predicate: f01): List<List<T>> {
+    fun <T> groupConsecutive(list: List<T>, predicate: Function2): List<List<T>> {
         // For non-empty input every run is non-empty, and the runs joined in order equal the
         // input.
         if (list.isEmpty()) return emptyList()

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -6,13 +7,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Forwards at most one result to the delegate. A second resume ends in the "Already resumed"
  * error.
  */
-public final class GuardedContinuation implements CoroutineContinuation, CallerFrame {
+public final class GuardedContinuation implements Continuation, CallerFrame {
 	public static final AtomicReferenceFieldUpdater resultUpdater = AtomicReferenceFieldUpdater
 			.newUpdater(GuardedContinuation.class, Object.class, "result");
-	public final CoroutineContinuation delegate;
+	public final Continuation delegate;
 	private volatile Object result;
 
-	public GuardedContinuation(CoroutineContinuation delegate) {
+	public GuardedContinuation(Continuation delegate) {
 		this.delegate = delegate;
 		this.result = ContinuationState.COROUTINE_SUSPENDED;
 	}
@@ -59,7 +60,7 @@ public final class GuardedContinuation implements CoroutineContinuation, CallerF
 
 	@Override
 	public final CallerFrame getCallerFrame() {
-		CoroutineContinuation delegate = this.delegate;
+		Continuation delegate = this.delegate;
 		if (delegate instanceof CallerFrame) {
 			return (CallerFrame) delegate;
 		}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.text.DateFormat;
 import java.text.ParsePosition;
@@ -111,10 +112,10 @@ public final class Headers implements Iterable, ReadOnlyMarker {
     @Override
     public final Iterator iterator() {
         int size = size();
-        BytePair[] pairArr = new BytePair[size];
+        Pair[] pairArr = new Pair[size];
         for (int i = 0; i < size; i++) {
             String name = getName(i);
-            pairArr[i] = new BytePair(name, getValue(i));
+            pairArr[i] = new Pair(name, getValue(i));
         }
         return new ElementIterator(pairArr);
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda chosen by kind. Its arguments are the composer and an int of changed bits, and
@@ -6,7 +8,7 @@ package unnamed;
  * and the default pass it through, kinds 3 to 6 compare it with one fixed value to pick between
  * two icon styles, and kind 7 uses it as a count.
  */
-public final class IconComposable implements BinaryFunction {
+public final class IconComposable implements Function2 {
     public final int $icon;
     public final int kind;
 
@@ -27,7 +29,7 @@ public final class IconComposable implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int icon = this.$icon;
         switch (i) {
             case 0:

@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.CancellationException
 
@@ -7,20 +10,20 @@ import java.util.concurrent.CancellationException
  * then handles the StopEvent or CancelEvent left in a shared ValueRef. Branch 0 is the body passed
  * to drag.
  */
-class JobCompletionWaiter : SuspendFunction2,
+class JobCompletionWaiter : SuspendLambda,
     TwoArgFunction {
-    @JvmField var job: ValueRef? = null
+    @JvmField var job: ObjectRef? = null
     @JvmField var label: Int = 0
     @JvmField var receiver: Any? = null
     @JvmField val branch: Int
-    @JvmField var previousJob: ValueRef? = null
+    @JvmField var previousJob: ObjectRef? = null
     @JvmField val owner: GestureNode
 
     /**
      * The branch 0 body. previousJob is the reference shared with the gesture loop that created
      * it.
      */
-    constructor(previousJob: ValueRef?, owner: GestureNode, completion: Continuation?) : super(2, completion) {
+    constructor(previousJob: ObjectRef?, owner: GestureNode, completion: Continuation?) : super(2, completion) {
         this.branch = 0
         this.previousJob = previousJob
         this.owner = owner
@@ -35,7 +38,7 @@ class JobCompletionWaiter : SuspendFunction2,
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         when (branch) {
             0 -> {
                 val gestureScope = value as GestureScope?
@@ -71,13 +74,13 @@ class JobCompletionWaiter : SuspendFunction2,
     }
 
     override fun invokeSuspend(p: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (branch) {
             0 -> {
                 // Forwards progress events until a stop or cancel event is stored in the shared reference.
                 val ref = previousJob
-                var target: ValueRef? = null
+                var target: ObjectRef? = null
                 val gestureScope: GestureScope?
                 var resumed: Boolean
                 when (label) {
@@ -95,7 +98,7 @@ class JobCompletionWaiter : SuspendFunction2,
                     }
 
                     else -> {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -144,10 +147,10 @@ class JobCompletionWaiter : SuspendFunction2,
             else -> {
                 var scope: CoroutineScope? = null
                 var activeScope: CoroutineScope? = null
-                var ref: ValueRef? = null
+                var ref: ObjectRef? = null
                 var startedScope: CoroutineScope? = null
-                var target: ValueRef? = null
-                var eventRef: ValueRef? = null
+                var target: ObjectRef? = null
+                var eventRef: ObjectRef? = null
                 var current = p
                 // Steps: 0 restart, 1 handle the end of a drag, 2 and 6 cancel,
                 // 3 wait for the next event, 4 store the received event, 5 run the drag.
@@ -208,7 +211,7 @@ class JobCompletionWaiter : SuspendFunction2,
                     }
 
                     else -> {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -266,7 +269,7 @@ class JobCompletionWaiter : SuspendFunction2,
                             }
                             // Each wait gets a new reference, so a gesture never sees an event
                             // stored for an earlier one.
-                            target = ValueRef()
+                            target = ObjectRef()
                             val channel = owner.eventChannel
                             if (channel != null) {
                                 receiver = activeScope

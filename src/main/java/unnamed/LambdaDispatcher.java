@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 
@@ -683,8 +687,8 @@ public final class LambdaDispatcher implements Callback {
                     if (zoomed != null) {
                         int count = zoomed.size();
                         for (int index = 0; index < count; index++) {
-                            BytePair delta =
-                                    (BytePair) zoomed.get(index);
+                            Pair delta =
+                                    (Pair) zoomed.get(index);
                             ScrollDelta key = (ScrollDelta) delta.first;
                             ScrollState.placeAt(
                                     movementState, key, ((PackedOffset) delta.second).value);
@@ -693,7 +697,7 @@ public final class LambdaDispatcher implements Callback {
                     if (pending != null) {
                         int count = pending.size();
                         for (int index = 0; index < count; index++) {
-                            BytePair entry = (BytePair) pending.get(index);
+                            Pair entry = (Pair) pending.get(index);
                             ScrollDelta key = (ScrollDelta) entry.first;
                             Action offset = (Action) entry.second;
                             ScrollState.placeAt(

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -85,6 +86,6 @@ public final class ListContentBuilder implements Callback {
             }
             ComposerScope2.item(composerScope2, "hint", ListSections.HINT);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

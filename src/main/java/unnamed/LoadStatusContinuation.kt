@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 class LoadStatusContinuation(
     private val upstream: suspend (Int) -> Any?,
@@ -51,7 +52,7 @@ class LocationLoadContinuation(
     private val source: DataSourceKind,
     private val index: Int
 ) {
-    suspend fun invokeSuspend(scope: TaskScope): Any? {
+    suspend fun invokeSuspend(scope: CoroutineScope): Any? {
         // All four jobs share the same fetcher and source. The last three differ only in their
         // fourth argument.
         val tasks = arrayOf(

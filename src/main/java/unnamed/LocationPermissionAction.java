@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.Map;
 
 import ru.evmevex.evmevex.MainActivity;
 
 // kind 0 installs the activity callback, kind 1 handles the location permission result
-public final class LocationPermissionAction implements SingleArgFunction {
+public final class LocationPermissionAction implements Function1 {
     /**
      * Kind picks the branch in invoke, and the shared fields hold different types per kind. Kind 1
      * casts flagD, flagE and extra back to BooleanState.
@@ -47,7 +50,7 @@ public final class LocationPermissionAction implements SingleArgFunction {
                 // With no activity, no callback is installed, but a LocationResultLambda is still
                 // returned holding the null activity.
                 if (mainActivity != null) {
-                    mainActivity.activityCallback = new ActivityCallback((WorkScope)this.payload, (WorkLock)this.flagD, this.flagA, (AppContainer)this.flagE, this.flagB, (ScreenState)this.extra, this.flagC);
+                    mainActivity.activityCallback = new ActivityCallback((WorkScope)this.payload, (Mutex)this.flagD, this.flagA, (AppContainer)this.flagE, this.flagB, (ScreenState)this.extra, this.flagC);
                 }
                 return new LocationResultLambda(mainActivity, 1);
             }
@@ -125,7 +128,7 @@ public final class LocationPermissionAction implements SingleArgFunction {
                         break;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -133,7 +136,7 @@ public final class LocationPermissionAction implements SingleArgFunction {
     /**
      * Builds the kind 0 action that installs the activity callback.
      */
-    public LocationPermissionAction(final MainActivity activity, final WorkScope payload, final WorkLock flagD, final BooleanState flagA, final AppContainer flagE, final BooleanState flagB, final ScreenState extra, final BooleanState flagC) {
+    public LocationPermissionAction(final MainActivity activity, final WorkScope payload, final Mutex flagD, final BooleanState flagA, final AppContainer flagE, final BooleanState flagB, final ScreenState extra, final BooleanState flagC) {
         this.kind = 0;
         this.activity = activity;
         this.payload = payload;

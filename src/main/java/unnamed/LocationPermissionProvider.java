@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
 import ru.evmevex.evmevex.TrackRecordingService;
 
-public final class LocationPermissionProvider implements pz0 {
+public final class LocationPermissionProvider implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -22,7 +24,7 @@ public final class LocationPermissionProvider implements pz0 {
             case 0:
                 int i = TrackRecordingService.W;
                 n74.I(this.context);
-                return u14.a;
+                return Unit.INSTANCE;
             default:
                 Context context = this.context;
                 // A result of 0 means granted, so coarse location alone is enough.

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import android.location.Location
 import android.location.LocationManager
@@ -39,7 +40,7 @@ class LocationProvider(app: Kolco24App, val kind: Int) : Callback {
 
     companion object {
         @JvmStatic
-        fun awaitCurrentLocation(locationProvider: LocationProvider, providerName: String, continuation: SuspendLambdaBase): Any? {
+        fun awaitCurrentLocation(locationProvider: LocationProvider, providerName: String, continuation: SuspendLambda): Any? {
             val cancellable = CancellableContinuation(1, StateHolder.intercepted(continuation))
             cancellable.initCancellability()
             val signal = CancellationSignal()
@@ -61,7 +62,7 @@ class LocationProvider(app: Kolco24App, val kind: Int) : Callback {
         }
 
         @JvmStatic
-        fun awaitLocationUpdate(locationProvider: LocationProvider, providerName: String, continuation: SuspendLambdaBase): Any? {
+        fun awaitLocationUpdate(locationProvider: LocationProvider, providerName: String, continuation: SuspendLambda): Any? {
             val cancellable = CancellableContinuation(1, StateHolder.intercepted(continuation))
             cancellable.initCancellability()
             // The listener shares this flag, so only one path resumes: the first update or a
@@ -149,7 +150,7 @@ class LocationProvider(app: Kolco24App, val kind: Int) : Callback {
             }
 
             else -> {
-                Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -208,7 +209,7 @@ class LocationProvider(app: Kolco24App, val kind: Int) : Callback {
             }
 
             else -> {
-                Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

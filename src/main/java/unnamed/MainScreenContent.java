@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -38,7 +43,7 @@ public final class MainScreenContent implements Function4 {
    public final StateCell sort;
    public final Set expanded;
    public final Integer selectedIndex;
-   public final qd0 callbacks;
+   public final CoroutineScope callbacks;
    public final ScreenState viewState;
    public final boolean showHeader;
    public final ListScrollState listState;
@@ -85,7 +90,7 @@ public final class MainScreenContent implements Function4 {
    public MainScreenContent(List items, Map itemsById, Map itemsByCategory, HashSet selectedIds,
          int columnCount, boolean compact, FilterMode filterMode, List sections, Function1 onSelectItem, Context context, Function0 onRefresh,
          StateCell isLoading, AppContainer theme, Map extras, int pageSize, Function1 onPageChange, Function0 onPageLoad, Navigator navigator,
-         PaddingSpec spacing, List tabs, StateCell query, StateCell sort, Set expanded, Integer selectedIndex, qd0 callbacks,
+         PaddingSpec spacing, List tabs, StateCell query, StateCell sort, Set expanded, Integer selectedIndex, CoroutineScope callbacks,
          ScreenState viewState, boolean showHeader, ListScrollState listState, List badges, Palette colors, List actions, Integer maxItems,
          MainActivity activity, boolean isOnline, int offset, Function1 onBack, String title,
          SyncListener imageSource, List rows, PageModel modifier, CategoryRow scrollState, StateCell onStart,
@@ -183,7 +188,7 @@ public final class MainScreenContent implements Function4 {
          StateCell query = this.query;
          StateCell sort = this.sort;
          Integer selectedIndex = this.selectedIndex;
-         qd0 callbacks = this.callbacks;
+         CoroutineScope callbacks = this.callbacks;
          ObservedValue runState = this.isRunning;
          Repository shape = this.shape;
          if(page != 1) {

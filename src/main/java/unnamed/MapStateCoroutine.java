@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -6,14 +10,14 @@ import android.content.Context;
  * Kind 1 refreshes the map's location component. Kind 0 clears state depending on the connection
  * mode.
  */
-public final class MapStateCoroutine extends SuspendBlock implements Lambda2 {
+public final class MapStateCoroutine extends SuspendBlock implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final BooleanState state;
     public final boolean enabled;
 
-    public MapStateCoroutine(Context context, boolean enabled, BooleanState state, BooleanState styleState, Resumable resumable) {
+    public MapStateCoroutine(Context context, boolean enabled, BooleanState state, BooleanState styleState, Continuation resumable) {
         super(2, resumable);
         this.kind = 1;
         this.first = context;
@@ -22,7 +26,7 @@ public final class MapStateCoroutine extends SuspendBlock implements Lambda2 {
         this.second = styleState;
     }
 
-    public MapStateCoroutine(Slot firstSlot, Slot secondSlot, boolean enabled, BooleanState state, Resumable resumable) {
+    public MapStateCoroutine(Slot firstSlot, Slot secondSlot, boolean enabled, BooleanState state, Continuation resumable) {
         super(2, resumable);
         this.kind = 0;
         this.first = firstSlot;
@@ -37,9 +41,9 @@ public final class MapStateCoroutine extends SuspendBlock implements Lambda2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        Resumable resumable = (Resumable) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation resumable = (Continuation) obj2;
         switch (this.kind) {
             case 1:
                 ((MapStateCoroutine) create(resumable, scope)).runState(unit);
@@ -51,7 +55,7 @@ public final class MapStateCoroutine extends SuspendBlock implements Lambda2 {
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -70,7 +74,7 @@ public final class MapStateCoroutine extends SuspendBlock implements Lambda2 {
         Object second = this.second;
         Object first = this.first;
         boolean enabled = this.enabled;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 1:
                 // Rethrows if the resume value carries a failure, before touching any state.

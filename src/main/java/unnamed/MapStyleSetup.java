@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -23,7 +28,7 @@ public final class MapStyleSetup extends SuspendLambda implements Function2 {
     public final StateHolder routeState;
     public final StateHolder trackState;
 
-    public MapStyleSetup(StyleSource styleSource, StateHolder mapHolder, StateHolder pendingMap, Context context, StateHolder trackIds, StateHolder zoomState, StateHolder layerState, StateHolder markerState, StateHolder routeState, StateHolder trackState, Continuation2 completion) {
+    public MapStyleSetup(StyleSource styleSource, StateHolder mapHolder, StateHolder pendingMap, Context context, StateHolder trackIds, StateHolder zoomState, StateHolder layerState, StateHolder markerState, StateHolder routeState, StateHolder trackState, Continuation completion) {
         super(2, completion);
         this.styleSource = styleSource;
         this.mapHolder = mapHolder;
@@ -41,14 +46,14 @@ public final class MapStyleSetup extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope p12 = (CoroutineScope) p1;
         // Each invoke runs on a fresh copy made by create, so the runs do not share this object.
-        MapStyleSetup result = (MapStyleSetup) create((Continuation2) p2, p12);
+        MapStyleSetup result = (MapStyleSetup) create((Continuation) p2, p12);
         Unit unit = Unit.INSTANCE;
         result.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         StateHolder mapElementKey = this.routeState;
         StateHolder stateLabel = this.trackState;
         return new MapStyleSetup(this.styleSource, this.mapHolder, this.pendingMap, this.context, this.trackIds, this.zoomState, this.layerState, this.markerState, mapElementKey, stateLabel, completion);
@@ -56,7 +61,7 @@ public final class MapStyleSetup extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ResultUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         Float[] iconSizes = StopMapUtils.iconSizes;
         org.maplibre.android.maps.f mapLibreMap = (org.maplibre.android.maps.f) this.mapHolder.getValue();
 

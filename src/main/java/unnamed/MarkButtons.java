@@ -1,14 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour is chosen by switchId: 0 draws the start and finish mark cards, and any other id
  * passes arg1 to owner, ignores arg2 and returns the unit value.
  */
-public final class MarkButtons implements TwoArgFunction {
+public final class MarkButtons implements Function2 {
     public final int switchId;
-    public final OneArgFunction owner;
+    public final Function1 owner;
 
-    public MarkButtons(OneArgFunction owner, int switchId) {
+    public MarkButtons(Function1 owner, int switchId) {
         this.switchId = switchId;
         this.owner = owner;
     }
@@ -16,8 +20,8 @@ public final class MarkButtons implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int i1 = this.switchId;
-        UnitValue obj = UnitValue.INSTANCE;
-        final OneArgFunction function1 = this.owner;
+        Unit obj = Unit.INSTANCE;
+        final Function1 function1 = this.owner;
         switch (i1) {
             case 0: {
                 UiComposer composer = (UiComposer) arg1;
@@ -42,7 +46,7 @@ public final class MarkButtons implements TwoArgFunction {
                     }
                     ComposeUiHelpers.ShowStatusCard(startIcon, "Отметка старта",
                             "Пикать браслеты участников на старте",
-                            (NoArgFunction) startCallback, ColorTokens.colorSlot09, ColorTokens.colorSlot10, composer, 221616, 0);
+                            (Function0) startCallback, ColorTokens.colorSlot09, ColorTokens.colorSlot10, composer, 221616, 0);
                     ComposeUiHelpers.ShowDivider(0.0f, composer, 0, 1);
                     // The icon is built at most while the static cache is null, and every later
                     // pass reuses the stored instance.
@@ -165,7 +169,7 @@ public final class MarkButtons implements TwoArgFunction {
                     }
                     ComposeUiHelpers.ShowStatusCard(finishIcon, "Отметка финиша",
                             "Пикать браслеты участников на финише",
-                            (NoArgFunction) finishCallback, ColorTokens.colorSlot01, ColorTokens.colorSlot02, composer, 221616, 0);
+                            (Function0) finishCallback, ColorTokens.colorSlot01, ColorTokens.colorSlot02, composer, 221616, 0);
                 } else {
                     composer.skipGroup();
                 }

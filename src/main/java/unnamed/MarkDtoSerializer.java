@@ -34,7 +34,7 @@ public final class MarkDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Serializer[] childSerializers() {
-        LazyHolder[] save = MarkDto.serializers;
+        Lazy[] save = MarkDto.serializers;
         Object[] objArr = new Serializer[13];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         objArr[0] = stringSerializer;
@@ -63,7 +63,7 @@ public final class MarkDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        LazyHolder[] save = MarkDto.serializers;
+        Lazy[] save = MarkDto.serializers;
 
         // Elements absent from the input keep these starting values: 0, false or null.
         long wallMs = 0L;
@@ -123,7 +123,7 @@ public final class MarkDtoSerializer implements GeneratedSerializer {
         MarkDto markDto = (MarkDto) objValue;
         SerialDescriptor descriptor2 = descriptor;
         FieldEncoder beginStructure = encoder.beginStructure(descriptor2);
-        LazyHolder[] save = MarkDto.serializers;
+        Lazy[] save = MarkDto.serializers;
 
         String id = markDto.id;
         Location location = markDto.location;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * fixes the race, team and query kind, so it always runs the same query with the same bound
  * values.
  */
-public final class MarkListQuery implements rz0 {
+public final class MarkListQuery implements Function1 {
     /** Selects which pending-upload query {@link #h(Object)} runs. */
     public final int queryKind;
     public final int raceId;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MarkPhotoUpdater implements rz0 {
+public final class MarkPhotoUpdater implements Function1 {
     public final String photoPath;
     public final long updatedAt;
     public final String markId;
@@ -31,7 +33,7 @@ public final class MarkPhotoUpdater implements rz0 {
                 // Closed even when Q() throws.
                 statement.close();
             }
-            return u14.a;
+            return Unit.INSTANCE;
         } catch (Throwable caught) {
             // Any throwable propagates unchanged, checked ones included, without being wrapped.
             throw rethrow(caught);

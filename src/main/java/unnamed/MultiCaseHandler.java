@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.sync.Mutex;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -16,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 // Each kind selects one of several merged single-argument functions.
-public final class MultiCaseHandler implements rz0 {
+public final class MultiCaseHandler implements Function1 {
     /**
      * Selects the branch of h; 0 to 28 have their own cases and any other value, negative
      * included, falls to the default branch.
@@ -47,7 +51,7 @@ public final class MultiCaseHandler implements rz0 {
         Object resultValue = null;
         boolean defaultResult = true;
         int flag = 0;
-        u14 unit = u14.a;
+        Unit unit = Unit.INSTANCE;
         Object data = this.captured;
         switch (kind) {
             case 0:
@@ -176,7 +180,7 @@ public final class MultiCaseHandler implements rz0 {
                                 scratch.g();
                                 na.b(scratch, bounds);
                                 scratch.f(scratch, path, 0);
-                                dx2 holder = new dx2();
+                                ObjectRef holder = new ObjectRef();
                                 // Width goes in the high 32 bits and height in the low ones, each
                                 // rounded up: bounds from 0.5 to 10.2 give 10.
                                 int width = (int) (float) Math.ceil(bounds.c - boundsLeft);
@@ -644,7 +648,7 @@ public final class MultiCaseHandler implements rz0 {
                         pointType.getClass();
                         qe1 prevPointType = (qe1) pointMap.put("type", pointType);
                         // The Point coordinates come from kind 20 applied to the same marker.
-                        rz0 coordinatesFn = new MultiCaseHandler(20, feature);
+                        Function1 coordinatesFn = new MultiCaseHandler(20, feature);
                         he1 coordinateCollector = new he1();
                         coordinatesFn.h(coordinateCollector);
                         ArrayList coordinates = coordinateCollector.a;
@@ -666,7 +670,7 @@ public final class MultiCaseHandler implements rz0 {
                 }
             case 24:
                 {
-                    ja2 job = (ja2) data;
+                    Mutex job = (Mutex) data;
                     Throwable error = (Throwable) input;
                     job.i(null);
                     return unit;
@@ -711,7 +715,7 @@ public final class MultiCaseHandler implements rz0 {
             default:
                 {
                     // Reached for any kind outside 0 to 28.
-                    dx2 holder = (dx2) data;
+                    ObjectRef holder = (ObjectRef) data;
                     ry3 node = (ry3) input;
                     node.getClass();
                     ll1 layoutNode = ((ty3) node).X;

@@ -1,7 +1,8 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 class MutexedFetchContinuation(
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val flags: FlagStateHolder
 ) {
     suspend fun invokeSuspend(pointerScope: GestureScope): Any? {

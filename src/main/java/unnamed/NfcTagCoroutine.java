@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.nfc.Tag;
 import android.nfc.tech.NfcA;
@@ -8,11 +13,11 @@ import java.io.IOException;
 /**
  * One class serves six modes. Modes 0 and 2 run the same query, as do 1, 4 and any other value.
  */
-public final class NfcTagCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class NfcTagCoroutine extends SuspendBlock implements Function2 {
 	public final int mode;
 	public final Tag tag;
 
-	public NfcTagCoroutine(Tag tag, CoroutineContinuation continuation, int mode) {
+	public NfcTagCoroutine(Tag tag, Continuation continuation, int mode) {
 		super(2, continuation);
 		this.mode = mode;
 		this.tag = tag;
@@ -24,17 +29,17 @@ public final class NfcTagCoroutine extends SuspendBlock implements TwoArgFunctio
 		// the tag.
 		switch (this.mode) {
 			case 0:
-				ResultChecks.throwOnFailure(caughtException);
+				ResultKt.throwOnFailure(caughtException);
 				return NfcTagUtils.getApproximateIso7816Type(this.tag);
 			case 1:
-				ResultChecks.throwOnFailure(caughtException);
+				ResultKt.throwOnFailure(caughtException);
 				return NfcTagUtils.detectNdefType(this.tag);
 			case 2:
-				ResultChecks.throwOnFailure(caughtException);
+				ResultKt.throwOnFailure(caughtException);
 				return NfcTagUtils.getApproximateIso7816Type(this.tag);
 			case 3:
 				{
-					ResultChecks.throwOnFailure(caughtException);
+					ResultKt.throwOnFailure(caughtException);
 					NfcA nfcA = NfcA.get(this.tag);
 					// The result stays null if the tag has no NfcA, the reply is short, or an IO
 					// or security exception occurs.
@@ -55,10 +60,10 @@ public final class NfcTagCoroutine extends SuspendBlock implements TwoArgFunctio
 					return response;
 				}
 			case 4:
-				ResultChecks.throwOnFailure(caughtException);
+				ResultKt.throwOnFailure(caughtException);
 				return NfcTagUtils.detectNdefType(this.tag);
 			default:
-				ResultChecks.throwOnFailure(caughtException);
+				ResultKt.throwOnFailure(caughtException);
 				return NfcTagUtils.detectNdefType(this.tag);
 		}
 	}
@@ -68,8 +73,8 @@ public final class NfcTagCoroutine extends SuspendBlock implements TwoArgFunctio
 	 * branch. The second argument is ignored.
 	 */
 	@Override
-	public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
-		CoroutineContinuation continuation2;
+	public final Continuation create(Continuation continuation, Object obj) {
+		Continuation continuation2;
 		switch (this.mode) {
 			case 0:
 				continuation2 = new NfcTagCoroutine(this.tag, continuation, 0);
@@ -98,27 +103,27 @@ public final class NfcTagCoroutine extends SuspendBlock implements TwoArgFunctio
 	 */
 	@Override
 	public final Object invoke(Object first, Object second) {
-		TaskScope scope = (TaskScope) first;
-		CoroutineContinuation continuation = (CoroutineContinuation) second;
+		CoroutineScope scope = (CoroutineScope) first;
+		Continuation continuation = (Continuation) second;
 		Object obj;
 		switch (this.mode) {
 			case 0:
-				obj = ((NfcTagCoroutine) create(continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+				obj = ((NfcTagCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
 				break;
 			case 1:
-				obj = ((NfcTagCoroutine) create(continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+				obj = ((NfcTagCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
 				break;
 			case 2:
-				obj = ((NfcTagCoroutine) create(continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+				obj = ((NfcTagCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
 				break;
 			case 3:
-				obj = ((NfcTagCoroutine) create(continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+				obj = ((NfcTagCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
 				break;
 			case 4:
-				obj = ((NfcTagCoroutine) create(continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+				obj = ((NfcTagCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
 				break;
 			default:
-				obj = ((NfcTagCoroutine) create(continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+				obj = ((NfcTagCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
 				break;
 		}
 		return obj;

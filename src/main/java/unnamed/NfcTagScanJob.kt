@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 import android.nfc.Tag
 import ru.evmevex.evmevex.MainActivity
@@ -19,7 +22,7 @@ class NfcTagScanJob(
     @JvmField val tagIdArg: String,
     @JvmField val resultFlowArg: BooleanState,
     completion: Continuation?,
-) : SuspendFunction2(2, completion),
+) : SuspendLambda(2, completion),
     TwoArgFunction {
     // Values kept across suspension points; the second suspension reuses the slots for other values.
     @JvmField var scope: Mutex? = null
@@ -42,7 +45,7 @@ class NfcTagScanJob(
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scopeValue = value as CoroutineScope?
-        return (create(completion as Continuation?, scopeValue) as NfcTagScanJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation?, scopeValue) as NfcTagScanJob).invokeSuspend(Unit)
     }
 
     /**
@@ -213,7 +216,7 @@ class NfcTagScanJob(
             }
 
             else -> {
-                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -265,6 +268,6 @@ class NfcTagScanJob(
         // Normal completion releases the lock exactly once. The catch above covers the failure
         // path.
         mutex.unlock(null)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

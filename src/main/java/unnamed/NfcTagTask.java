@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.nfc.Tag;
 
@@ -8,11 +9,11 @@ import ru.evmevex.evmevex.MainActivity;
  * Hands the NFC tag to owner.h on run.
  */
 public final class NfcTagTask implements Runnable {
-    public final rz0 owner;
+    public final Function1 owner;
     public final int kind;
     public final Tag tag;
 
-    public NfcTagTask(rz0 function1, Tag tagVar, int kind) {
+    public NfcTagTask(Function1 function1, Tag tagVar, int kind) {
         this.kind = kind;
         this.owner = function1;
         this.tag = tagVar;
@@ -21,7 +22,7 @@ public final class NfcTagTask implements Runnable {
     @Override
     public final void run() {
         int i = this.kind;
-        rz0 owner = this.owner;
+        Function1 owner = this.owner;
         // Every kind runs the same call. Today the kind value does not change the outcome.
         switch (i) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.Arrays;
 
@@ -60,7 +62,7 @@ public abstract class ObjectPool {
 	}
 
 	public final void release(PoolItem item) {
-		CoroutineContinuation[] conts;
+		Continuation[] conts;
 		MutableSharedCounter counter;
 		synchronized (this) {
 			this.inUse--;
@@ -74,13 +76,13 @@ public abstract class ObjectPool {
 		}
 
 		// Continuations from free are resumed outside the lock; null entries are skipped.
-		CoroutineContinuation[] cont = conts;
+		Continuation[] cont = conts;
 		int cIdx = 0;
 
 		for (int count = cont.length; cIdx < count; cIdx++) {
-			CoroutineContinuation it = cont[cIdx];
+			Continuation it = cont[cIdx];
 			if (it != null) {
-				it.resumeWith(UnitValue.INSTANCE);
+				it.resumeWith(Unit.INSTANCE);
 			}
 		}
 

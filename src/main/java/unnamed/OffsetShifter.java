@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetShifter implements OneArgFunction {
+public final class OffsetShifter implements Function1 {
 	public final int direction;
 	public final ScrollDelta state;
 	public final int amount;
@@ -20,10 +22,10 @@ public final class OffsetShifter implements OneArgFunction {
 		switch (this.direction) {
 			case 0:
 				ScrollPlacement.place((ScrollPlacement) caughtException, this.state, 0, -this.amount);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				ScrollPlacement.place((ScrollPlacement) caughtException, this.state, -this.amount, 0);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

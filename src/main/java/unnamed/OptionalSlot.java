@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 emits the optional content and then always the fallback. Other modes wrap a mode-0 copy

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.sync.Mutex
 
 import kotlinx.coroutines.flow.first
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -200,9 +201,9 @@ public final class PathBuilder implements IndexedSource {
         this.commands.add(curveTo);
     }
 
-    public void relativeCubicTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+    public void relativeCubicTo(float dx1, float dy1, float ObjectRef, float dy2, float dx3, float dy3) {
 
-        RelativeCurveTo relativeCurveTo = new RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3);
+        RelativeCurveTo relativeCurveTo = new RelativeCurveTo(dx1, dy1, ObjectRef, dy2, dx3, dy3);
         this.commands.add(relativeCurveTo);
     }
 
@@ -266,9 +267,9 @@ public final class PathBuilder implements IndexedSource {
         this.commands.add(reflectiveCurveTo);
     }
 
-    public void relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
+    public void relativeReflectiveCurveTo(float dx1, float dy1, float ObjectRef, float dy2) {
 
-        RelativeReflectiveCurveTo relativeReflectiveCurveTo = new RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2);
+        RelativeReflectiveCurveTo relativeReflectiveCurveTo = new RelativeReflectiveCurveTo(dx1, dy1, ObjectRef, dy2);
         this.commands.add(relativeReflectiveCurveTo);
     }
 

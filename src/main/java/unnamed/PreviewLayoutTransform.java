@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PreviewLayoutTransform implements rz0 {
+public final class PreviewLayoutTransform implements Function1 {
     public final int containerSize;
     public final vm2 frame;
     public final vm2 startView;
@@ -67,6 +69,6 @@ public final class PreviewLayoutTransform implements rz0 {
         int rightDoubtfulViewStart = Units.toInt(viewportWidth) - endTemplate.J;
         um2.k(scrollState, endTemplate, rightDoubtfulViewStart, (containerSize - endTemplate.K) / 2);
 
-        return u14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * a() builds or reads the value picked by caseIndex on every call. Cases 3 to 7 return a new
  * object each time, and nothing is cached here.
  */
-public final class ProviderFactory implements pz0 {
+public final class ProviderFactory implements Function0 {
     public final int caseIndex;
     public final AppContainer container;
 
@@ -55,7 +57,7 @@ public final class ProviderFactory implements pz0 {
                     FeedbackPlayer player = app.feedbackPlayer;
                     // Plays the sound every time a() is called, then returns unit.
                     player.playSound(player.soundId);
-                    return u14.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 return app.getLocationStore().sample();

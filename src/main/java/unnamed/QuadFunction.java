@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A function of four arguments.
  */
-public interface QuadFunction extends BaseFunction {
+public interface Function4 extends BaseFunction {
 
     /**
      * Arguments and result are untyped, so each caller casts them to the types it expects.

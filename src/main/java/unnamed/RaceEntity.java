@@ -56,25 +56,25 @@ public final class RaceEntity {
         if (this.raceId != other.raceId) {
             return false;
         }
-        if (!ObjectsKt.equal(this.name, other.name)) {
+        if (!ObjectsKt.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!ObjectsKt.equal(this.slug, other.slug)) {
+        if (!ObjectsKt.areEqual(this.slug, other.slug)) {
             return false;
         }
-        if (!ObjectsKt.equal(this.date, other.date)) {
+        if (!ObjectsKt.areEqual(this.date, other.date)) {
             return false;
         }
-        if (!ObjectsKt.equal(this.dateEnd, other.dateEnd)) {
+        if (!ObjectsKt.areEqual(this.dateEnd, other.dateEnd)) {
             return false;
         }
-        if (!ObjectsKt.equal(this.place, other.place)) {
+        if (!ObjectsKt.areEqual(this.place, other.place)) {
             return false;
         }
-        if (!ObjectsKt.equal(this.regStatus, other.regStatus)) {
+        if (!ObjectsKt.areEqual(this.regStatus, other.regStatus)) {
             return false;
         }
-        if (!ObjectsKt.equal(this.mapUrl, other.mapUrl)) {
+        if (!ObjectsKt.areEqual(this.mapUrl, other.mapUrl)) {
             return false;
         }
         return true;

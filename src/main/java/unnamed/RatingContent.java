@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * invoke renders. The type of payload depends on kind: 0 holds a UiModifier, 1 an Integer score
  * that may be null, 2 an ArrayList of cell lists.
  */
-public final class RatingContent implements Lambda2 {
+public final class RatingContent implements Function2 {
     public final int kind;
     public final long color;
     public final int index;
@@ -47,7 +49,7 @@ public final class RatingContent implements Lambda2 {
         int kind = this.kind;
         int index = this.index;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0:

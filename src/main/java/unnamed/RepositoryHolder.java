@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RepositoryHolder {
     public final PrefsReader store;
-    public final mg3 scope;
+    public final MutableStateFlow scope;
     public final lv2 flow;
 
     public RepositoryHolder(HolderSource owner, PrefsReader store) {

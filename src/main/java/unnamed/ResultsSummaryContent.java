@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 // kind 0: checkpoints not confirmed by the server; other kinds: hidden checkpoints
-public final class ResultsSummaryContent implements TwoArgFunction {
+public final class ResultsSummaryContent implements Function2 {
     public final int kind;
     /**
      * For kind 0 the title shows items.size() and the joined items. Other kinds also pick a plural
@@ -19,7 +21,7 @@ public final class ResultsSummaryContent implements TwoArgFunction {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final EmptyUiModifier base = EmptyUiModifier.INSTANCE;
         final ArrayList items = this.items;
         switch (kind) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two composable calls. $id 0 calls paintSecond and any other value calls

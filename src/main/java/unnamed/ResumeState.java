@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeState extends bc0 {
+public final class ResumeState extends ContinuationImpl {
 
     public final hz3 owner;
 
@@ -8,7 +8,7 @@ public final class ResumeState extends bc0 {
     public SessionPrefs frame;
     public int label;
 
-    public ResumeState(hz3 owner, bc0 continuation) {
+    public ResumeState(hz3 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

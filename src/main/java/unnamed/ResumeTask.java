@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ResumeTask implements Callback {
     public final int kind;
@@ -13,7 +14,7 @@ public final class ResumeTask implements Callback {
     public final Object invoke() {
         int i = this.kind;
         ResumeOwner owner = this.owner;
-        u14 unit = u14.a;
+        Unit unit = Unit.INSTANCE;
         // Both kinds resume the owner. The kind value does not change the outcome.
         switch (i) {
             case 0:

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +11,7 @@ import java.util.Map;
  * Adds list sections in a fixed order: metrics, photo_review, hidden_taken, unconfirmed, then
  * either tile_grid with an optional nfc_banner, or readiness.
  */
-public final class ReviewScreenContent implements OneArgFunction {
+public final class ReviewScreenContent implements Function1 {
 	public final PhotoReview photoReview;
 	public final ArrayList hiddenTakenItems;
 	public final ArrayList unconfirmedItems;
@@ -18,28 +21,28 @@ public final class ReviewScreenContent implements OneArgFunction {
 	public final List metrics;
 	public final Map metricsValues;
 	public final int metricsStyle;
-	public final OneArgFunction metricsFormatter;
-	public final NoArgFunction metricsAction;
+	public final Function1 metricsFormatter;
+	public final Function0 metricsAction;
 	public final boolean showMetrics;
 	public final int rowCount;
 	public final int columnCount;
 	public final int tileSize;
 	public final int tileSpacing;
 	public final boolean readinessFlag;
-	public final OneArgFunction readinessContent;
-	public final OneArgFunction tileContent;
+	public final Function1 readinessContent;
+	public final Function1 tileContent;
 	public final TileAction onTileClick;
 	public final TileAction onTileLongClick;
 	public final TileState tileState;
 	public final boolean nfcVisible;
-	public final NoArgFunction nfcStatus;
+	public final Function0 nfcStatus;
 
 	public ReviewScreenContent(PhotoReview photoReview, ArrayList hiddenTakenItems, ArrayList unconfirmedItems,
 			ArrayList tileGridItems, List readinessItems, boolean nfcBannerHidden, List metrics, Map metricsValues,
-			int metricsStyle, OneArgFunction metricsFormatter, NoArgFunction metricsAction, boolean showMetrics,
+			int metricsStyle, Function1 metricsFormatter, Function0 metricsAction, boolean showMetrics,
 			int rowCount, int columnCount, int tileSize, int tileSpacing, boolean readinessFlag,
-			OneArgFunction readinessContent, OneArgFunction tileContent, TileAction onTileClick,
-			TileAction onTileLongClick, TileState tileState, boolean nfcVisible, NoArgFunction nfcStatus) {
+			Function1 readinessContent, Function1 tileContent, TileAction onTileClick,
+			TileAction onTileLongClick, TileState tileState, boolean nfcVisible, Function0 nfcStatus) {
 		this.photoReview = photoReview;
 		this.hiddenTakenItems = hiddenTakenItems;
 		this.unconfirmedItems = unconfirmedItems;
@@ -118,7 +121,7 @@ public final class ReviewScreenContent implements OneArgFunction {
 			}
 		}
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-public final class RowMapperImpl implements OneArgFunction {
+public final class RowMapperImpl implements Function1 {
     public final int secondId;
     public final int firstId;
     public final int otherId;
@@ -75,7 +77,7 @@ public final class RowMapperImpl implements OneArgFunction {
                         // A single step executes the DELETE. The result is always the unit value,
                         // whatever number of rows is affected.
                         _stmt3.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         _stmt3.close();
                     }
@@ -263,7 +265,7 @@ public final class RowMapperImpl implements OneArgFunction {
                         _stmt9.bindLong(this.firstId, 1);
                         _stmt9.bindLong(this.otherId, 2);
                         _stmt9.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         _stmt9.close();
                     }

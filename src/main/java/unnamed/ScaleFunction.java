@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the owner's forward scale for kind 0 and the inverse scale for any other kind. The
  * argument must be a Number, or the cast throws.
  */
-public final class ScaleFunction extends LambdaBase implements UnaryFunction {
+public final class ScaleFunction extends LambdaBase implements Function1 {
     public final int kind;
     public final ScaleOwner this$0;
 

@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import ru.evmevex.evmevex.MainActivity
@@ -760,13 +762,13 @@ fun ChipScreen(
             scopeSlot = ConnectionHelper.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val taskScope = scopeSlot as TaskScope
+        val taskScope = scopeSlot as CoroutineScope
         var lockSlot = composer.rememberedValue()
         if (lockSlot === empty) {
             lockSlot = ScanLockImpl()
             composer.updateRememberedValue(lockSlot)
         }
-        val lock = lockSlot as ScanLock
+        val lock = lockSlot as Mutex
         val handlerState = NodeSetters.updatedState(tagHandler, composer)
         val closeState = NodeSetters.updatedState(onClose, composer)
         val markState = NodeSetters.updatedState(onMark, composer)
@@ -1226,7 +1228,7 @@ fun EmptyIcon(changed: Int, composer: UiComposer) {
 }
 
 suspend fun handleTag(
-    lock: ScanLock,
+    lock: Mutex,
     feedback: FeedbackPlayer,
     resultState: BooleanState,
     handlerState: BooleanState,

@@ -1,8 +1,10 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 class ScanLoop(
     private val enabled: Boolean,
-    private val mutex: SuspendLock,
+    private val mutex: Mutex,
     private val visibleState: MutableValue<Boolean>,
     private val loadState: MutableValue<LoadingState?>,
     private val dataState: MutableValue<ScanData?>,
@@ -12,7 +14,7 @@ class ScanLoop(
     private val onDismiss: MutableValue<() -> Unit>,
     private val dismissCallback: MutableValue<() -> Unit>,
 ) {
-    suspend operator fun invoke(scope: TaskScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Skip when disabled, already shown or loading; only the disabled case clears the flag.
         if (!enabled || CheckpointScan.readFlag(visibleState) || loadState.value != null) {
             if (!enabled) {

@@ -1,11 +1,12 @@
 package unnamed
+import kotlinx.coroutines.sync.Mutex
 
 import android.nfc.Tag
 
 internal suspend fun handleScannedTag(
     tag: Tag,
     settings: ScanSettings,
-    lock: AsyncLock,
+    lock: Mutex,
     session: ScanSession,
     tagState: StateHolder<Any?>,
     progressState: StateHolder<Any?>,

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 
@@ -11,7 +16,7 @@ import ru.evmevex.evmevex.TrackRecordingService;
  * activity. viewModel and context are typed Object because each mode stores different types in
  * them.
  */
-public final class ScreenStateCoroutine extends ek3 implements f01 {
+public final class ScreenStateCoroutine extends SuspendLambda implements Function2 {
     public final int stateIndex;
     public final Integer targetId;
     public final Object viewModel;
@@ -44,7 +49,7 @@ public final class ScreenStateCoroutine extends ek3 implements f01 {
     /**
      * Mode 0: viewModel holds an AppContainer and context holds an Android Context.
      */
-    public ScreenStateCoroutine(Integer targetId, AppContainer appContainer, Context context, BooleanState selectedId, BooleanState active, BooleanState mode, BooleanState pendingFlag, BooleanState flagT, BooleanState flagU, BooleanState flagV, BooleanState flagW, BooleanState valueX, BooleanState flagY, BooleanState valueZ, BooleanState name, BooleanState count, BooleanState countC, BooleanState flagD, BooleanState label, BooleanState screen, BooleanState flagG, BooleanState holder, BooleanState flagI, BooleanState flagJ, BooleanState flagK, BooleanState flagL, BooleanState flagM, zb0 continuation) {
+    public ScreenStateCoroutine(Integer targetId, AppContainer appContainer, Context context, BooleanState selectedId, BooleanState active, BooleanState mode, BooleanState pendingFlag, BooleanState flagT, BooleanState flagU, BooleanState flagV, BooleanState flagW, BooleanState valueX, BooleanState flagY, BooleanState valueZ, BooleanState name, BooleanState count, BooleanState countC, BooleanState flagD, BooleanState label, BooleanState screen, BooleanState flagG, BooleanState holder, BooleanState flagI, BooleanState flagJ, BooleanState flagK, BooleanState flagL, BooleanState flagM, Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 0;
         this.targetId = targetId;
@@ -80,7 +85,7 @@ public final class ScreenStateCoroutine extends ek3 implements f01 {
      * Mode 1: viewModel holds the MainActivity and context holds a BooleanState that can receive
      * targetId.
      */
-    public ScreenStateCoroutine(MainActivity activity, Integer targetId, BooleanState selectedId, BooleanState active, BooleanState mode, BooleanState pendingFlag, BooleanState flagT, BooleanState flagU, BooleanState flagV, BooleanState flagW, BooleanState valueX, BooleanState flagY, BooleanState valueZ, BooleanState name, BooleanState count, BooleanState countC, BooleanState flagD, BooleanState label, BooleanState screen, BooleanState flagG, BooleanState holder, BooleanState flagI, BooleanState flagJ, BooleanState flagK, BooleanState flagL, BooleanState flagM, BooleanState context, zb0 continuation) {
+    public ScreenStateCoroutine(MainActivity activity, Integer targetId, BooleanState selectedId, BooleanState active, BooleanState mode, BooleanState pendingFlag, BooleanState flagT, BooleanState flagU, BooleanState flagV, BooleanState flagW, BooleanState valueX, BooleanState flagY, BooleanState valueZ, BooleanState name, BooleanState count, BooleanState countC, BooleanState flagD, BooleanState label, BooleanState screen, BooleanState flagG, BooleanState holder, BooleanState flagI, BooleanState flagJ, BooleanState flagK, BooleanState flagL, BooleanState flagM, BooleanState context, Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 1;
         this.viewModel = activity;
@@ -119,9 +124,9 @@ public final class ScreenStateCoroutine extends ek3 implements f01 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int index = stateIndex;
-        u14 unit = u14.a;
-        qd0 coroutineScope = (qd0) obj;
-        zb0 continuation = (zb0) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (index) {
             case 0:
                 ((ScreenStateCoroutine) q(continuation, coroutineScope)).s(unit);
@@ -138,7 +143,7 @@ public final class ScreenStateCoroutine extends ek3 implements f01 {
      * type for the mode throws ClassCastException.
      */
     @Override
-    public final zb0 q(zb0 continuation, Object obj) {
+    public final Continuation q(Continuation continuation, Object obj) {
         int index = stateIndex;
         Object context = this.context;
         Object viewModel = this.viewModel;
@@ -164,7 +169,7 @@ public final class ScreenStateCoroutine extends ek3 implements f01 {
         BooleanState screen = this.screen;
         Object viewModel = this.viewModel;
         BooleanState selectedId = this.selectedId;
-        u14 unit = u14.a;
+        Unit unit = Unit.INSTANCE;
         BooleanState active = this.active;
         BooleanState mode = this.mode;
         BooleanState pendingFlag = this.pendingFlag;
@@ -238,8 +243,8 @@ public final class ScreenStateCoroutine extends ek3 implements f01 {
                 if (value2 != null) {
                     MainActivity activity = (MainActivity) viewModel;
                     if (activity != null) {
-                        mg3 tagEvents = activity.tagEvents;
-                        mg3 lastScanFlow = activity.lastScanFlow;
+                        MutableStateFlow tagEvents = activity.tagEvents;
+                        MutableStateFlow lastScanFlow = activity.lastScanFlow;
                         // active must hold a non-null Boolean, because unboxing null throws
                         // NullPointerException.
                         if (!((Boolean) active.getValue()).booleanValue()) {
@@ -280,10 +285,10 @@ public final class ScreenStateCoroutine extends ek3 implements f01 {
                                 }
                                 // Idle and error both open CompPicker, after targetId is stored in
                                 // the BooleanState held in context.
-                                if (!ObjectsKt.equal(resultValue, IdleResult.INSTANCE) && !(resultValue instanceof ErrorResult)) {
+                                if (!ObjectsKt.areEqual(resultValue, IdleResult.INSTANCE) && !(resultValue instanceof ErrorResult)) {
                                     // Cancel returns without making the tagEvents.i(null) call
                                     // that the other branches make.
-                                    if (ObjectsKt.equal(resultValue, CancelResult.INSTANCE)) {
+                                    if (ObjectsKt.areEqual(resultValue, CancelResult.INSTANCE)) {
                                         return unit;
                                     }
                                     Errors.fail();

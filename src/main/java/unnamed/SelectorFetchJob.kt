@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Three coroutine bodies share one class. The branch is fixed at construction and picks idStore,
@@ -10,7 +12,7 @@ class SelectorFetchJob(
     @JvmField val request: DataSourceKind,
     completion: Continuation?,
     @JvmField val branch: Int,
-) : SuspendFunction2(2, completion),
+) : SuspendLambda(2, completion),
     TwoArgFunction {
     @JvmField var label: Int = 0
 
@@ -18,7 +20,7 @@ class SelectorFetchJob(
      * All three branches build a fresh copy through create and start it with Unit.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val scope = value as CoroutineScope?
         val continuation = completion as Continuation?
         when (branch) {
@@ -63,7 +65,7 @@ class SelectorFetchJob(
                     if (label == 1) {
                         CallsKt.throwOnFailure(outcome)
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -88,7 +90,7 @@ class SelectorFetchJob(
                     if (label == 1) {
                         CallsKt.throwOnFailure(outcome)
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -109,7 +111,7 @@ class SelectorFetchJob(
                     if (label == 1) {
                         CallsKt.throwOnFailure(outcome)
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind fixes which payload type h produces; any value outside 0 to 9, negatives included, falls to
  * the ResultPayload branch.
  */
-public final class SerializerLookup implements rz0 {
+public final class SerializerLookup implements Function1 {
     public final int kind;
     public final ApiClient owner;
 

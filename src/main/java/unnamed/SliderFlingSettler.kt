@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.Continuation
 
 import kotlin.math.abs
 
@@ -37,7 +38,7 @@ class SliderFlingSettler(
             1 -> CallsKt.throwOnFailure(outcome)
 
             else -> {
-                ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

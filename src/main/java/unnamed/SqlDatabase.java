@@ -14,9 +14,9 @@ public final class SqlDatabase implements Closeable {
      */
     public static final String[] EMPTY_ARGS = new String[0];
 
-    public static final LazyHolder lazyAsync = ListFactory.lazy(LazyMode.PUBLICATION, new DefaultValueProvider(22));
+    public static final Lazy lazyAsync = ListFactory.lazy(LazyMode.PUBLICATION, new DefaultValueProvider(22));
 
-    public static final LazyHolder lazySync = ListFactory.lazy(LazyMode.PUBLICATION, new DefaultValueProvider(23));
+    public static final Lazy lazySync = ListFactory.lazy(LazyMode.PUBLICATION, new DefaultValueProvider(23));
 
     public final SQLiteDatabase database;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
  * All kinds run the same steps: prepare sql on the connection, bind values, run Q, close the
  * statement.
  */
-public final class SqlStatementBinder implements rz0 {
+public final class SqlStatementBinder implements Function1 {
     public final int kind;
     public final String sql;
     public final List values;
@@ -47,7 +49,7 @@ public final class SqlStatementBinder implements rz0 {
                         // still propagates.
                         statement.close();
                     }
-                    return u14.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     x13 connection = (x13) item;
@@ -66,7 +68,7 @@ public final class SqlStatementBinder implements rz0 {
                     } finally {
                         statement.close();
                     }
-                    return u14.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     x13 connection = (x13) item;
@@ -85,7 +87,7 @@ public final class SqlStatementBinder implements rz0 {
                     } finally {
                         statement.close();
                     }
-                    return u14.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     x13 connection = (x13) item;
@@ -104,7 +106,7 @@ public final class SqlStatementBinder implements rz0 {
                     } finally {
                         statement.close();
                     }
-                    return u14.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable error) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 // Передаёт Unit владельцу при каждом onStart.
 public final class StartObserver implements StartListener {

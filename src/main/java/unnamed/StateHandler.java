@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -6,7 +10,7 @@ import java.util.Map;
 
 import ru.evmevex.evmevex.MainActivity;
 
-public final class StateHandler implements rz0 {
+public final class StateHandler implements Function1 {
     public final int kind;
     public final AppContainer viewModel;
 
@@ -25,7 +29,7 @@ public final class StateHandler implements rz0 {
             case 1: {
                 SyncItem syncItem = (SyncItem) item;
                 syncItem.getClass();
-                mg3 state = this.viewModel.tick;
+                MutableStateFlow state = this.viewModel.tick;
                 Object current;
                 Map result;
                 // Drop both the local and the cloud entry of the item, retrying until the update wins
@@ -34,7 +38,7 @@ public final class StateHandler implements rz0 {
                     // mutated, since other readers may hold it.
                     current = state.getValue();
                     Map map = (Map) current;
-                    zi2 localKey = new zi2(syncItem, StorageType.Local);
+                    Pair localKey = new Pair(syncItem, StorageType.Local);
                     map.getClass();
                     LinkedHashMap linkedHashMap = new LinkedHashMap(map);
                     linkedHashMap.remove(localKey);
@@ -57,7 +61,7 @@ public final class StateHandler implements rz0 {
                     } else {
                         remaining = result;
                     }
-                    zi2 cloudKey = new zi2(syncItem, StorageType.Cloud);
+                    Pair cloudKey = new Pair(syncItem, StorageType.Cloud);
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap(remaining);
                     linkedHashMap2.remove(cloudKey);
                     int size2 = linkedHashMap2.size();
@@ -71,7 +75,7 @@ public final class StateHandler implements rz0 {
                         }
                     }
                 } while (!state.h(current, result));
-                return u14.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Lease lease = (Lease) item;
@@ -86,7 +90,7 @@ public final class StateHandler implements rz0 {
                 } else {
                     ((KeyValueStore) storeLazy.getValue()).prefs.g("lease", null);
                 }
-                return u14.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SessionSetting setting = (SessionSetting) item;
@@ -94,12 +98,12 @@ public final class StateHandler implements rz0 {
                 setting.getClass();
                 SessionSettingStore store = (SessionSettingStore) this.viewModel.sessionStore.getValue();
                 store.getClass();
-                mg3 state = store.state;
+                MutableStateFlow state = store.state;
                 state.getClass();
                 // State is updated first, then the enum name is persisted.
                 state.j(null, setting);
                 store.preference.h(setting.name());
-                return u14.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean booleanValue = ((Boolean) item).booleanValue();
@@ -108,11 +112,11 @@ public final class StateHandler implements rz0 {
                 // true selects Economy and false selects Precise.
                 PhotoMode mode = booleanValue ? PhotoMode.Economy : PhotoMode.Precise;
                 store.getClass();
-                mg3 state = store.state;
+                MutableStateFlow state = store.state;
                 state.getClass();
                 state.j(null, mode);
                 store.preference.h(mode.name());
-                return u14.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Boolean enabled = (Boolean) item;
@@ -120,22 +124,22 @@ public final class StateHandler implements rz0 {
                 enabled.getClass();
                 int defaultKey = MainActivity.defaultKey;
                 CameraComponents cameraComponents = (CameraComponents) this.viewModel.routeStore.getValue();
-                mg3 state = cameraComponents.state;
+                MutableStateFlow state = cameraComponents.state;
                 state.getClass();
                 state.j(null, enabled);
                 cameraComponents.preference.h(enabled);
-                return u14.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Boolean enabled = (Boolean) item;
                 enabled.getClass();
                 int defaultKey = MainActivity.defaultKey;
                 RepositoryHolder repositoryHolder = (RepositoryHolder) this.viewModel.checkpointStore.getValue();
-                mg3 state = repositoryHolder.state;
+                MutableStateFlow state = repositoryHolder.state;
                 state.getClass();
                 state.j(null, enabled);
                 repositoryHolder.preference.h(enabled);
-                return u14.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MarkEntity markEntity = (MarkEntity) item;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class StatefulHolder extends BaseState implements StateObserver {
    public Function1 owner;

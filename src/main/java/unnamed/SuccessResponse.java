@@ -31,11 +31,11 @@ public final class SuccessResponse implements TagsResult {
 
         SuccessResponse success = (SuccessResponse) other;
 
-        if (!ObjectsKt.equalsSafe(data, success.data)) {
+        if (!ObjectsKt.areEqual(data, success.data)) {
             return false;
         }
 
-        if (!ObjectsKt.equalsSafe(etag, success.etag)) {
+        if (!ObjectsKt.areEqual(etag, success.etag)) {
             return false;
         }
 

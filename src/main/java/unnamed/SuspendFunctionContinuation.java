@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendFunctionContinuation extends ContinuationBase {
+public final class SuspendFunctionContinuation extends ContinuationImpl {
 
 	@Override
 	public final Object invokeSuspend(Object capturedReceiver) {
@@ -14,7 +15,7 @@ public final class SuspendFunctionContinuation extends ContinuationBase {
 	public int label;
 	public final CoroutineOwner owner;
 
-	public SuspendFunctionContinuation(CoroutineOwner owner, CoroutineContinuation completion) {
+	public SuspendFunctionContinuation(CoroutineOwner owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class SuspendLambda2 extends bc0 {
+public final class SuspendLambda2 extends ContinuationImpl {
     public LayoutHelpers job;
-    public dx2 dispatcher;
+    public ObjectRef dispatcher;
     public Object result;
     public int label;
 
@@ -14,7 +16,7 @@ public final class SuspendLambda2 extends bc0 {
         return c8.j(null, this);
     }
 
-    public SuspendLambda2(zb0 continuation) {
+    public SuspendLambda2(Continuation continuation) {
         super(continuation);
     }
 

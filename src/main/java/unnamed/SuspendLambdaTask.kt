@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -13,7 +16,7 @@ import ru.evmevex.evmevex.MainActivity
  * Holds the bodies of several suspend lambdas; [index] selects which body runs
  * and [label] is the resume point inside that body.
  */
-class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
+class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
     /**
      * second and first are writable because some bodies reuse them to keep state across
      * suspensions.
@@ -37,7 +40,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
         index1: Int
     ) : super(2, completion) {
         this.index = index1
@@ -50,7 +53,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
      * first starts as null here. create fills it with the receiver value for the bodies that use
      * one.
      */
-    constructor(second: Any?, third: Any?, completion: CoroutineContinuation?, index1: Int) : super(
+    constructor(second: Any?, third: Any?, completion: Continuation?, index1: Int) : super(
         2,
         completion
     ) {
@@ -64,7 +67,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
      * This form always builds body 17, which keeps the channel in third and uses first and second
      * for saved state.
      */
-    constructor(third: EventChannel?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(third: EventChannel?, completion: Continuation?) : super(2, completion) {
         this.index = 17
         this.first = null
         this.second = null
@@ -79,23 +82,23 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
         p1: Any?,
         p2: Any?
     ): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
         return when (index) {
             // Indexes 6, 25 and 28 all take a ProducerState receiver. Any index not listed takes a
             // TaskScope.
-            4 -> (create(p2 as CoroutineContinuation?, p1 as GestureInput?) as SuspendLambdaTask).invokeSuspend(unit)
-            5 -> (create(p2 as CoroutineContinuation?, p1 as ValuePair?) as SuspendLambdaTask).invokeSuspend(unit)
-            6, 25, 28 -> (create(p2 as CoroutineContinuation?, p1 as ProducerState?) as SuspendLambdaTask).invokeSuspend(unit)
-            10 -> (create(p2 as CoroutineContinuation?, p1 as MutationScope?) as SuspendLambdaTask).invokeSuspend(unit)
-            12 -> (create(p2 as CoroutineContinuation?, p1 as GestureScope?) as SuspendLambdaTask).invokeSuspend(unit)
-            27 -> (create(p2 as CoroutineContinuation?, p1 as TeamSelection?) as SuspendLambdaTask).invokeSuspend(unit)
+            4 -> (create(p2 as Continuation?, p1 as GestureInput?) as SuspendLambdaTask).invokeSuspend(unit)
+            5 -> (create(p2 as Continuation?, p1 as ValuePair?) as SuspendLambdaTask).invokeSuspend(unit)
+            6, 25, 28 -> (create(p2 as Continuation?, p1 as ProducerState?) as SuspendLambdaTask).invokeSuspend(unit)
+            10 -> (create(p2 as Continuation?, p1 as MutationScope?) as SuspendLambdaTask).invokeSuspend(unit)
+            12 -> (create(p2 as Continuation?, p1 as GestureScope?) as SuspendLambdaTask).invokeSuspend(unit)
+            27 -> (create(p2 as Continuation?, p1 as TeamSelection?) as SuspendLambdaTask).invokeSuspend(unit)
             // These bodies loop forever, so the call always reports a suspension.
             18, 24 -> {
-                (create(p2 as CoroutineContinuation?, p1 as TaskScope?) as SuspendLambdaTask).invokeSuspend(unit)
+                (create(p2 as Continuation?, p1 as CoroutineScope?) as SuspendLambdaTask).invokeSuspend(unit)
                 suspended
             }
-            else -> (create(p2 as CoroutineContinuation?, p1 as TaskScope?) as SuspendLambdaTask).invokeSuspend(unit)
+            else -> (create(p2 as Continuation?, p1 as CoroutineScope?) as SuspendLambdaTask).invokeSuspend(unit)
         }
     }
 
@@ -104,14 +107,14 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
      * value and copy first instead.
      */
     override fun create(
-        completion: CoroutineContinuation?,
+        completion: Continuation?,
         value: Any?
-    ): CoroutineContinuation {
+    ): Continuation {
         val stored = third
         when (index) {
             0 -> return SuspendLambdaTask(first as InteractionSource?, second as PressInteraction?, stored as ActionHandle?, completion, 0)
             1 -> return SuspendLambdaTask(first as AuthService?, second as MutableValue?, stored as MutableValue?, completion, 1)
-            2 -> return SuspendLambdaTask(first as TwoArgFunction?, second, stored as TaskScope?, completion, 2)
+            2 -> return SuspendLambdaTask(first as TwoArgFunction?, second, stored as CoroutineScope?, completion, 2)
             3 -> {
                 val task = SuspendLambdaTask(second as ValueProducer?, stored as TwoArgFunction?, completion, 3)
                 task.first = value
@@ -203,16 +206,16 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (index) {
             0 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val source = first as InteractionSource
                     val interaction = second as PressInteraction?
                     label = 1
@@ -226,21 +229,21 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                 if (callback != null) {
                     callback.run()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
-                var outcome: Any? = CoroutineState.COROUTINE_SUSPENDED
+                var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtil.throwOnFailure(result)
+                        Errors.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val service = first as AuthService
                     // The first value is trimmed before use but the second value is passed as
                     // stored. The call's result, or its resumed value, is returned as is.
@@ -255,16 +258,16 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                 return outcome
             }
             2 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val block = first as TwoArgFunction
                     val argument = second
                     label = 1
@@ -274,21 +277,21 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                 }
                 // The scope in third is cancelled only after the block completes, whether it
                 // finished directly or after a resume.
-                CoroutineOps.cancel(third as TaskScope?, CancelSignal())
-                return UnitValue.INSTANCE
+                CoroutineOps.cancel(third as CoroutineScope?, CancelSignal())
+                return Unit
             }
             3 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
-                    val scope = first as TaskScope?
+                    Errors.throwOnFailure(result)
+                    val scope = first as CoroutineScope?
                     val holder = ValueHolder()
                     val flow = FlowFactory.fromProducer(second as ValueProducer?)
                     val collector = CollectorTask(holder, scope, third as TwoArgFunction?, 0)
@@ -297,19 +300,19 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val input = first as GestureInput?
                     val handler = second as ThreeArgFunction
                     val dragScope = (third as DragController).scope
@@ -318,19 +321,19 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val pair = first as ValuePair
                     val input = pair.first as GestureInput?
                     val extra = pair.second
@@ -341,20 +344,20 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val holder = second as StateHolder?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val producer = first as ProducerState?
                     val flow = FlowFactory.fromProducer(StateReader(2, holder))
                     val collector = CollectorTask(producer, holder, third as MutableValue?, 1)
@@ -363,12 +366,12 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 val context = second as ContextElement
                 val lock = third as InputLock
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 var failure: Throwable? = null
                 if (state != 0) {
@@ -379,22 +382,22 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                                 // resume result is checked first, so a failure during the release
                                 // wins over the saved one.
                                 val error = first as Throwable
-                                ResultUtil.throwOnFailure(result)
+                                Errors.throwOnFailure(result)
                                 throw error
                             }
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultUtil.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        Errors.throwOnFailure(result)
+                        return Unit
                     }
                     try {
-                        ResultUtil.throwOnFailure(result)
+                        Errors.throwOnFailure(result)
                     } catch (t: Throwable) {
                         failure = t
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     try {
                         // The context state is updated before the lock is requested, so it is
                         // already set if acquire suspends.
@@ -431,21 +434,21 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val node = first as ViewRequestNode
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     // This body returns at once when the provider has no bounds or the bounds are
                     // already in view of the container. Nothing is queued in that case.
                     val container = node.container
@@ -533,18 +536,18 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             9 -> {
-                val unit = UnitValue.INSTANCE
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
-                    val scope = first as TaskScope?
+                    Errors.throwOnFailure(result)
+                    val scope = first as CoroutineScope?
                     val target = second as EmitTarget?
                     val config = third as ChannelFlowConfig
                     // A configured capacity of -3 is passed on as -2. Other capacities are used
@@ -573,21 +576,21 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                 // inProgress is true for the whole block run and is reset to false on both success
                 // and failure.
                 val inProgress = (second as MutableScrollState).inProgress
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 var failure: Throwable? = null
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        ResultUtil.throwOnFailure(result)
+                        Errors.throwOnFailure(result)
                     } catch (t: Throwable) {
                         failure = t
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val scope = first as MutationScope?
                     inProgress.setValue(true)
                     try {
@@ -605,19 +608,19 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                     throw failure
                 }
                 inProgress.setValue(false)
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val scrollState = first as MutableScrollState
                     val mutex = scrollState.mutex
                     val mutationScope = scrollState.mutationScope
@@ -628,19 +631,19 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val gestureScope = first as GestureScope?
                     val events = second as DragEventSource
                     val node = third as DragNode?
@@ -650,21 +653,21 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 val node = second as DragNode
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
-                    val scope = first as TaskScope?
+                    Errors.throwOnFailure(result)
+                    val scope = first as CoroutineScope?
                     val onStopped = node.onDragStopped
                     // The velocity is scaled by 1.0f, and one component is picked by orientation:
                     // y for vertical, x otherwise.
@@ -677,20 +680,20 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
-                    val scope = first as TaskScope?
+                    Errors.throwOnFailure(result)
+                    val scope = first as CoroutineScope?
                     val items = ArrayList<Any?>()
                     val flow = (second as FlowSource).flow()
                     val collector = CollectorTask(items, scope, third as ItemConsumer?, 2)
@@ -699,19 +702,19 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             15 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val source = first as InteractionSource
                     val interaction = second as FocusInteraction?
                     label = 1
@@ -725,21 +728,21 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                 if (callback != null) {
                     callback.run()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
-                var outcome: Any? = CoroutineState.COROUTINE_SUSPENDED
+                var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtil.throwOnFailure(result)
+                        Errors.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val fetcher = first as LocationFetcher
                     val query = second as LocationQuery?
                     val tokenSource = third as CancelTokenSource
@@ -804,7 +807,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                 return outcome
             }
             17 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 val channel: ReceiveQueue
                 lateinit var cursor: ChannelCursor
@@ -812,7 +815,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                 var failure: Throwable? = null
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume, channel and cursor come back from first and second, where they
@@ -820,13 +823,13 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                     cursor = second as ChannelCursor
                     channel = first as ReceiveQueue
                     try {
-                        ResultUtil.throwOnFailure(result)
+                        Errors.throwOnFailure(result)
                         hasNext = result
                     } catch (t: Throwable) {
                         failure = t
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val events = third as EventChannel
                     channel = events
                     try {
@@ -891,7 +894,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                     // body returns unit.
                     if (failure == null) {
                         channel.cancel(null)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 }
                 // A consumer failure always cancels the channel before it propagates. A
@@ -913,20 +916,20 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                 }
             }
             18 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 val format: DateFormat
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The formatter is kept in first across each one-second suspension, so one
                     // instance is reused on every tick.
                     format = first as SimpleDateFormat
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     // Times are formatted as 24-hour HH:mm:ss with US digits. For example,
                     // 13:05:09.
                     format = SimpleDateFormat("HH:mm:ss", Locale.US)
@@ -967,16 +970,16 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                 val appState = first as AppState
                 val anchor = third as MutableValue
                 val busy = second as MutableValue
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     // busy is set and anchor cleared before the wait, so the UI shows a pending
                     // state for up to 8000 ms.
                     busy.setValue(true)
@@ -992,20 +995,20 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                 val status = appState.locationManager().status.state.getValue() as LocationStatus
                 anchor.setValue(if (status !is NoFixStatus) AnchorState.Anchored else AnchorState.NoGpsFix)
                 busy.setValue(false)
-                return UnitValue.INSTANCE
+                return Unit
             }
             20 -> {
-                val unit = UnitValue.INSTANCE
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val repository = first as TeamRepository
                     val teamNumber = second as Int
                     val teamId = (third as TeamInfo).id
@@ -1026,19 +1029,19 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             21 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 var outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtil.throwOnFailure(result)
+                        Errors.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val repository = first as RecordRepository
                     val key = second as String?
                     val payload = third as RecordPayload?
@@ -1054,17 +1057,17 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                 return outcome
             }
             22 -> {
-                val unit = UnitValue.INSTANCE
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val repository = first as PointRepository
                     val firstValue = second as Int
                     val secondValue = third as Int
@@ -1083,16 +1086,16 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             23 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val repository = first as RecordRepository
                     val firstValue = second as Int
                     val secondValue = third as Int
@@ -1101,19 +1104,19 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> {
                 val scope = (first as AppState).scope
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 // States 0 and 1 take the same path. A resume after the delay launches both jobs
                 // again right away.
                 if (state != 0 && state != 1) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultUtil.throwOnFailure(result)
+                Errors.throwOnFailure(result)
                 // Start both refresh jobs every five minutes.
                 do {
                     // Both jobs are launched into the AppState scope and are not awaited. A slow
@@ -1126,16 +1129,16 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
             }
             25 -> {
                 val producer = first as ProducerState?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     // An empty selection publishes UiState(7, null) and ends without a query. A
                     // selected number publishes UiState(6, value) first and then follows the
                     // "teams" table.
@@ -1160,25 +1163,25 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             26 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 val exported: Any?
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultUtil.throwOnFailure(result)
-                            return UnitValue.INSTANCE
+                            Errors.throwOnFailure(result)
+                            return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     exported = result
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     val service = first as ExportService
                     label = 1
                     exported = service.export(ExportTarget.Cloud, this)
@@ -1200,21 +1203,21 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             27 -> {
                 val producer = second as ProducerState
                 val selection = first as TeamSelection?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     // A missing selection or team id publishes NoTeamState and ends. Otherwise
                     // LoadingTeamState is shown until the collector delivers team data.
                     val teamId: Int? = if (selection != null) selection.teamId else null
@@ -1234,21 +1237,21 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             28 -> {
                 val teamId = second as Int?
                 val producer = first as ProducerState?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     // The producer is reset to null before any lookup. With a null teamId it stays
                     // null and the body ends without collecting.
                     producer!!.setValue(null)
@@ -1262,23 +1265,23 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
-                val scope = first as TaskScope?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val scope = first as CoroutineScope?
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 var outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtil.throwOnFailure(result)
+                        Errors.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtil.throwOnFailure(result)
+                    Errors.throwOnFailure(result)
                     // The task on third is launched concurrently and not awaited, while second
                     // animates to 1.0f with a spring whose first argument is 0.5f.
                     CoroutineTools.launch(scope, null, null, AnimationTask(third as AnimatedFloat?, null, 0), 3)

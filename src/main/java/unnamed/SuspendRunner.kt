@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.Continuation
 
 /** Runs a read-only database query for the index pair; [variant] selects the query kind. */
 class SuspendRunner(

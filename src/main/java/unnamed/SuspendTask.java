@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.content.Intent;
@@ -143,7 +151,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             int index = caseIndex;
             switch (index) {
                 case 0: {
-                    IntrinsicsKtKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     LoginResult result = (LoginResult) subject;
                     LoginSuccess success = LoginSuccess.INSTANCE;
                     boolean succeeded = ContextHelper.areEqual(result, success);
@@ -175,7 +183,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    IntrinsicsKtKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     RequestBuilder builder = new RequestBuilder(10);
                     ApiClient apiClient = (ApiClient) subject;
                     // The nonce is concatenated into the query as given.
@@ -238,14 +246,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return timeResponse;
                 }
                 case 2: {
-                    IntrinsicsKtKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     CoroutineScope scope = (CoroutineScope) subject;
                     JobHolder jobHolder = (JobHolder) provider;
                     // Case 2 takes the previous job out of the holder before launching and hands
                     // it to the new block.
                     ActiveJob previous = (ActiveJob) jobHolder.jobRef.getAndSet(null);
                     AtomicReference jobRef = jobHolder.jobRef;
-                    LaunchedJob launched = CoroutineBuilders.launchWithDefaults(scope, null, null, new ExecuteBlock(previous, jobHolder, null, 14), 3);
+                    LaunchedJob launched = CoroutineBuilders.launch(scope, null, null, new ExecuteBlock(previous, jobHolder, null, 14), 3);
                     boolean stored = false;
                     // store the new job unless another one got in first
                     while (true) {
@@ -261,13 +269,13 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 }
                 case 3: {
-                    IntrinsicsKtKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     ValueHolder holder = (ValueHolder) subject;
                     ValueSnapshot snapshot = ((DefaultValueHolder) holder).snapshot();
                     return ((Function1) provider).invoke(snapshot);
                 }
                 case 4: {
-                    IntrinsicsKtKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     CoroutineContext context = ((CoroutineScope) subject).getCoroutineContext();
                     BlockingSupplier supplier = (BlockingSupplier) provider;
                     try {
@@ -305,7 +313,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 }
                 case 5: {
-                    IntrinsicsKtKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     MainActivity activity = (MainActivity) subject;
                     // A null activity makes case 5 do nothing.
                     if (activity != null) {
@@ -315,7 +323,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    IntrinsicsKtKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     String path = (String) provider;
                     File file = new File(path);
                     // A path that is missing or is not a regular file, such as a directory, yields
@@ -326,13 +334,13 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return file != null ? (TileSource) TileSources.INSTANCE.load(file) : null;
                 }
                 case 7:
-                    IntrinsicsKtKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     ((Context) subject)
                             .startActivity(Intent.createChooser((Intent) provider,
                             "\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f GPX"));
                     return Unit.INSTANCE;
                 case 8: {
-                    IntrinsicsKtKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     SyncListener syncListener = (SyncListener) provider;
                     try {
                         // Case 8 ignores any failure while closing the client, so stop() always
@@ -343,14 +351,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 9:
-                    IntrinsicsKtKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // The camera permission is requested only while the flag is off.
                     if (!ComposeUtils.isFlagOn((BooleanState) provider)) {
                         ((PermissionRequester) subject).requestPermission("android.permission.CAMERA");
                     }
                     return Unit.INSTANCE;
                 case 10: {
-                    IntrinsicsKtKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // Case 10 does nothing when there is no consent state or it has no callback.
                     ConsentState consentState = (ConsentState) ((BooleanState) provider).getValue();
                     if (consentState != null) {
@@ -362,7 +370,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    IntrinsicsKtKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     AppContainer appContainer = (AppContainer) subject;
                     StateStore uiStateStore = appContainer._uiState;
                     UiState uiState = (UiState) uiStateStore.getValue();
@@ -379,7 +387,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    IntrinsicsKtKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     ContextElement element = ((CoroutineScope) subject).getCoroutineContext().get(DispatcherKey.Key);
                     Dispatcher dispatcher = (Dispatcher) element;
                     // Case 12 creates a job with no parent. UNDISPATCHED starts the block on the
@@ -414,7 +422,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // point. A null listPair formats every segment, and both of its lists fall
                     // back to the empty list.
                     List emptyList = EmptyLists.EMPTY;
-                    IntrinsicsKtKt.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     ListPair listPair = (ListPair) subject;
                     List segments = (List) provider;
                     if (listPair != null) {

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 
@@ -16,7 +23,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
  * Each instance runs one of six jobs chosen by caseIndex (0 to 5). The four Object fields mean
  * different things in each case, so the casts in q and s must match the constructor that was used.
  */
-public final class SuspendTask3 extends ek3 implements f01 {
+public final class SuspendTask3 extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public Object input;
     public final Object tag;
@@ -26,7 +33,7 @@ public final class SuspendTask3 extends ek3 implements f01 {
     /**
      * Case 0: a GET of url. When etag is null, no If-None-Match header is sent.
      */
-    public SuspendTask3(String url, ApiClient apiClient, String etag, rz0 parser, zb0 completion) {
+    public SuspendTask3(String url, ApiClient apiClient, String etag, Function1 parser, Continuation completion) {
         super(2, completion);
         caseIndex = 0;
         input = url;
@@ -38,9 +45,9 @@ public final class SuspendTask3 extends ek3 implements f01 {
     @Override
     public final Object g(Object scope, Object completion) {
         int i = caseIndex;
-        u14 unit = u14.a;
-        qd0 coroutineScope = (qd0) scope;
-        zb0 continuation = (zb0) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 return ((SuspendTask3) q(continuation, coroutineScope)).s(unit);
@@ -64,7 +71,7 @@ public final class SuspendTask3 extends ek3 implements f01 {
     }
 
     @Override
-    public final zb0 q(zb0 completion, Object value) {
+    public final Continuation q(Continuation completion, Object value) {
         // Copies the task for a new run and keeps caseIndex. Cases 1 and 4 store value in input
         // because their s reads the launching scope from there. The other cases keep their own
         // input.
@@ -74,7 +81,7 @@ public final class SuspendTask3 extends ek3 implements f01 {
         Object tagArg = tag;
         switch (i) {
             case 0:
-                return new SuspendTask3((String) input, (ApiClient) sourceArg, (String) tagArg, (rz0) extraArg, completion);
+                return new SuspendTask3((String) input, (ApiClient) sourceArg, (String) tagArg, (Function1) extraArg, completion);
             case 1:
                 {
                     SuspendTask3 task = new SuspendTask3((LaunchTarget) tagArg, (PrimarySource) sourceArg, (SecondarySource) extraArg, completion, 1);
@@ -84,7 +91,7 @@ public final class SuspendTask3 extends ek3 implements f01 {
             case 2:
                 return new SuspendTask3((byte[]) input, (TagEntity) tagArg, (Map) sourceArg, (LegendRepository) extraArg, completion, 2);
             case 3:
-                return new SuspendTask3((SyncListener) input, (qd0) tagArg, (t92) sourceArg, (Repository) extraArg, completion, 3);
+                return new SuspendTask3((SyncListener) input, (CoroutineScope) tagArg, (t92) sourceArg, (Repository) extraArg, completion, 3);
             case 4:
                 {
                     SuspendTask3 task = new SuspendTask3((SyncController) tagArg, (MediaSyncManager) sourceArg, (AppContainer) extraArg, completion, 4);
@@ -101,7 +108,7 @@ public final class SuspendTask3 extends ek3 implements f01 {
         switch (caseIndex) {
             case 0:
                 {
-                    go2.l(result);
+                    ResultKt.throwOnFailure(result);
                     zk builder = new zk(10);
                     builder.K((String) input);
                     builder.A("GET", null);
@@ -114,7 +121,7 @@ public final class SuspendTask3 extends ek3 implements f01 {
                     try {
                         td2 client = ((ApiClient) source).httpClient;
                         mz2 response = new rv2(client, request).f();
-                        rz0 parser = (rz0) extra;
+                        Function1 parser = (Function1) extra;
                         try {
                             int code = response.M;
                             // Only a 200 response is parsed. A null body is parsed as an empty
@@ -161,9 +168,9 @@ public final class SuspendTask3 extends ek3 implements f01 {
                 }
             case 1:
                 {
-                    go2.l(result);
+                    ResultKt.throwOnFailure(result);
                     // input holds the scope passed to q, not a constructor argument.
-                    qd0 scope = (qd0) input;
+                    CoroutineScope scope = (CoroutineScope) input;
                     td0 start = td0.UNDISPATCHED;
                     LaunchTarget target = (LaunchTarget) tag;
                     PrimarySource primary = (PrimarySource) source;
@@ -172,11 +179,11 @@ public final class SuspendTask3 extends ek3 implements f01 {
                     q2.H(scope, null, start, new PrimarySourceTask(target, primary, null, 0), 1);
                     SecondarySource secondary = (SecondarySource) extra;
                     q2.H(scope, null, start, new ExecuteBlock(target, secondary, null, 13), 1);
-                    return u14.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    go2.l(result);
+                    ResultKt.throwOnFailure(result);
                     byte[] envelope = (byte[]) input;
                     TagEntity entity = (TagEntity) tag;
                     int id = entity.id;
@@ -279,7 +286,7 @@ public final class SuspendTask3 extends ek3 implements f01 {
                 }
             case 3:
                 {
-                    go2.l(result);
+                    ResultKt.throwOnFailure(result);
                     jg3 state = (t92) source;
                     SyncMarker marker = SyncMarkers.DEFAULT;
                     // Nothing happens unless the state value is a SyncRequested. Any other value,
@@ -291,34 +298,34 @@ public final class SuspendTask3 extends ek3 implements f01 {
                     } else {
                         request = null;
                     }
-                    u14 done;
+                    Unit done;
                     if (request == null) {
-                        done = u14.a;
+                        done = Unit.INSTANCE;
                     } else {
                         SyncListener listener = (SyncListener) input;
                         // The value is checked again under listener.lock, so SyncStarted replaces
                         // only a SyncRequested that is still current.
                         synchronized (listener.lock) {
                             if (listener.syncState.getValue() instanceof SyncRequested) {
-                                mg3 syncState = listener.syncState;
+                                MutableStateFlow syncState = listener.syncState;
                                 SyncStarted started = SyncStarted.INSTANCE;
                                 syncState.getClass();
                                 syncState.j(null, started);
                             }
                         }
-                        qd0 scope = (qd0) tag;
+                        CoroutineScope scope = (CoroutineScope) tag;
                         Repository repository = (Repository) extra;
                         // The request read before the lock is the one that gets launched.
                         q2.H(scope, null, null, new ExecuteBlock(repository, request, null, 21), 3);
-                        done = u14.a;
+                        done = Unit.INSTANCE;
                     }
                     return done;
                 }
             case 4:
                 {
                     // input is the scope that was passed to q.
-                    qd0 scope = (qd0) input;
-                    go2.l(result);
+                    CoroutineScope scope = (CoroutineScope) input;
+                    ResultKt.throwOnFailure(result);
                     SyncController controller = (SyncController) tag;
                     q2.H(scope, null, null, new SyncControllerTask(controller, null, 0), 3);
                     MediaSyncManager mediaSync = (MediaSyncManager) source;
@@ -329,8 +336,8 @@ public final class SuspendTask3 extends ek3 implements f01 {
                 }
             default:
                 {
-                    u14 unit = u14.a;
-                    go2.l(result);
+                    Unit unit = Unit.INSTANCE;
+                    ResultKt.throwOnFailure(result);
                     jg3 mapState = (t92) source;
                     Float[] sizes = StopMapUtils.iconSizes;
                     // When mapState holds null, nothing is drawn and the geoJson is dropped.
@@ -356,7 +363,7 @@ public final class SuspendTask3 extends ek3 implements f01 {
     /**
      * Used for cases 2 and 3, whose s reads all four fields. The first argument goes to input.
      */
-    public SuspendTask3(Object first, Object second, Object third, Object fourth, zb0 completion, int i) {
+    public SuspendTask3(Object first, Object second, Object third, Object fourth, Continuation completion, int i) {
         super(2, completion);
         caseIndex = i;
         input = first;
@@ -368,7 +375,7 @@ public final class SuspendTask3 extends ek3 implements f01 {
     /**
      * Used for cases 1 and 4. input stays null here and is filled by q with the scope.
      */
-    public SuspendTask3(Object first, Object second, Object third, zb0 completion, int i) {
+    public SuspendTask3(Object first, Object second, Object third, Continuation completion, int i) {
         super(2, completion);
         caseIndex = i;
         tag = first;
@@ -380,7 +387,7 @@ public final class SuspendTask3 extends ek3 implements f01 {
      * Fixes caseIndex to 5. set holds the icon numbers and geoJson holds the data for the "pins"
      * source.
      */
-    public SuspendTask3(HashSet set, String geoJson, t92 mapState, Context context, zb0 completion) {
+    public SuspendTask3(HashSet set, String geoJson, t92 mapState, Context context, Continuation completion) {
         super(2, completion);
         caseIndex = 5;
         tag = set;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingStep extends bc0 {
+public final class SuspendingStep extends ContinuationImpl {
     public Source owner;
     public FetchRequest state;
     public Object result;
@@ -9,7 +9,7 @@ public final class SuspendingStep extends bc0 {
 
     public int label;
 
-    public SuspendingStep(Source source, bc0 completionHandler) {
+    public SuspendingStep(Source source, ContinuationImpl completionHandler) {
         super(completionHandler);
         this.source = source;
     }

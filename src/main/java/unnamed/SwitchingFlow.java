@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects the upstream flow through a {@link SwitchingCollector} built for the given mode.
@@ -16,7 +19,7 @@ public final class SwitchingFlow implements Invoker {
     }
 
     @Override
-    public final Object invoke(Continuation collector, Continuation2 continuation) {
+    public final Object invoke(Continuation collector, Continuation continuation) {
         int mode = this.mode;
         Object unit = Unit.INSTANCE;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.Continuation
 
 /** Синхронизирует список через syncer хранилища: Cloud при [variant] 0, иначе Local. */
 class SyncListTask(

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -7,7 +11,7 @@ import java.util.List;
  * and g casts state, handler and extra to whatever types that case expects. A field's meaning
  * therefore depends on caseIndex, and a mismatched constructor only fails at the cast inside g.
  */
-public final class SyncScreenLambda implements f01 {
+public final class SyncScreenLambda implements Function2 {
   // Selects which composable body g renders.
   public final int caseIndex;
 
@@ -27,7 +31,7 @@ public final class SyncScreenLambda implements f01 {
    * Case 2: state is the progress, extra is the item list, handler is called from each item's
    * action.
    */
-  public SyncScreenLambda(SyncProgress syncProgress, List list, boolean z, rz0 function1) {
+  public SyncScreenLambda(SyncProgress syncProgress, List list, boolean z, Function1 function1) {
     caseIndex = 2;
     state = syncProgress;
     extra = list;
@@ -38,7 +42,7 @@ public final class SyncScreenLambda implements f01 {
   /**
    * Case 3: the trailing int is ignored, so this constructor always produces case 3.
    */
-  public SyncScreenLambda(List list, boolean z, rz0 function1, f72 modifier2, int i) {
+  public SyncScreenLambda(List list, boolean z, Function1 function1, f72 modifier2, int i) {
     caseIndex = 3;
     state = list;
     flag = z;
@@ -49,7 +53,7 @@ public final class SyncScreenLambda implements f01 {
   /**
    * Case 0: state and extra are the two Slots, for the Cloud and LAN rows.
    */
-  public SyncScreenLambda(Slot slot, rz0 function1, Slot slot2, boolean z) {
+  public SyncScreenLambda(Slot slot, Function1 function1, Slot slot2, boolean z) {
     caseIndex = 0;
     state = slot;
     handler = function1;
@@ -63,7 +67,7 @@ public final class SyncScreenLambda implements f01 {
    * and 4 rely on that when they read extra as the first button callback and handler as the
    * second.
    */
-  public SyncScreenLambda(boolean z, Object obj, pz0 callback, Object obj2, int i) {
+  public SyncScreenLambda(boolean z, Object obj, Function0 callback, Object obj2, int i) {
     caseIndex = i;
     flag = z;
     state = obj;
@@ -80,11 +84,11 @@ public final class SyncScreenLambda implements f01 {
   public final Object g(Object obj, Object obj2) {
     a84 empty = j80.a;
     c72 modifier = c72.a;
-    u14 unit = u14.a;
+    Unit unit = Unit.INSTANCE;
     switch (caseIndex) {
       case 0: {
         Slot slot = (Slot) state;
-        rz0 function1 = (rz0) handler;
+        Function1 function1 = (Function1) handler;
         Slot slot2 = (Slot) extra;
         r80 composer = (r80) obj;
         int iIntValue = (Integer) obj2;
@@ -100,13 +104,13 @@ public final class SyncScreenLambda implements f01 {
             objP = new ClickAction(function1, 0);
             composer.m0(objP);
           }
-          ComposeUiHelpers.s("Cloud", slot, "нет входа", (pz0) objP, composer, 390);
+          ComposeUiHelpers.s("Cloud", slot, "нет входа", (Function0) objP, composer, 390);
           ComposeUiHelpers.d(16.0f, composer, 6, 0);
           // When flag is set, the LAN row shows the same text as the Cloud row and gets its own
           // ClickAction (index 1). When flag is clear, it shows a hint and a null callback, so it
           // has no click target.
           String str = flag ? "нет входа" : "включите локальный режим гонки";
-          pz0 callback;
+          Function0 callback;
           // Every b0 call here and below is closed by exactly one p(false) on each branch. Every
           // f0 block is closed by a p(true). A new branch must keep this pairing.
           if (flag) {
@@ -117,7 +121,7 @@ public final class SyncScreenLambda implements f01 {
               objP2 = new ClickAction(function1, 1);
               composer.m0(objP2);
             }
-            pz0 callback2 = (pz0) objP2;
+            Function0 callback2 = (Function0) objP2;
             composer.p(false);
             callback = callback2;
           } else {
@@ -133,8 +137,8 @@ public final class SyncScreenLambda implements f01 {
       }
       case 1: {
         ObjectPool2 objectPool2 = (ObjectPool2) state;
-        pz0 callback3 = (pz0) extra;
-        pz0 callback4 = (pz0) handler;
+        Function0 callback3 = (Function0) extra;
+        Function0 callback4 = (Function0) handler;
         r80 composer2 = (r80) obj;
         int iIntValue2 = (Integer) obj2;
         if (composer2.S(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
@@ -276,7 +280,7 @@ public final class SyncScreenLambda implements f01 {
       case 2: {
         SyncProgress syncProgress = (SyncProgress) state;
         Iterable iterable = (List) extra;
-        rz0 function12 = (rz0) handler;
+        Function1 function12 = (Function1) handler;
         r80 composer3 = (r80) obj;
         int iIntValue3 = (Integer) obj2;
         if (composer3.S(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
@@ -372,7 +376,7 @@ public final class SyncScreenLambda implements f01 {
               String title = readinessItem.title;
               String subtitle = readinessItem.subtitle;
               boolean isDone = itemState == syncState;
-              pz0 onAction;
+              Function0 onAction;
               if (actionKind == null) {
                 composer3.b0(-1862136753);
                 composer3.p(false);
@@ -388,7 +392,7 @@ public final class SyncScreenLambda implements f01 {
                   objP5 = new ReadinessLambda(function12, 15, actionKind);
                   composer3.m0(objP5);
                 }
-                onAction = (pz0) objP5;
+                onAction = (Function0) objP5;
                 composer3.p(false);
               }
               // Only a Refresh action receives flag as the last argument. Every other item, or any
@@ -407,12 +411,12 @@ public final class SyncScreenLambda implements f01 {
       }
       case 3:
         // The constant passed by zl2.E replaces obj2 for this case.
-        TransitCardUiKt.StatusBanner((List) state, flag, (rz0) handler, (f72) extra, (r80) obj, zl2.E(3073));
+        TransitCardUiKt.StatusBanner((List) state, flag, (Function1) handler, (f72) extra, (r80) obj, zl2.E(3073));
         return unit;
       case 4: {
         SyncEvent syncEvent = (SyncEvent) state;
-        pz0 callback5 = (pz0) extra;
-        pz0 callback6 = (pz0) handler;
+        Function0 callback5 = (Function0) extra;
+        Function0 callback6 = (Function0) handler;
         r80 composer4 = (r80) obj;
         int iIntValue4 = (Integer) obj2;
         if (composer4.S(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
@@ -538,7 +542,7 @@ public final class SyncScreenLambda implements f01 {
       }
       default: {
         Integer num = (Integer) state;
-        pz0 callback7 = (pz0) extra;
+        Function0 callback7 = (Function0) extra;
         jg3 loadStateHolder = (t92) handler;
         r80 composer5 = (r80) obj;
         int iIntValue5 = (Integer) obj2;

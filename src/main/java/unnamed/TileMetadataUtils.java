@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,7 +10,7 @@ public abstract class TileMetadataUtils {
     public static final PatternMatcher integerPattern = new PatternMatcher("\\d{1,9}");
     public static final PatternMatcher decimalPattern = new PatternMatcher("(?:\\d+(?:\\.\\d*)?|\\.\\d+)(?:[eE][+-]?\\d+)?");
     // Finds a tile whose data begins with a gzip (1f 8b) or zlib (78 xx) header.
-    public static final String blobHeaderQuery = StringFormat.format("SELECT 1 FROM tiles WHERE length(CAST(tile_data AS BLOB)) > 2 AND substr(CAST(tile_data AS BLOB), 1, 2) IN (", CollectionJoiner.join(ListFactory.listOf(new BytePair(31, 139), new BytePair(120, 1), new BytePair(120, 94), new BytePair(120, 156), new BytePair(120, 218)), ", ", null, null, new MultiCaseFunction(20), 30), ") LIMIT 1");
+    public static final String blobHeaderQuery = StringFormat.format("SELECT 1 FROM tiles WHERE length(CAST(tile_data AS BLOB)) > 2 AND substr(CAST(tile_data AS BLOB), 1, 2) IN (", CollectionJoiner.join(ListFactory.listOf(new Pair(31, 139), new Pair(120, 1), new Pair(120, 94), new Pair(120, 156), new Pair(120, 218)), ", ", null, null, new MultiCaseFunction(20), 30), ") LIMIT 1");
 
     public static final boolean isValidTileOptions(HashMap options, boolean isTileCompressed, String defaultMinZoom, String defaultMaxZoom) {
         if (!isTileCompressed) {

@@ -32,10 +32,10 @@ public final class TimeSample2 {
         if (this.elapsedMs != other.elapsedMs) {
             return false;
         }
-        if (!ObjectsKt.equal(this.trustedMs, other.trustedMs)) {
+        if (!ObjectsKt.areEqual(this.trustedMs, other.trustedMs)) {
             return false;
         }
-        if (!ObjectsKt.equal(this.bootCount, other.bootCount)) {
+        if (!ObjectsKt.areEqual(this.bootCount, other.bootCount)) {
             return false;
         }
         return true;

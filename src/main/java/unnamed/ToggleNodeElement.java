@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Describes a ToggleNode: create builds a new node from these fields, and update copies them onto
@@ -68,7 +69,7 @@ final class ToggleNodeElement extends ModifierNodeElement {
 
                     return false;
 
-                } else if (!ObjectsKt.equalsSafe(shape, toggle.shape) || clip != toggle.clip) {
+                } else if (!ObjectsKt.areEqual(shape, toggle.shape) || clip != toggle.clip) {
 
                     return false;
 

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import ru.evmevex.evmevex.TrackRecordingService
 
@@ -9,7 +11,7 @@ class TrackRecordingSuspendLambda(
     val end: Int,
     completion: Continuation,
     val variant: Int,
-) : SuspendLambdaBase(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2 {
     /**
      * Resume point: 0 runs the call, 1 means the call finished and only its result is checked. Any
      * other value is a resume before invoke and throws.
@@ -19,7 +21,7 @@ class TrackRecordingSuspendLambda(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // Each invoke builds a fresh instance through create, so concurrent runs never share a
         // label.
-        return (create(completion as Continuation, scope) as TrackRecordingSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation, scope) as TrackRecordingSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation, value: Any?): Continuation {
@@ -46,7 +48,7 @@ class TrackRecordingSuspendLambda(
                     1 -> ResultChecks.throwOnFailure(result)
 
                     else -> {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -66,12 +68,12 @@ class TrackRecordingSuspendLambda(
                     1 -> ResultChecks.throwOnFailure(result)
 
                     else -> {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

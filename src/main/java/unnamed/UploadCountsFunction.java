@@ -1,10 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several bound two-argument references, chosen by id. The receiver type and the
  * argument casts depend on the id, so a mismatched pairing throws ClassCastException.
  */
-public final class UploadCountsFunction extends BoundFunctionRef implements TwoArgFunction {
+public final class UploadCountsFunction extends BoundFunctionRef implements Function2 {
    public final int id;
 
    public UploadCountsFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int id) {
@@ -15,7 +21,7 @@ public final class UploadCountsFunction extends BoundFunctionRef implements TwoA
    @Override
    public final Object invoke(Object p1, Object p2) {
       int caseId = this.id;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Pinnable pinned = null;
       // Used only by case 4, where it starts as true.
       boolean result = true;
@@ -36,7 +42,7 @@ public final class UploadCountsFunction extends BoundFunctionRef implements TwoA
                boolean focused = newStatus.isFocused();
                if (focused != oldStatus.isFocused()) {
                   if (focused) {
-                     ValueRef ref = new ValueRef();
+                     ObjectRef ref = new ObjectRef();
                      ReadObserver.observeReads(target, new RefLambda(ref, 4, target));
                      Pinnable found = (Pinnable)ref.value;
                      if (found != null) {
@@ -68,14 +74,14 @@ public final class UploadCountsFunction extends BoundFunctionRef implements TwoA
             if (target.isAttached) {
                boolean focused = newStatus.isFocused();
                if (focused != oldStatus.isFocused()) {
-                  OneArgFunction listener = target.onFocusChange;
+                  Function1 listener = target.onFocusChange;
                   if (listener != null) {
                      listener.invoke(focused);
                   }
 
                   if (focused) {
                      CoroutineBuilders.launch(target.coroutineScope(), null, null, new ScopedBlock(target, null, 4), 3);
-                     ValueRef ref = new ValueRef();
+                     ObjectRef ref = new ObjectRef();
                      ReadObserver.observeReads(target, new RefAssignLambda(ref, 10, target));
                      Pinnable found = (Pinnable)ref.value;
                      if (found != null) {
@@ -136,13 +142,13 @@ public final class UploadCountsFunction extends BoundFunctionRef implements TwoA
             return result;
          }
          case 5:
-            return ((LocationFetcher) receiver).getLocationList(((Number) p1).intValue(), (CoroutineContinuation)p2);
+            return ((LocationFetcher) receiver).getLocationList(((Number) p1).intValue(), (Continuation)p2);
          case 6:
             // Reads from the marks table with mapper mode 1. Case 8 uses the same table with mode
             // 0, wrapped in a FlowWrapper.
             return Spacers.createFlow(((MediaSyncManager) receiver).source.database, new String[]{"marks"}, new RowMapperImpl(((Number) p1).intValue(), ((Number) p2).intValue(), 1));
          case 7:
-            return ((LocationFetcher) receiver).getLocationList(((Number) p1).intValue(), (CoroutineContinuation)p2);
+            return ((LocationFetcher) receiver).getLocationList(((Number) p1).intValue(), (Continuation)p2);
          case 8:
             return new FlowWrapper(Spacers.createFlow(((MediaSyncManager) receiver).source.database, new String[]{"marks"}, new RowMapperImpl(((Number) p1).intValue(), ((Number) p2).intValue(), 0)), 2);
          case 9:
@@ -151,9 +157,9 @@ public final class UploadCountsFunction extends BoundFunctionRef implements TwoA
          case 10:
             // Note that the arguments are swapped in this call: p2 is the continuation and p1 is
             // the block.
-            return ScopeRunner.runInScope((CoroutineContinuation)p2, (OneArgFunction)p1, (TaskScope) receiver);
+            return ScopeRunner.runInScope((Continuation)p2, (Function1)p1, (CoroutineScope) receiver);
          default:
-            return ScopeRunner.runInScope((CoroutineContinuation)p2, (OneArgFunction)p1, (TaskScope) receiver);
+            return ScopeRunner.runInScope((Continuation)p2, (Function1)p1, (CoroutineScope) receiver);
       }
    }
 

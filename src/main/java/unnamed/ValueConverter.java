@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Any caseIndex outside 0 to 6 falls to the default, which returns a Measurement unchanged.

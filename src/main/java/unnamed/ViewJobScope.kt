@@ -1,9 +1,10 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 
-class ViewJobScope(val view: View, val settings: ViewConfig, val scope: TaskScope) : TaskScope by scope {
+class ViewJobScope(val view: View, val settings: ViewConfig, val scope: CoroutineScope) : CoroutineScope by scope {
 
     val pendingJob = AtomicReference(null)
 

@@ -1,9 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public abstract class g0 extends yd1 implements zb0, qd0 {
-    public final hd0 N;
+public abstract class g0 extends yd1 implements Continuation, CoroutineScope {
+    public final CoroutineContext N;
 
-    public g0(hd0 parentContext, boolean active) {
+    public g0(CoroutineContext parentContext, boolean active) {
         super(active);
         // The parent's element under Alignments.q0 is attached before N is formed from
         // parentContext plus this.
@@ -16,12 +22,12 @@ public abstract class g0 extends yd1 implements zb0, qd0 {
     public void p0(Object result) {}
 
     @Override
-    public final hd0 c() {
+    public final CoroutineContext c() {
         return N;
     }
 
     @Override
-    public final hd0 e() {
+    public final CoroutineContext e() {
         return N;
     }
 
@@ -64,11 +70,11 @@ public abstract class g0 extends yd1 implements zb0, qd0 {
         }
     }
 
-    public final void q0(td0 start, g0 receiver, f01 block) {
+    public final void q0(td0 start, g0 receiver, Function2 block) {
         // Ordinal 0 starts through DirectExecutor.R, 1 does not start at all, 2 calls f(unit) on
         // the built continuation, and 3 runs block directly on this thread.
         int ordinal = start.ordinal();
-        u14 unit = u14.a;
+        Unit unit = Unit.INSTANCE;
         if (ordinal == 0) {
             try {
                 DirectExecutor.R(LayoutHelpers.A(LayoutHelpers.k(receiver, this, block)), unit);
@@ -93,7 +99,7 @@ public abstract class g0 extends yd1 implements zb0, qd0 {
 
         Object result;
         try {
-            hd0 context = N;
+            CoroutineContext context = N;
             // The saved context value is always restored in the finally block, even when block
             // throws.
             Object saved = af0.t0(context, null);
@@ -114,7 +120,7 @@ public abstract class g0 extends yd1 implements zb0, qd0 {
         }
         // A suspended block completes later through its continuation, so f is called here only for
         // a direct result.
-        if (result != rd0.COROUTINE_SUSPENDED) {
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             f(result);
         }
     }

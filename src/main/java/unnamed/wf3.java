@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Wraps a continuation with a replacement context. Resumption passes straight through to the
  * wrapped continuation.
  */
-public final class wf3 implements zb0, sd0 {
-    public final zb0 J;
-    public final hd0 K;
+public final class wf3 implements Continuation, sd0 {
+    public final Continuation J;
+    public final CoroutineContext K;
 
-    public wf3(zb0 continuation, hd0 context) {
+    public wf3(Continuation continuation, CoroutineContext context) {
         J = continuation;
         K = context;
     }
@@ -16,7 +18,7 @@ public final class wf3 implements zb0, sd0 {
     @Override
     public final sd0 b() {
         // the caller's frame, when the wrapped continuation has one
-        zb0 continuation = J;
+        Continuation continuation = J;
         return continuation instanceof sd0 ? (sd0) continuation : null;
     }
 
@@ -26,7 +28,7 @@ public final class wf3 implements zb0, sd0 {
     }
 
     @Override
-    public final hd0 e() {
+    public final CoroutineContext e() {
         return K;
     }
 }

@@ -1,4 +1,6 @@
 package ru.evmevex.evmevex;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.IntentFilter;
