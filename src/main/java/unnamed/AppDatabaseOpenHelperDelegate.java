@@ -107,7 +107,7 @@ public final class AppDatabaseOpenHelperDelegate extends OpenHelperDelegate {
             prepare.step();
             // The statement is closed on both paths. On error it is closed with the exception, and
             // the exception is rethrown, so queryOnly is never read unset.
-            queryOnly = prepare.readBoolean();
+            queryOnly = prepare.getBoolean();
         } catch (Throwable th) {
             try {
                 throw th;

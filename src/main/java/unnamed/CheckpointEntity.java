@@ -77,11 +77,11 @@ public final class CheckpointEntity {
      * null color makes hashCode throw NullPointerException.
      */
     public final int hashCode() {
-        int hashInt = GeneralUtils.hashInt(this.number, GeneralUtils.hashInt(this.raceId, Integer.hashCode(this.id) * 31, 31), 31);
+        int hashInt = SharedOps.mixInt(this.number, SharedOps.mixInt(this.raceId, Integer.hashCode(this.id) * 31, 31), 31);
         Integer cost = this.cost;
-        int hashString = GeneralUtils.hashString((hashInt + (cost == null ? 0 : cost.hashCode())) * 31, 31, this.type);
+        int hashString = SharedOps.mixString((hashInt + (cost == null ? 0 : cost.hashCode())) * 31, 31, this.type);
         String description = this.description;
-        int hashBoolean = GeneralUtils.hashBoolean((hashString + (description == null ? 0 : description.hashCode())) * 31, 31, this.locked);
+        int hashBoolean = SharedOps.mixBoolean((hashString + (description == null ? 0 : description.hashCode())) * 31, 31, this.locked);
         String encIv = this.encIv;
         int hashCode = (hashBoolean + (encIv == null ? 0 : encIv.hashCode())) * 31;
         String encCt = this.encCt;

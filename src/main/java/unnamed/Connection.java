@@ -8,4 +8,8 @@ public interface Connection extends AutoCloseable {
     boolean isOpen();
 
     SqlStatement openSession(String context);
+
+    default SqlStatement prepare(String sql) {
+        return openSession(sql);
+    }
 }

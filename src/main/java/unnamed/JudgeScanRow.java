@@ -68,7 +68,7 @@ public final class JudgeScanRow {
 
          JudgeScanRow row = (JudgeScanRow)other;
          // Fields are checked in declaration order, and the first mismatch returns false.
-         if (!Comparisons.areEqual(this.id, row.id)) {
+         if (!ObjectsKt.areEqual(this.id, row.id)) {
             return false;
          }
 
@@ -76,7 +76,7 @@ public final class JudgeScanRow {
             return false;
          }
 
-         if (!Comparisons.areEqual(this.eventType, row.eventType)) {
+         if (!ObjectsKt.areEqual(this.eventType, row.eventType)) {
             return false;
          }
 
@@ -84,7 +84,7 @@ public final class JudgeScanRow {
             return false;
          }
 
-         if (!Comparisons.areEqual(this.nfcUid, row.nfcUid)) {
+         if (!ObjectsKt.areEqual(this.nfcUid, row.nfcUid)) {
             return false;
          }
 
@@ -92,7 +92,7 @@ public final class JudgeScanRow {
             return false;
          }
 
-         if (!Comparisons.areEqual(this.trustedTakenAt, row.trustedTakenAt)) {
+         if (!ObjectsKt.areEqual(this.trustedTakenAt, row.trustedTakenAt)) {
             return false;
          }
 
@@ -100,11 +100,11 @@ public final class JudgeScanRow {
             return false;
          }
 
-         if (!Comparisons.areEqual(this.bootCount, row.bootCount)) {
+         if (!ObjectsKt.areEqual(this.bootCount, row.bootCount)) {
             return false;
          }
 
-         if (!Comparisons.areEqual(this.sourceInstallId, row.sourceInstallId)) {
+         if (!ObjectsKt.areEqual(this.sourceInstallId, row.sourceInstallId)) {
             return false;
          }
 

@@ -31,7 +31,7 @@ public final class MarkListQuery implements Function1 {
      * Marks not yet uploaded locally (uploadedLocal = 0), at most 500 per call, oldest first.
      * Returns an empty list, never null, when nothing matches. Query kind 2 uses this method.
      */
-    private final Object loadPendingLocalUploads(SupportDatabase db) throws Exception {
+    private final Object loadPendingLocalUploads(Connection db) throws Exception {
         // COALESCE sorts by trustedTakenAt when it is set and by takenAt otherwise. For example,
         // mark A with trustedTakenAt NULL and takenAt 1000 and mark B with trustedTakenAt 900 and
         // takenAt 1200 come back B before A. The trailing id breaks ties, so marks with equal
@@ -150,13 +150,13 @@ public final class MarkListQuery implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             // Only 0, 1 and 2 are matched explicitly. Every other value, negative ones included,
             // falls through to the default cloud query.
             switch (queryKind) {
                 case 0:
-                    SupportDatabase $this$prepare = (SupportDatabase) obj;
+                    Connection $this$prepare = (Connection) obj;
                     // Photos waiting for local upload. The mark row itself must already be
                     // uploaded locally (uploadedLocal = 1), so a photo is never offered before its
                     // mark, and marks without a photoPath never appear here.
@@ -243,7 +243,7 @@ public final class MarkListQuery implements Function1 {
                         statement.close();
                     }
                 case 1:
-                    SupportDatabase $this$prepare2 = (SupportDatabase) obj;
+                    Connection $this$prepare2 = (Connection) obj;
                     // Same as kind 0 but for the cloud: it requires uploadedCloud = 1 and
                     // photosUploadedCloud = 0 and ignores the local flags.
                     SqlStatement statement2 = $this$prepare2.openSession("SELECT * FROM marks WHERE raceId = ? AND teamId = ? AND uploadedCloud = 1 AND photosUploadedCloud = 0 AND photoPath IS NOT NULL ORDER BY COALESCE(trustedTakenAt, takenAt), id LIMIT ?");
@@ -332,9 +332,9 @@ public final class MarkListQuery implements Function1 {
                     // Kind 2 keeps its mapping in a separate method. Any change to the columns or
                     // to MarkEntity has to be made there as well as in the three inline copies
                     // here.
-                    return loadPendingLocalUploads((SupportDatabase) obj);
+                    return loadPendingLocalUploads((Connection) obj);
                 default:
-                    SupportDatabase $this$prepare3 = (SupportDatabase) obj;
+                    Connection $this$prepare3 = (Connection) obj;
                     // Marks not yet uploaded to the cloud, whatever their local upload state, so a
                     // mark can appear here before it has been uploaded locally.
                     SqlStatement statement3 = $this$prepare3.openSession("SELECT * FROM marks WHERE raceId = ? AND teamId = ? AND uploadedCloud = 0 ORDER BY COALESCE(trustedTakenAt, takenAt), id LIMIT ?");

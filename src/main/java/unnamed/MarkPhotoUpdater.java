@@ -14,21 +14,21 @@ public final class MarkPhotoUpdater implements Function1 {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         try {
             String path = photoPath;
             long time = updatedAt;
             String id = markId;
-            x13 db = (x13) input;
+            Connection db = (Connection) input;
             db.getClass();
             // Changing the photo also resets both upload flags to 0 and sets updatedAt.
-            z13 statement = db.Z("UPDATE marks SET photoPath = ?, updatedAt = ?, photosUploadedLocal = 0, photosUploadedCloud = 0 WHERE id = ?");
+            SqlStatement statement = db.openSession("UPDATE marks SET photoPath = ?, updatedAt = ?, photosUploadedLocal = 0, photosUploadedCloud = 0 WHERE id = ?");
             try {
                 // Indexes are 1-based and follow the placeholder order: path, time, id.
-                statement.H(1, path);
-                statement.f(time, 2);
-                statement.H(3, id);
-                statement.Q();
+                statement.bindText(1, path);
+                statement.bindLong(time, 2);
+                statement.bindText(3, id);
+                statement.step();
             } finally {
                 // Closed even when Q() throws.
                 statement.close();

@@ -44,7 +44,7 @@ public final class MarkTagQuery implements Function1 {
                 // Newest marks come first. Each row sorts by trustedTakenAt when set, otherwise by
                 // takenAt, so rows without a trusted time still take part in the order.
                 String sql = "SELECT * FROM marks WHERE teamId = ? ORDER BY COALESCE(trustedTakenAt, takenAt) DESC";
-                SupportDatabase database = (SupportDatabase) object;
+                Connection database = (Connection) object;
                 SqlStatement statement = database.openSession(sql);
                 try {
                     statement.bindLong(this.key, 1);
@@ -99,9 +99,9 @@ public final class MarkTagQuery implements Function1 {
                         String presentJson = statement.getText(presentIdx);
                         // present is read without a NULL check. presentDetails below instead hands
                         // null to its converter when the column is NULL.
-                        List present = converters.present.convert(presentJson);
+                        List present = converters.presentConverter.parse(presentJson);
                         String presentDetailsJson = statement.isNull(presentDetailsIdx) ? null : statement.getText(presentDetailsIdx);
-                        List presentDetails = converters.presentDetails.convert(presentDetailsJson);
+                        List presentDetails = converters.presentDetailsConverter.parse(presentDetailsJson);
                         long expectedCount = statement.getLong(expectedCountIdx);
                         // Booleans are stored as integers, and any nonzero value reads as true.
                         boolean complete = (int) statement.getLong(completeIdx) != 0;
@@ -146,7 +146,7 @@ public final class MarkTagQuery implements Function1 {
             default:
                 String bid = (String) this.value;
                 String codeSql = "SELECT * FROM tags WHERE bid = ? AND raceId = ?";
-                SupportDatabase cpDb = (SupportDatabase) object;
+                Connection cpDb = (Connection) object;
                 SqlStatement cpStatement = cpDb.openSession(codeSql);
                 try {
                     cpStatement.bindText(1, bid);

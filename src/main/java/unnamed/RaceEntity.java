@@ -84,9 +84,9 @@ public final class RaceEntity {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. A null dateEnd or mapUrl
         // contributes 0, which matches the null-tolerant comparison in equals.
-        int hash = GeneralUtils.hashString(GeneralUtils.hashString(GeneralUtils.hashString(Integer.hashCode(this.raceId) * 31, 31, this.name), 31, this.slug), 31, this.date);
+        int hash = SharedOps.mixString(SharedOps.mixString(SharedOps.mixString(Integer.hashCode(this.raceId) * 31, 31, this.name), 31, this.slug), 31, this.date);
         String str = this.dateEnd;
-        int hash2 = GeneralUtils.hashString(GeneralUtils.hashString((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.place), 31, this.regStatus);
+        int hash2 = SharedOps.mixString(SharedOps.mixString((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.place), 31, this.regStatus);
         String str2 = this.mapUrl;
         return hash2 + (str2 != null ? str2.hashCode() : 0);
     }

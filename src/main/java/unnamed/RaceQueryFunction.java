@@ -39,7 +39,7 @@ public final class RaceQueryFunction implements Function1 {
                 // Only checkpoints with a cost. There is no ORDER BY, so row order is whatever
                 // SQLite returns and callers must not depend on it.
                 case 0: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     SqlStatement statement = _connection.prepare("SELECT * FROM checkpoints WHERE raceId = ? AND cost IS NOT NULL");
                     try {
                         // The value comes first and the 1-based placeholder index second, as case
@@ -108,7 +108,7 @@ public final class RaceQueryFunction implements Function1 {
                 // Removes every checkpoint of the race. The number of deleted rows is not
                 // reported, and a race with no rows is not an error.
                 case 1: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     SqlStatement statement = _connection.prepare("DELETE FROM checkpoints WHERE raceId = ?");
                     try {
                         statement.bindLong(this.raceId, 1);
@@ -122,7 +122,7 @@ public final class RaceQueryFunction implements Function1 {
                 // Ordered by number, then id, so checkpoints sharing a number still come out in a
                 // fixed order.
                 case 2: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     SqlStatement statement = _connection.prepare("SELECT * FROM checkpoints WHERE raceId = ? ORDER BY number, id");
                     try {
                         statement.bindLong(this.raceId, 1);
@@ -173,7 +173,7 @@ public final class RaceQueryFunction implements Function1 {
                 }
                 // Same query and mapping as case 2.
                 case 3: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     SqlStatement statement = _connection.prepare("SELECT * FROM checkpoints WHERE raceId = ? ORDER BY number, id");
                     try {
                         statement.bindLong(this.raceId, 1);
@@ -225,7 +225,7 @@ public final class RaceQueryFunction implements Function1 {
                 // Scans not yet uploaded locally, oldest first. The time is trustedTakenAt when
                 // present, otherwise takenAt, and ties break on id.
                 case 4: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     SqlStatement statement = _connection.prepare("SELECT * FROM judge_scans WHERE raceId = ? AND uploadedLocal = 0 ORDER BY COALESCE(trustedTakenAt, takenAt), id LIMIT ?");
                     try {
                         statement.bindLong(this.raceId, 1);
@@ -281,7 +281,7 @@ public final class RaceQueryFunction implements Function1 {
                 // Same as case 4 but filtered on uploadedCloud, so a scan can be pending for one
                 // target and already done for the other.
                 case 5: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     SqlStatement statement = _connection.prepare("SELECT * FROM judge_scans WHERE raceId = ? AND uploadedCloud = 0 ORDER BY COALESCE(trustedTakenAt, takenAt), id LIMIT ?");
                     try {
                         statement.bindLong(this.raceId, 1);
@@ -330,7 +330,7 @@ public final class RaceQueryFunction implements Function1 {
                     }
                 }
                 case 6: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     // Without GROUP BY the aggregate always yields one row. With no scans, COUNT
                     // gives 0 and SUM gives NULL, which COALESCE turns into 0. For example, 3
                     // scans with 2 uploaded locally and none to the cloud give (3, 2, 0).
@@ -375,7 +375,7 @@ public final class RaceQueryFunction implements Function1 {
                 }
                 // Returns null when the race has no legend_meta row; only the first row is used.
                 case 8: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     SqlStatement statement = _connection.prepare("SELECT * FROM legend_meta WHERE raceId = ?");
                     try {
                         statement.bindLong(this.raceId, 1);
@@ -403,7 +403,7 @@ public final class RaceQueryFunction implements Function1 {
                     return -this.raceId * ((Integer) p1).intValue();
                 // Filters on teamId, not raceId, and orders by numberInTeam.
                 case 11: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     SqlStatement statement = _connection.prepare("SELECT * FROM member_chip_bindings WHERE teamId = ? ORDER BY numberInTeam");
                     try {
                         statement.bindLong(this.raceId, 1);
@@ -428,7 +428,7 @@ public final class RaceQueryFunction implements Function1 {
                 }
                 // Removes every member tag of the race.
                 case 12: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     SqlStatement statement = _connection.prepare("DELETE FROM member_tags WHERE raceId = ?");
                     try {
                         statement.bindLong(this.raceId, 1);
@@ -440,7 +440,7 @@ public final class RaceQueryFunction implements Function1 {
                 }
                 // Ordered by number, then nfcUid.
                 case 13: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     SqlStatement statement = _connection.prepare("SELECT * FROM member_tags WHERE raceId = ? ORDER BY number, nfcUid");
                     try {
                         statement.bindLong(this.raceId, 1);
@@ -461,7 +461,7 @@ public final class RaceQueryFunction implements Function1 {
                     }
                 }
                 case 14: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     SqlStatement statement = _connection.prepare("DELETE FROM tags WHERE raceId = ?");
                     try {
                         statement.bindLong(this.raceId, 1);
@@ -473,7 +473,7 @@ public final class RaceQueryFunction implements Function1 {
                 }
                 // Ordered by checkpointId, then bid. iv and ct may be null.
                 case 15: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     SqlStatement statement = _connection.prepare("SELECT * FROM tags WHERE raceId = ? ORDER BY checkpointId, bid");
                     try {
                         statement.bindLong(this.raceId, 1);
@@ -510,7 +510,7 @@ public final class RaceQueryFunction implements Function1 {
                 }
                 // Removes every team of the race.
                 case 16: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     SqlStatement statement = _connection.prepare("DELETE FROM teams WHERE raceId = ?");
                     try {
                         statement.bindLong(this.raceId, 1);
@@ -522,7 +522,7 @@ public final class RaceQueryFunction implements Function1 {
                 }
                 // Removes every category of the race.
                 case 17: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     SqlStatement statement = _connection.prepare("DELETE FROM categories WHERE raceId = ?");
                     try {
                         statement.bindLong(this.raceId, 1);
@@ -535,7 +535,7 @@ public final class RaceQueryFunction implements Function1 {
                 // Reached for every queryId without its own case. Categories are ordered by
                 // sortOrder, then id.
                 default: {
-                    SupportDatabase _connection = (SupportDatabase) p1;
+                    Connection _connection = (Connection) p1;
                     SqlStatement statement = _connection.prepare("SELECT * FROM categories WHERE raceId = ? ORDER BY sortOrder, id");
                     try {
                         statement.bindLong(this.raceId, 1);

@@ -30,7 +30,7 @@ public final class RowMapperImpl implements Function1 {
         try {
             switch (this.secondId) {
                 case 0:
-                    SupportDatabase _connection2 = (SupportDatabase) _connection;
+                    Connection _connection2 = (Connection) _connection;
                     // The select list is explicit, so columns are read by position: 0 path, 1
                     // local flag, 2 cloud flag.
                     SqlStatement _stmt = _connection2.openSession("SELECT photoPath, photosUploadedLocal, photosUploadedCloud FROM marks WHERE teamId = ? AND raceId = ? AND photoPath IS NOT NULL");
@@ -51,7 +51,7 @@ public final class RowMapperImpl implements Function1 {
                         _stmt.close();
                     }
                 case 1:
-                    SupportDatabase _connection3 = (SupportDatabase) _connection;
+                    Connection _connection3 = (Connection) _connection;
                     // COUNT(*) with no GROUP BY always yields one row. COALESCE turns the SUM of
                     // zero matching rows into 0 instead of NULL, so an empty team still gives 0,
                     // 0, 0.
@@ -69,7 +69,7 @@ public final class RowMapperImpl implements Function1 {
                         _stmt2.close();
                     }
                 case 2:
-                    SupportDatabase _connection4 = (SupportDatabase) _connection;
+                    Connection _connection4 = (Connection) _connection;
                     SqlStatement _stmt3 = _connection4.openSession("DELETE FROM member_chip_bindings WHERE teamId = ? AND numberInTeam = ?");
                     try {
                         _stmt3.bindLong(this.firstId, 1);
@@ -82,7 +82,7 @@ public final class RowMapperImpl implements Function1 {
                         _stmt3.close();
                     }
                 case 3:
-                    SupportDatabase _connection5 = (SupportDatabase) _connection;
+                    Connection _connection5 = (Connection) _connection;
                     // Here firstId binds raceId and otherId binds teamId, the reverse of the other
                     // queries. Points are ordered by trusted time, falling back to wall time. A
                     // null bootCount sorts as -1, ahead of real boot counts. elapsedRealtimeAt and
@@ -131,14 +131,14 @@ public final class RowMapperImpl implements Function1 {
                             Long trustedMs = _stmt4.isNull(_columnIndexOfTrustedMs) ? null : Long.valueOf(_stmt4.getLong(_columnIndexOfTrustedMs));
                             String segmentId = _stmt4.getText(_columnIndexOfSegmentId);
                             boolean uploadedLocal = ((int) _stmt4.getLong(_columnIndexOfUploadedLocal)) != 0;
-                            _result2.add(new TrackPoint(id, raceId, teamId, lat, lon, accuracy, altitude, verticalAccuracyMeters, gpsTimeMs, elapsedRealtimeAt, bootCount, wallMs, trustedMs, segmentId, uploadedLocal, ((int) _stmt4.getLong(_columnIndexOfUploadedCloud)) != 0));
+                            _result2.add(new TrackPointEntity(id, raceId, teamId, lat, lon, accuracy, altitude, verticalAccuracyMeters, gpsTimeMs, elapsedRealtimeAt, bootCount, wallMs, trustedMs, segmentId, uploadedLocal, ((int) _stmt4.getLong(_columnIndexOfUploadedCloud)) != 0));
                         }
                         return _result2;
                     } finally {
                         _stmt4.close();
                     }
                 case 4:
-                    SupportDatabase _connection6 = (SupportDatabase) _connection;
+                    Connection _connection6 = (Connection) _connection;
                     SqlStatement _stmt5 = _connection6.openSession("SELECT count(*) FROM track_points WHERE teamId = ? AND raceId = ?");
                     try {
                         _stmt5.bindLong(this.firstId, 1);
@@ -149,7 +149,7 @@ public final class RowMapperImpl implements Function1 {
                         _stmt5.close();
                     }
                 case 5:
-                    SupportDatabase _connection7 = (SupportDatabase) _connection;
+                    Connection _connection7 = (Connection) _connection;
                     // This is the same batch query as case 3, but it selects points not yet
                     // uploaded locally rather than to the cloud.
                     SqlStatement _stmt6 = _connection7.openSession("SELECT * FROM track_points WHERE raceId = ? AND teamId = ? AND uploadedLocal = 0 ORDER BY COALESCE(trustedMs, wallMs), COALESCE(bootCount, -1), elapsedRealtimeAt, id LIMIT ?");
@@ -190,14 +190,14 @@ public final class RowMapperImpl implements Function1 {
                             Long trustedMs2 = _stmt6.isNull(_columnIndexOfTrustedMs2) ? null : Long.valueOf(_stmt6.getLong(_columnIndexOfTrustedMs2));
                             String segmentId2 = _stmt6.getText(_columnIndexOfSegmentId2);
                             boolean uploadedLocal2 = ((int) _stmt6.getLong(_columnIndexOfUploadedLocal2)) != 0;
-                            _result3.add(new TrackPoint(id2, raceId2, teamId2, lat2, lon2, accuracy2, altitude2, verticalAccuracyMeters2, gpsTimeMs2, elapsedRealtimeAt2, bootCount2, wallMs2, trustedMs2, segmentId2, uploadedLocal2, ((int) _stmt6.getLong(_columnIndexOfUploadedCloud2)) != 0));
+                            _result3.add(new TrackPointEntity(id2, raceId2, teamId2, lat2, lon2, accuracy2, altitude2, verticalAccuracyMeters2, gpsTimeMs2, elapsedRealtimeAt2, bootCount2, wallMs2, trustedMs2, segmentId2, uploadedLocal2, ((int) _stmt6.getLong(_columnIndexOfUploadedCloud2)) != 0));
                         }
                         return _result3;
                     } finally {
                         _stmt6.close();
                     }
                 case 6:
-                    SupportDatabase _connection8 = (SupportDatabase) _connection;
+                    Connection _connection8 = (Connection) _connection;
                     // This query has no LIMIT, so every point for the team and race is loaded into
                     // memory. The bind order is team then race again.
                     SqlStatement _stmt7 = _connection8.openSession("SELECT * FROM track_points WHERE teamId = ? AND raceId = ? ORDER BY COALESCE(trustedMs, wallMs), COALESCE(bootCount, -1), elapsedRealtimeAt, id");
@@ -237,14 +237,14 @@ public final class RowMapperImpl implements Function1 {
                             Long trustedMs3 = _stmt7.isNull(_columnIndexOfTrustedMs3) ? null : Long.valueOf(_stmt7.getLong(_columnIndexOfTrustedMs3));
                             String segmentId3 = _stmt7.getText(_columnIndexOfSegmentId3);
                             boolean uploadedLocal3 = ((int) _stmt7.getLong(_columnIndexOfUploadedLocal3)) != 0;
-                            _result4.add(new TrackPoint(id3, raceId3, teamId3, lat3, lon3, accuracy3, altitude3, verticalAccuracyMeters3, gpsTimeMs3, elapsedRealtimeAt3, bootCount3, wallMs3, trustedMs3, segmentId3, uploadedLocal3, ((int) _stmt7.getLong(_columnIndexOfUploadedCloud3)) != 0));
+                            _result4.add(new TrackPointEntity(id3, raceId3, teamId3, lat3, lon3, accuracy3, altitude3, verticalAccuracyMeters3, gpsTimeMs3, elapsedRealtimeAt3, bootCount3, wallMs3, trustedMs3, segmentId3, uploadedLocal3, ((int) _stmt7.getLong(_columnIndexOfUploadedCloud3)) != 0));
                         }
                         return _result4;
                     } finally {
                         _stmt7.close();
                     }
                 case 7:
-                    SupportDatabase _connection9 = (SupportDatabase) _connection;
+                    Connection _connection9 = (Connection) _connection;
                     SqlStatement _stmt8 = _connection9.openSession("SELECT COUNT(*) AS total, COALESCE(SUM(CASE WHEN uploadedLocal THEN 1 ELSE 0 END), 0) AS local, COALESCE(SUM(CASE WHEN uploadedCloud THEN 1 ELSE 0 END), 0) AS cloud FROM track_points WHERE teamId = ? AND raceId = ?");
                     try {
                         _stmt8.bindLong(this.firstId, 1);
@@ -259,7 +259,7 @@ public final class RowMapperImpl implements Function1 {
                 // Any selector value not matched above, including 8, deletes all track points for
                 // the team and race.
                 default:
-                    SupportDatabase _connection10 = (SupportDatabase) _connection;
+                    Connection _connection10 = (Connection) _connection;
                     SqlStatement _stmt9 = _connection10.openSession("DELETE FROM track_points WHERE teamId = ? AND raceId = ?");
                     try {
                         _stmt9.bindLong(this.firstId, 1);

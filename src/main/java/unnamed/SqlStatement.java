@@ -31,6 +31,9 @@ public interface SqlStatement extends AutoCloseable {
 
     boolean step();
 
+    @Override
+    void close();
+
     /**
      * Reads column 0 of the current row. Any non-zero value is true.
      */

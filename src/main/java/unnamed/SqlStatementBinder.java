@@ -21,17 +21,17 @@ public final class SqlStatementBinder implements Function1 {
     }
 
     @Override
-    public final Object h(Object item) {
+    public final Object invoke(Object item) {
         try {
             switch (this.kind) {
                 case 0: {
-                    x13 connection = (x13) item;
+                    Connection connection = (Connection) item;
                     String query = this.sql;
                     List bindings = this.values;
                     connection.getClass();
                     // item must be an x13, and a null item fails at the getClass check before any
                     // statement is prepared.
-                    z13 statement = connection.Z(query);
+                    SqlStatement statement = connection.openSession(query);
                     try {
                         Iterator it = bindings.iterator();
                         // Binding positions start at 1, so values[0] goes to parameter 1. An empty
@@ -40,10 +40,10 @@ public final class SqlStatementBinder implements Function1 {
                         while (it.hasNext()) {
                             // Every value is cast to String, so a non-String element throws
                             // ClassCastException before Q runs.
-                            statement.H(index, (String) it.next());
+                            statement.bindText(index, (String) it.next());
                             index++;
                         }
-                        statement.Q();
+                        statement.step();
                     } finally {
                         // The statement is closed even when binding or Q throws, and the exception
                         // still propagates.
@@ -52,57 +52,57 @@ public final class SqlStatementBinder implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    x13 connection = (x13) item;
+                    Connection connection = (Connection) item;
                     String query = this.sql;
                     List bindings = this.values;
                     connection.getClass();
-                    z13 statement = connection.Z(query);
+                    SqlStatement statement = connection.openSession(query);
                     try {
                         Iterator it = bindings.iterator();
                         int index = 1;
                         while (it.hasNext()) {
-                            statement.H(index, (String) it.next());
+                            statement.bindText(index, (String) it.next());
                             index++;
                         }
-                        statement.Q();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    x13 connection = (x13) item;
+                    Connection connection = (Connection) item;
                     String query = this.sql;
                     List bindings = this.values;
                     connection.getClass();
-                    z13 statement = connection.Z(query);
+                    SqlStatement statement = connection.openSession(query);
                     try {
                         Iterator it = bindings.iterator();
                         int index = 1;
                         while (it.hasNext()) {
-                            statement.H(index, (String) it.next());
+                            statement.bindText(index, (String) it.next());
                             index++;
                         }
-                        statement.Q();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
                     return Unit.INSTANCE;
                 }
                 default: {
-                    x13 connection = (x13) item;
+                    Connection connection = (Connection) item;
                     String query = this.sql;
                     List bindings = this.values;
                     connection.getClass();
-                    z13 statement = connection.Z(query);
+                    SqlStatement statement = connection.openSession(query);
                     try {
                         Iterator it = bindings.iterator();
                         int index = 1;
                         while (it.hasNext()) {
-                            statement.H(index, (String) it.next());
+                            statement.bindText(index, (String) it.next());
                             index++;
                         }
-                        statement.Q();
+                        statement.step();
                     } finally {
                         statement.close();
                     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class StateHolder3 {
-    public final StateSource source;
-    public final StateCache cache;
+    public final RoomDatabase source;
+    public final InsertStatementAdapter cache;
 
     /**
      * Each holder creates its own cache. Only the source comes from the caller.
      */
-    public StateHolder3(StateSource source) {
+    public StateHolder3(RoomDatabase source) {
         this.source = source;
-        cache = new StateCache(1);
+        cache = new InsertStatementAdapter(1);
     }
 }

@@ -1,0 +1,29 @@
+// Stand-in for a catch-all of helper members from several libraries (see each region).
+package unnamed;
+
+public final class ColumnIndexes {
+    private ColumnIndexes() {
+    }
+
+    // region DB
+    /** Room's getColumnIndexOrThrow: the index of a result column by name. */
+    public static int columnIndex(SqlStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            String column = statement.getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) return i;
+        }
+        StringBuilder columns = new StringBuilder();
+        for (int i = 0; i < count; i++) columns.append(i == 0 ? "" : ", ").append(statement.getColumnName(i));
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + columns + "]");
+    }
+
+    public static int getColumnIndex(SqlStatement statement, String name) {
+        return columnIndex(statement, name);
+    }
+
+    public static int indexOf(SqlStatement statement, String name) {
+        return columnIndex(statement, name);
+    }
+    // endregion DB
+}

@@ -1,0 +1,43 @@
+// Stand-in for Room's TableInfo.Column: one column's name, declared type, NOT NULL, position in
+// the primary key (0 = not in it) and default value text; createdFrom says where it was read.
+package unnamed;
+
+import java.util.Locale;
+import java.util.Objects;
+
+public final class ColumnInfo {
+    public final String name;
+    public final String type;
+    public final boolean notNull;
+    public final int primaryKeyPosition;
+    public final String defaultValue;
+    public final int createdFrom;
+
+    public ColumnInfo(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
+        this.name = name;
+        this.type = type == null ? "" : type.toUpperCase(Locale.US);
+        this.notNull = notNull;
+        this.primaryKeyPosition = primaryKeyPosition;
+        this.defaultValue = defaultValue;
+        this.createdFrom = createdFrom;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ColumnInfo)) return false;
+        ColumnInfo c = (ColumnInfo) o;
+        return name.equals(c.name) && type.equals(c.type) && notNull == c.notNull
+                && primaryKeyPosition == c.primaryKeyPosition && Objects.equals(defaultValue, c.defaultValue);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, type, notNull, primaryKeyPosition);
+    }
+
+    @Override
+    public String toString() {
+        return "Column{name='" + name + "', type='" + type + "', notNull=" + notNull + ", primaryKeyPosition="
+                + primaryKeyPosition + ", defaultValue='" + defaultValue + "'}";
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Room's DBUtil / SQLite helpers as the tree calls them: execSQL on a connection,
+// and performSuspending, which runs a block on the database's connection on the IO dispatcher.
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object DatabaseUtil {
+    @JvmStatic
+    fun executeSql(connection: Connection, sql: String) {
+        val statement = connection.openSession(sql)
+        try {
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R> performSuspending(block: (Connection) -> R, database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): R =
+        withContext(Dispatchers.IO) {
+            if (inTransaction) database.runInTransaction(block as Function1<Any?, Any?>) as R
+            else block(database.connection)
+        }
+}

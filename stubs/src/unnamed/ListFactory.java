@@ -1,0 +1,31 @@
+// Stand-in for a catch-all of kotlin.collections helpers (see each region).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    // region DB
+    public static NameList newList() {
+        return new NameList();
+    }
+
+    /** Finishes a list builder: a read-only list of its elements. */
+    public static List copyOf(NameList builder) {
+        return Collections.unmodifiableList(new ArrayList<>(builder));
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List listOf(Object... elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements));
+    }
+    // endregion DB
+}

@@ -1,0 +1,26 @@
+// Stand-in for a catch-all of helpers from several libraries (see each region).
+package unnamed;
+
+public final class SharedOps {
+    private SharedOps() {
+    }
+
+    // region DB
+    // Steps of a data class hashCode: add the field's hash to the running result, then multiply.
+    public static int mixInt(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixString(int result, int multiplier, String value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int mixLong(int result, int multiplier, long value) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+    // endregion DB
+}
