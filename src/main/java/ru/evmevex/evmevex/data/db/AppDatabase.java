@@ -1,5 +1,6 @@
 package ru.evmevex.evmevex.data.db;
 
+import unnamed.BatchRunner;
 import unnamed.DataConverters;
 import unnamed.RoomDatabase;
 import unnamed.StateHolder3;
@@ -10,4 +11,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /** The judge_scans DAO. */
     public abstract StateHolder3 checkpointDao();
+
+    /** The member_tags DAO. */
+    public abstract BatchRunner memberTagDao();
 }

@@ -1,6 +1,7 @@
 package ru.evmevex.evmevex.data.db;
 
 import unnamed.AppDatabaseOpenHelperDelegate;
+import unnamed.BatchRunner;
 import unnamed.DataConverters;
 import unnamed.OpenHelperDelegate;
 import unnamed.StateHolder3;
@@ -9,6 +10,7 @@ import unnamed.StateHolder3;
 public final class AppDatabase_Impl extends AppDatabase {
     private DataConverters markDao;
     private StateHolder3 checkpointDao;
+    private BatchRunner memberTagDao;
 
     @Override
     protected OpenHelperDelegate createOpenDelegate() {
@@ -31,5 +33,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     public synchronized StateHolder3 checkpointDao() {
         if (checkpointDao == null) checkpointDao = new StateHolder3(this);
         return checkpointDao;
+    }
+
+    @Override
+    public synchronized BatchRunner memberTagDao() {
+        if (memberTagDao == null) memberTagDao = new BatchRunner(this);
+        return memberTagDao;
     }
 }
