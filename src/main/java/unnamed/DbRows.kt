@@ -16,6 +16,12 @@ data class TagEntity(@JvmField val raceId: Int, @JvmField val bid: String, @JvmF
 /** categories: a race's team category. */
 data class CategoryRow(@JvmField val id: Int, @JvmField val raceId: Int, @JvmField val code: String, @JvmField val shortName: String, @JvmField val name: String, @JvmField val sortOrder: Int, @JvmField val controlTime: Int)
 
+/** teams: a team of a race; members is the members' list as the server sends it. */
+data class TeamEntity(
+    @JvmField val id: Int, @JvmField val raceId: Int, @JvmField val teamname: String, @JvmField val startNumber: String?, @JvmField val categoryId: Int?,
+    @JvmField val ucount: Int, @JvmField val paidPeople: Double, @JvmField val startTime: Long, @JvmField val finishTime: Long, @JvmField val members: String,
+)
+
 /** selected_team: the team chosen for a race (one row, id 1). */
 data class SelectedTeam(@JvmField val id: Int, @JvmField val raceId: Int, @JvmField val teamId: Int)
 

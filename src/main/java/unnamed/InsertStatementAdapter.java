@@ -4,8 +4,9 @@ import java.util.List;
 
 /**
  * Room insert adapters of the app database; kind picks the table: 1 judge_scans, 2 marks (its
- * list columns through the marks DAO's converters), 3 member_chip_bindings, 4 member_tags.
- * Rows with the same key are replaced.
+ * list columns through the marks DAO's converters), 3 member_chip_bindings, 4 member_tags,
+ * 5 legend_meta, 6 selected_team, 7 sync_meta, 8 checkpoints, 9 tags, 10 teams, 11 categories. Kinds 3, 5, 6 and 7 are
+ * the insert half of an upsert and fail on an existing key; the others replace that row.
  */
 public final class InsertStatementAdapter extends EntityInsertAdapter {
     public final int kind;
@@ -28,9 +29,23 @@ public final class InsertStatementAdapter extends EntityInsertAdapter {
             case 2:
                 return "INSERT OR REPLACE INTO `marks` (`id`,`raceId`,`teamId`,`checkpointId`,`checkpointNumber`,`cost`,`method`,`cpUid`,`cpCode`,`present`,`presentDetails`,`expectedCount`,`complete`,`photoPath`,`takenAt`,`updatedAt`,`uploadedLocal`,`uploadedCloud`,`photosUploadedLocal`,`photosUploadedCloud`,`trustedTakenAt`,`elapsedRealtimeAt`,`bootCount`,`locLat`,`locLon`,`locAccuracy`,`locAltitude`,`locVerticalAccuracy`,`locGpsTimeMs`,`locElapsedRealtimeAt`,`checkMethod`,`confirmedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 3:
-                return "INSERT OR REPLACE INTO `member_chip_bindings` (`teamId`,`numberInTeam`,`nfcUid`,`participantNumber`) VALUES (?,?,?,?)";
-            default:
+                return "INSERT INTO `member_chip_bindings` (`teamId`,`numberInTeam`,`nfcUid`,`participantNumber`) VALUES (?,?,?,?)";
+            case 4:
                 return "INSERT OR REPLACE INTO `member_tags` (`raceId`,`nfcUid`,`number`) VALUES (?,?,?)";
+            case 5:
+                return "INSERT INTO `legend_meta` (`raceId`,`totalCost`,`scoringCount`) VALUES (?,?,?)";
+            case 6:
+                return "INSERT INTO `selected_team` (`id`,`raceId`,`teamId`) VALUES (?,?,?)";
+            case 7:
+                return "INSERT INTO `sync_meta` (`origin`,`resource`,`etag`) VALUES (?,?,?)";
+            case 8:
+                return "INSERT OR REPLACE INTO `checkpoints` (`id`,`raceId`,`number`,`cost`,`type`,`description`,`locked`,`encIv`,`encCt`,`color`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            case 10:
+                return "INSERT OR REPLACE INTO `teams` (`id`,`raceId`,`teamname`,`startNumber`,`categoryId`,`ucount`,`paidPeople`,`startTime`,`finishTime`,`members`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            case 11:
+                return "INSERT OR REPLACE INTO `categories` (`id`,`raceId`,`code`,`shortName`,`name`,`sortOrder`,`controlTime`) VALUES (?,?,?,?,?,?,?)";
+            default:
+                return "INSERT OR REPLACE INTO `tags` (`raceId`,`bid`,`checkpointId`,`checkMethod`,`iv`,`ct`) VALUES (?,?,?,?,?,?)";
         }
     }
 
@@ -109,11 +124,81 @@ public final class InsertStatementAdapter extends EntityInsertAdapter {
                 s.bindLong(b.participantNumber, 4);
                 return;
             }
-            default: {
+            case 4: {
                 MemberTag t = (MemberTag) entity;
                 s.bindLong(t.raceId, 1);
                 s.bindText(2, t.nfcUid);
                 s.bindLong(t.number, 3);
+                return;
+            }
+            case 5: {
+                LegendMeta l = (LegendMeta) entity;
+                s.bindLong(l.raceId, 1);
+                s.bindLong(l.totalCost, 2);
+                s.bindLong(l.scoringCount, 3);
+                return;
+            }
+            case 6: {
+                SelectedTeam t = (SelectedTeam) entity;
+                s.bindLong(t.id, 1);
+                s.bindLong(t.raceId, 2);
+                s.bindLong(t.teamId, 3);
+                return;
+            }
+            case 7: {
+                SyncMeta m = (SyncMeta) entity;
+                s.bindText(1, m.origin);
+                s.bindText(2, m.resource);
+                s.bindText(3, m.etag);
+                return;
+            }
+            case 8: {
+                CheckpointEntity c = (CheckpointEntity) entity;
+                s.bindLong(c.id, 1);
+                s.bindLong(c.raceId, 2);
+                s.bindLong(c.number, 3);
+                bindLong(s, 4, c.cost);
+                s.bindText(5, c.type);
+                bindText(s, 6, c.description);
+                s.bindLong(c.locked ? 1 : 0, 7);
+                bindText(s, 8, c.encIv);
+                bindText(s, 9, c.encCt);
+                s.bindText(10, c.color);
+                return;
+            }
+            case 10: {
+                TeamEntity t = (TeamEntity) entity;
+                s.bindLong(t.id, 1);
+                s.bindLong(t.raceId, 2);
+                s.bindText(3, t.teamname);
+                bindText(s, 4, t.startNumber);
+                bindLong(s, 5, t.categoryId);
+                s.bindLong(t.ucount, 6);
+                s.bindDouble(t.paidPeople, 7);
+                s.bindLong(t.startTime, 8);
+                s.bindLong(t.finishTime, 9);
+                s.bindText(10, t.members);
+                return;
+            }
+            case 11: {
+                CategoryRow c = (CategoryRow) entity;
+                s.bindLong(c.id, 1);
+                s.bindLong(c.raceId, 2);
+                s.bindText(3, c.code);
+                s.bindText(4, c.shortName);
+                s.bindText(5, c.name);
+                s.bindLong(c.sortOrder, 6);
+                s.bindLong(c.controlTime, 7);
+                return;
+            }
+            default: {
+                TagEntity t = (TagEntity) entity;
+                s.bindLong(t.raceId, 1);
+                s.bindText(2, t.bid);
+                s.bindLong(t.checkpointId, 3);
+                s.bindText(4, t.checkMethod);
+                bindText(s, 5, t.iv);
+                bindText(s, 6, t.ct);
             }
         }
     }

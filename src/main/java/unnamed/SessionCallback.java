@@ -29,12 +29,12 @@ public final class SessionCallback implements Function1 {
       switch (selected) {
          case 0:
             {
-               store.secondary.update(connection, list);
+               store.secondary.insert(connection, list);
                return unit;
             }
          default:
             {
-               store.primary.update(connection, list);
+               store.primary.insert(connection, list);
                return unit;
             }
       }

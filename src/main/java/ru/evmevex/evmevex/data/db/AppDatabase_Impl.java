@@ -2,15 +2,25 @@ package ru.evmevex.evmevex.data.db;
 
 import unnamed.AppDatabaseOpenHelperDelegate;
 import unnamed.BatchRunner;
+import unnamed.CheckpointDao;
 import unnamed.DataConverters;
+import unnamed.LegendDatabase;
 import unnamed.OpenHelperDelegate;
 import unnamed.StateHolder3;
+import unnamed.SyncMetaDao;
+import unnamed.TagDao;
+import unnamed.TeamStore;
 
 /** Room's generated implementation of {@link AppDatabase}: its open delegate, tables and DAOs. */
 public final class AppDatabase_Impl extends AppDatabase {
     private DataConverters markDao;
-    private StateHolder3 checkpointDao;
+    private CheckpointDao checkpointDao;
+    private StateHolder3 judgeScanDao;
     private BatchRunner memberTagDao;
+    private LegendDatabase legendDao;
+    private TagDao tagDao;
+    private SyncMetaDao syncDao;
+    private TeamStore teamDao;
 
     @Override
     protected OpenHelperDelegate createOpenDelegate() {
@@ -30,14 +40,44 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public synchronized StateHolder3 checkpointDao() {
-        if (checkpointDao == null) checkpointDao = new StateHolder3(this);
+    public synchronized CheckpointDao checkpointDao() {
+        if (checkpointDao == null) checkpointDao = new CheckpointDao(this);
         return checkpointDao;
+    }
+
+    @Override
+    public synchronized StateHolder3 judgeScanDao() {
+        if (judgeScanDao == null) judgeScanDao = new StateHolder3(this);
+        return judgeScanDao;
     }
 
     @Override
     public synchronized BatchRunner memberTagDao() {
         if (memberTagDao == null) memberTagDao = new BatchRunner(this);
         return memberTagDao;
+    }
+
+    @Override
+    public synchronized LegendDatabase legendDao() {
+        if (legendDao == null) legendDao = new LegendDatabase(this);
+        return legendDao;
+    }
+
+    @Override
+    public synchronized TagDao tagDao() {
+        if (tagDao == null) tagDao = new TagDao(this);
+        return tagDao;
+    }
+
+    @Override
+    public synchronized SyncMetaDao syncDao() {
+        if (syncDao == null) syncDao = new SyncMetaDao(this);
+        return syncDao;
+    }
+
+    @Override
+    public synchronized TeamStore teamDao() {
+        if (teamDao == null) teamDao = new TeamStore(this);
+        return teamDao;
     }
 }
