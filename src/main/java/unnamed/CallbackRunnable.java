@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackRunnable implements Runnable {
     public final int index;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public CallbackRunnable(int index, Callback callback) {
+    public CallbackRunnable(int index, Function0 callback) {
         this.index = index;
         this.callback = callback;
     }

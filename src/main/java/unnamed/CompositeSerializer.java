@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
-public interface CompositeSerializer extends ValueSerializer {
+public interface CompositeSerializer extends KSerializer {
     /**
      * Serializers for the component values this serializer handles.
      */
-    ValueSerializer[] childSerializers();
+    KSerializer[] childSerializers();
 }

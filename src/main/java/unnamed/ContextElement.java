@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Base class for coroutine context elements identified by a single {@link Key}.
  */
-public abstract class ContextElement implements Keyed {
+public abstract class ContextElement implements CoroutineContext.Element {
 
     public final Key key;
 
@@ -14,8 +15,8 @@ public abstract class ContextElement implements Keyed {
     }
 
     @Override
-    public Keyed minusKeyElement(Key key) {
-        return ContextOps.minusKeyElement(this, key);
+    public CoroutineContext.Element get(Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -27,7 +28,7 @@ public abstract class ContextElement implements Keyed {
 
     @Override
     public CoroutineContext minusKey(Key key) {
-        return ContextOps.minusKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
@@ -38,6 +39,6 @@ public abstract class ContextElement implements Keyed {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ContextOps.plus(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -7,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Forwards at most one result to the delegate. A second resume ends in the "Already resumed"
  * error.
  */
-public final class GuardedContinuation implements Continuation, CallerFrame {
+public final class GuardedContinuation implements Continuation, CoroutineStackFrame {
 	public static final AtomicReferenceFieldUpdater resultUpdater = AtomicReferenceFieldUpdater
 			.newUpdater(GuardedContinuation.class, Object.class, "result");
 	public final Continuation delegate;
@@ -15,11 +18,11 @@ public final class GuardedContinuation implements Continuation, CallerFrame {
 
 	public GuardedContinuation(Continuation delegate) {
 		this.delegate = delegate;
-		this.result = ContinuationState.COROUTINE_SUSPENDED;
+		this.result = CoroutineSingletons.COROUTINE_SUSPENDED;
 	}
 
 	@Override
-	public final ExecutionContext getContext() {
+	public final CoroutineContext getContext() {
 		return this.delegate.getContext();
 	}
 
@@ -27,7 +30,7 @@ public final class GuardedContinuation implements Continuation, CallerFrame {
 	public final void resumeWith(Object result) {
 		while (true) {
 			Object cur = this.result;
-			ContinuationState undecided = ContinuationState.UNDECIDED;
+			CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
 			// In the UNDECIDED state the result is stored here instead of being forwarded. A lost
 			// compare-and-set reloads the state and retries.
 			if (cur == undecided) {
@@ -39,7 +42,7 @@ public final class GuardedContinuation implements Continuation, CallerFrame {
 				continue;
 			}
 
-			ContinuationState suspended = ContinuationState.COROUTINE_SUSPENDED;
+			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			if (cur != suspended) {
 				// Any state other than UNDECIDED or COROUTINE_SUSPENDED means a result was already
 				// taken.
@@ -50,7 +53,7 @@ public final class GuardedContinuation implements Continuation, CallerFrame {
 			do {
 				// Switches to RESUMED before forwarding, so only one caller ever reaches the
 				// delegate.
-				if (resultUpdater.compareAndSet(this, suspended, ContinuationState.RESUMED)) {
+				if (resultUpdater.compareAndSet(this, suspended, CoroutineSingletons.RESUMED)) {
 					this.delegate.resumeWith(result);
 					return;
 				}
@@ -59,11 +62,16 @@ public final class GuardedContinuation implements Continuation, CallerFrame {
 	}
 
 	@Override
-	public final CallerFrame getCallerFrame() {
+	public final CoroutineStackFrame getCallerFrame() {
 		Continuation delegate = this.delegate;
-		if (delegate instanceof CallerFrame) {
-			return (CallerFrame) delegate;
+		if (delegate instanceof CoroutineStackFrame) {
+			return (CoroutineStackFrame) delegate;
 		}
+		return null;
+	}
+
+	@Override
+	public final StackTraceElement getStackTraceElement() {
 		return null;
 	}
 

@@ -1,10 +1,9 @@
 package unnamed;
-import kotlin.jvm.functions.Function4;
 
 /**
  * A function of four arguments.
  */
-public interface Function4 extends BaseFunction {
+public interface QuadFunction extends kotlin.Function {
 
     /**
      * Arguments and result are untyped, so each caller casts them to the types it expects.

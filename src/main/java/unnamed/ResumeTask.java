@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ResumeTask implements Callback {
+public final class ResumeTask implements Function0 {
     public final int kind;
     public final ResumeOwner owner;
 

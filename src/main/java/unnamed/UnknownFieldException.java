@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.SerializationException;
 
-public class UnknownFieldException extends s93 {
+public class UnknownFieldException extends SerializationException {
     public UnknownFieldException(String message) {
         super(message);
     }

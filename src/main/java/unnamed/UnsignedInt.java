@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores 32 bits and reads them as unsigned. For example, -1 prints as 4294967295 and sorts above

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -6,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * Wraps a continuation with a replacement context. Resumption passes straight through to the
  * wrapped continuation.
  */
-public final class wf3 implements Continuation, sd0 {
+public final class wf3 implements Continuation, CoroutineStackFrame {
     public final Continuation J;
     public final CoroutineContext K;
 
@@ -16,19 +17,24 @@ public final class wf3 implements Continuation, sd0 {
     }
 
     @Override
-    public final sd0 b() {
+    public final CoroutineStackFrame getCallerFrame() {
         // the caller's frame, when the wrapped continuation has one
         Continuation continuation = J;
-        return continuation instanceof sd0 ? (sd0) continuation : null;
+        return continuation instanceof CoroutineStackFrame ? (CoroutineStackFrame) continuation : null;
     }
 
     @Override
-    public final void f(Object o) {
-        J.f(o);
+    public final void resumeWith(Object o) {
+        J.resumeWith(o);
     }
 
     @Override
-    public final CoroutineContext e() {
+    public final CoroutineContext getContext() {
         return K;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 }

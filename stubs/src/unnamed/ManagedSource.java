@@ -1,0 +1,6 @@
+// Stand-in for a type of an unidentified library that DeferredCall closes.
+package unnamed;
+
+public interface ManagedSource {
+    void close();
+}

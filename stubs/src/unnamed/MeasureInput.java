@@ -1,0 +1,5 @@
+// Stand-in for a type of an unidentified library that DurationMeasurer.measure takes.
+package unnamed;
+
+public interface MeasureInput {
+}

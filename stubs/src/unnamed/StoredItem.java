@@ -1,0 +1,5 @@
+// Stand-in for a type of an unidentified library that ValueHolder3 holds.
+package unnamed;
+
+public interface StoredItem {
+}

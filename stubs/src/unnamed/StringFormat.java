@@ -1,0 +1,20 @@
+// Stand-in for a catch-all of string-building helpers (see each region).
+package unnamed;
+
+public final class StringFormat {
+    private StringFormat() {
+    }
+
+    // region KOTLIN
+    // Appends the value and the closing character, as data-class toString does.
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
+    // endregion KOTLIN
+}

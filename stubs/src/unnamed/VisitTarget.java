@@ -1,0 +1,5 @@
+// Stand-in for a type of an unidentified library that ItemVisitor.visit takes.
+package unnamed;
+
+public interface VisitTarget {
+}
