@@ -12,4 +12,16 @@ public final class StringFormat {
         return builder;
     }
     // endregion DB
+    // region KOTLIN
+    // Appends the value and the closing character, as data-class toString does.
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
+    // endregion KOTLIN
 }
