@@ -3,6 +3,19 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import unnamed.ApiResult.Empty as EmptyResponse
+import unnamed.ApiResult.Forbidden as ForbiddenResponse
+import unnamed.ApiResult.HttpError as HttpErrorResponse
+import unnamed.ApiResult.Malformed as MalformedResponse
+import unnamed.ApiResult.ServerError as ServerErrorResponse
+import unnamed.ApiResult.Success as ResponseSuccess
+import unnamed.ApiResult.TransportFailure
+import unnamed.ApiResult.Unauthorized as UnauthorizedResponse
+import unnamed.LoginFailed as LoginFailure
+import unnamed.LoginInvalidCredentials as InvalidCredentials
+import unnamed.LoginNoConnection as ServerUnavailable
+import unnamed.LoginTooManyAttempts as AccountLocked
+import unnamed.SerializerLookup as ResponseParser
 
 /**
  * The session lives in three prefs keys. The flow holds either LoggedOutState or LoggedIn.

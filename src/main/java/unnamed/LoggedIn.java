@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoggedIn implements Slot {
+public final class LoggedIn implements AuthState {
    public final String email;
    public final String expiresAt;
    public final String token;
@@ -26,7 +26,7 @@ public final class LoggedIn implements Slot {
       }
       if (other instanceof LoggedIn) {
          LoggedIn that = (LoggedIn) other;
-         if (this.email.equals(that.email) && Equality.areEqual(this.token, that.token) && Equality.areEqual(this.expiresAt, that.expiresAt)) {
+         if (this.email.equals(that.email) && ObjectsKt.areEqual(this.token, that.token) && ObjectsKt.areEqual(this.expiresAt, that.expiresAt)) {
             return true;
          }
       }

@@ -1,4 +1,17 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -14,7 +27,7 @@ public final class MarkDtoSerializer implements GeneratedSerializer {
     static {
         // The order of addElement calls defines element indices 0 to 12. Every encode and decode
         // call below uses these same indices, so they must change together.
-        GeneratedDescriptor generatedClassSerialDescriptor = new GeneratedDescriptor("ru.evmevex.evmevex.data.api.dto.MarkDto", INSTANCE, 13);
+        PluginGeneratedSerialDescriptor generatedClassSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.evmevex.evmevex.data.api.dto.MarkDto", INSTANCE, 13);
         generatedClassSerialDescriptor.addElement("id", false);
         generatedClassSerialDescriptor.addElement("checkpoint_id", false);
         generatedClassSerialDescriptor.addElement("method", false);
@@ -33,9 +46,9 @@ public final class MarkDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] save = MarkDto.serializers;
-        Object[] objArr = new Serializer[13];
+        Object[] objArr = new KSerializer[13];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         objArr[0] = stringSerializer;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -51,12 +64,12 @@ public final class MarkDtoSerializer implements GeneratedSerializer {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // trusted_ms, elapsed_at, boot_count and location accept null. wall_ms is a plain long and
         // never null.
-        objArr[8] = NullableSerializers.nullable(longSerializer);
+        objArr[8] = BuiltinSerializersKt.getNullable(longSerializer);
         objArr[9] = longSerializer;
-        objArr[10] = NullableSerializers.nullable(longSerializer);
-        objArr[11] = NullableSerializers.nullable(intSerializer);
-        objArr[12] = NullableSerializers.nullable(LocationSerializer.INSTANCE);
-        return (Serializer[]) objArr;
+        objArr[10] = BuiltinSerializersKt.getNullable(longSerializer);
+        objArr[11] = BuiltinSerializersKt.getNullable(intSerializer);
+        objArr[12] = BuiltinSerializersKt.getNullable(LocationSerializer.INSTANCE);
+        return (KSerializer[]) objArr;
     }
 
     @Override
@@ -94,7 +107,7 @@ public final class MarkDtoSerializer implements GeneratedSerializer {
                 case 2: method = beginStructure.decodeStringElement(descriptor2, 2); seen |= 4; break;
                 case 3: cpCode = beginStructure.decodeStringElement(descriptor2, 3); seen |= 8; break;
                 case 4: cpNfcUid = beginStructure.decodeStringElement(descriptor2, 4); seen |= 16; break;
-                case 5: present = (List) beginStructure.decodeSerializableElement(descriptor2, 5, (Serializer) save[5].getValue(), present); seen |= 32; break;
+                case 5: present = (List) beginStructure.decodeSerializableElement(descriptor2, 5, (KSerializer) save[5].getValue(), present); seen |= 32; break;
                 case 6: expectedCount = beginStructure.decodeIntElement(descriptor2, 6); seen |= 64; break;
                 case 7: complete = beginStructure.decodeBooleanElement(descriptor2, 7); seen |= 128; break;
                 case 8: trustedMs = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 8, LongSerializer.INSTANCE, trustedMs); seen |= 256; break;
@@ -119,33 +132,30 @@ public final class MarkDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(FieldEncoder encoder, Object objValue) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object objValue) {
         MarkDto markDto = (MarkDto) objValue;
         SerialDescriptor descriptor2 = descriptor;
-        FieldEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         Lazy[] save = MarkDto.serializers;
 
         String id = markDto.id;
         Location location = markDto.location;
         beginStructure.encodeStringElement(descriptor2, 0, id);
-        beginStructure.encodeIntElement(1, markDto.checkpointId, descriptor2);
+        beginStructure.encodeIntElement(descriptor2, 1, markDto.checkpointId);
         beginStructure.encodeStringElement(descriptor2, 2, markDto.method);
         beginStructure.encodeStringElement(descriptor2, 3, markDto.cpCode);
         beginStructure.encodeStringElement(descriptor2, 4, markDto.cpNfcUid);
-        beginStructure.encodeSerializableElement(descriptor2, 5, (Serializer) save[5].getValue(), markDto.present);
-        beginStructure.encodeIntElement(6, markDto.expectedCount, descriptor2);
+        beginStructure.encodeSerializableElement(descriptor2, 5, (KSerializer) save[5].getValue(), markDto.present);
+        beginStructure.encodeIntElement(descriptor2, 6, markDto.expectedCount);
         boolean z = markDto.complete;
-        // Element 7 is written in two steps: encodeElement first selects index 7, and then
-        // encodeBoolean writes the value.
-        beginStructure.encodeElement(descriptor2, 7);
-        beginStructure.encodeBoolean(z);
+        beginStructure.encodeBooleanElement(descriptor2, 7, z);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(descriptor2, 8, longSerializer, markDto.trustedMs);
         beginStructure.encodeLongElement(descriptor2, 9, markDto.wallMs);
         beginStructure.encodeNullableSerializableElement(descriptor2, 10, longSerializer, markDto.elapsedAt);
         beginStructure.encodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, markDto.bootCount);
         // Необязательное поле location пишется, только если оно задано или требуется запись значений по умолчанию.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || location != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 12) || location != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 12, LocationSerializer.INSTANCE, location);
         }
         beginStructure.endStructure(descriptor2);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MemberTagBindRequest {
     public static final MemberTagBindRequestCompanion Companion = new MemberTagBindRequestCompanion();
@@ -11,7 +12,7 @@ public final class MemberTagBindRequest {
      */
     public MemberTagBindRequest(int seenFields, String nfcUid, Integer number) {
         if (3 != (seenFields & 3)) {
-            NodeSetters.throwMissingFieldException(seenFields, 3, MemberTagBindRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, MemberTagBindRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nfcUid = nfcUid;

@@ -1,29 +1,40 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class MemberTagBindRequestSerializer implements StructSerializer {
+public final class MemberTagBindRequestSerializer implements GeneratedSerializer {
     public static final MemberTagBindRequestSerializer INSTANCE = new MemberTagBindRequestSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of addElement calls fixes the indices: 0 is nfc_uid and 1 is number.
         // childSerializers, deserialize and serialize must use the same order.
-        ElementDescriptor serialDescriptor = new ElementDescriptor("ru.evmevex.evmevex.data.api.dto.MemberTagBindRequest", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.evmevex.evmevex.data.api.dto.MemberTagBindRequest", INSTANCE, 2);
         serialDescriptor.addElement("nfc_uid", false);
         serialDescriptor.addElement("number", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only number may be null, and nfc_uid is always a string.
-        Serializer numberNullable = SharedUtils.nullable(IntCodec.INSTANCE);
-        return new Serializer[]{StringCodec.INSTANCE, numberNullable};
+        KSerializer numberNullable = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, numberNullable};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        StructureDecoder reader = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
         Integer number = null;
         String nfcUid = null;
         boolean reading = true;
@@ -40,11 +51,11 @@ public final class MemberTagBindRequestSerializer implements StructSerializer {
                 nfcUid = reader.decodeStringElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                number = (Integer) reader.decodeNullableElement(desc, 1, IntCodec.INSTANCE, number);
+                number = (Integer) reader.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, number);
                 mask |= 2;
             } else {
                 // An unknown element index throws instead of being skipped.
-                throw new UnexpectedFieldException(index);
+                throw new UnknownFieldException(index);
             }
         }
 
@@ -53,18 +64,18 @@ public final class MemberTagBindRequestSerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         MemberTagBindRequest memberTagBindRequest = (MemberTagBindRequest) value;
         memberTagBindRequest.getClass();
-        TypeDescriptor desc = descriptor;
-        ValueEncoder writer = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(desc);
         writer.encodeStringElement(desc, 0, memberTagBindRequest.nfcUid);
-        writer.encodeNullableElement(desc, 1, IntCodec.INSTANCE, memberTagBindRequest.number);
+        writer.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, memberTagBindRequest.number);
         writer.endStructure(desc);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,99 +16,99 @@ public final class SerializerLookup implements Function1 {
     }
 
     @Override
-    public final Object h(Object item) {
+    public final Object invoke(Object item) {
         switch (this.kind) {
             case 0: {
                 String text = (String) item;
                 ApiClient apiClient = this.owner;
                 text.getClass();
-                de1 json = apiClient.json;
+                Json json = apiClient.json;
                 json.getClass();
                 // The text is passed to json.a with the payload's serializer, and the result is
                 // cast to that payload type, so a mismatched serializer fails here.
-                return (InfoPayload) json.a(InfoPayload.Companion.serializer(), text);
+                return (InfoPayload) json.decodeFromString(InfoPayload.Companion.serializer(), text);
             }
             case 1: {
                 String text = (String) item;
                 ApiClient apiClient = this.owner;
                 text.getClass();
-                de1 json = apiClient.json;
+                Json json = apiClient.json;
                 json.getClass();
-                return (StatusPayload) json.a(StatusPayload.Companion.serializer(), text);
+                return (StatusPayload) json.decodeFromString(StatusPayload.Companion.serializer(), text);
             }
             case 2: {
                 String text = (String) item;
                 ApiClient apiClient = this.owner;
                 text.getClass();
-                de1 json = apiClient.json;
+                Json json = apiClient.json;
                 json.getClass();
-                return (TokenPayload) json.a(TokenPayload.Companion.serializer(), text);
+                return (TokenPayload) json.decodeFromString(TokenPayload.Companion.serializer(), text);
             }
             case 3: {
                 String text = (String) item;
                 ApiClient apiClient = this.owner;
                 text.getClass();
-                de1 json = apiClient.json;
+                Json json = apiClient.json;
                 json.getClass();
-                return (TeamPayload) json.a(TeamPayload.Companion.serializer(), text);
+                return (TeamPayload) json.decodeFromString(TeamPayload.Companion.serializer(), text);
             }
             case 4: {
                 String text = (String) item;
                 ApiClient apiClient = this.owner;
                 text.getClass();
-                de1 json = apiClient.json;
+                Json json = apiClient.json;
                 json.getClass();
-                return (TagsPayload) json.a(TagsPayload.Companion.serializer(), text);
+                return (TagsPayload) json.decodeFromString(TagsPayload.Companion.serializer(), text);
             }
             case 5: {
                 String text = (String) item;
                 ApiClient apiClient = this.owner;
                 text.getClass();
-                de1 json = apiClient.json;
+                Json json = apiClient.json;
                 json.getClass();
                 // Unlike every other kind, this one returns the value field of the parsed envelope
                 // rather than the envelope itself.
-                return ((EnvelopePayload) json.a(EnvelopePayload.Companion.serializer(), text)).value;
+                return ((EnvelopePayload) json.decodeFromString(EnvelopePayload.Companion.serializer(), text)).value;
             }
             case 6: {
                 String text = (String) item;
                 ApiClient apiClient = this.owner;
                 text.getClass();
-                de1 json = apiClient.json;
+                Json json = apiClient.json;
                 json.getClass();
-                return (UploadPayload) json.a(UploadPayload.Companion.serializer(), text);
+                return (UploadPayload) json.decodeFromString(UploadPayload.Companion.serializer(), text);
             }
             case 7: {
                 String text = (String) item;
                 ApiClient apiClient = this.owner;
                 text.getClass();
-                de1 json = apiClient.json;
+                Json json = apiClient.json;
                 json.getClass();
-                return (MembersPayload) json.a(MembersPayload.Companion.serializer(), text);
+                return (MembersPayload) json.decodeFromString(MembersPayload.Companion.serializer(), text);
             }
             case 8: {
                 String text = (String) item;
                 ApiClient apiClient = this.owner;
                 text.getClass();
-                de1 json = apiClient.json;
+                Json json = apiClient.json;
                 json.getClass();
-                return (SyncPayload) json.a(SyncPayload.Companion.serializer(), text);
+                return (SyncPayload) json.decodeFromString(SyncPayload.Companion.serializer(), text);
             }
             case 9: {
                 String text = (String) item;
                 ApiClient apiClient = this.owner;
                 text.getClass();
-                de1 json = apiClient.json;
+                Json json = apiClient.json;
                 json.getClass();
-                return (ConfigPayload) json.a(ConfigPayload.Companion.serializer(), text);
+                return (ConfigPayload) json.decodeFromString(ConfigPayload.Companion.serializer(), text);
             }
             default: {
                 String text = (String) item;
                 ApiClient apiClient = this.owner;
                 text.getClass();
-                de1 json = apiClient.json;
+                Json json = apiClient.json;
                 json.getClass();
-                return (ResultPayload) json.a(ResultPayload.Companion.serializer(), text);
+                return (ResultPayload) json.decodeFromString(ResultPayload.Companion.serializer(), text);
             }
         }
     }

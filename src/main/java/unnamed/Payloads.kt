@@ -1,0 +1,100 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+// JSON bodies of the race server's replies and of the app's requests. SerializerLookup decodes
+// the replies by kind (0 Info ... 9 Config, else Result).
+
+/** POST /app/login/ body. */
+@Serializable
+class LoginRequest(val email: String, val password: String)
+
+/** POST /app/login/ reply (kind 2). */
+@Serializable
+class TokenPayload(val token: String, @SerialName("expires_at") val expiresAt: String)
+
+/** GET /app/time/?nonce= reply; its signature comes in the X-App-Signature header. */
+@Serializable
+class TimeServerInfo(val nonce: String, @SerialName("server_time") val serverTime: Long)
+
+class TimeResponse(val data: TimeServerInfo, val signature: String?)
+
+/** GET /app/race/{id}/teams/ reply (kind 3). */
+@Serializable
+class TeamPayload(val teams: List<TeamDto> = emptyList(), val details: List<TeamDetailDto> = emptyList())
+
+@Serializable
+class TeamDto(
+    val id: Int,
+    val name: String,
+    @SerialName("first_name") val firstName: String? = null,
+    @SerialName("short_name") val shortName: String? = null,
+    val city: String? = null,
+    @SerialName("start_number") val startNumber: Int? = null,
+)
+
+@Serializable
+class TeamDetailDto(
+    @SerialName("team_id") val teamId: Int,
+    @SerialName("members_count") val membersCount: Int = 0,
+    @SerialName("perc_up") val percUp: Double? = null,
+    @SerialName("start_group") val startGroup: String? = null,
+    @SerialName("participant_category_id") val participantCategoryId: Int? = null,
+    @SerialName("payment_status") val paymentStatus: String? = null,
+    val paid: Double? = null,
+    @SerialName("started_at") val startedAt: Long? = null,
+    val tags: List<TeamTagDto> = emptyList(),
+)
+
+@Serializable
+class TeamTagDto(val tag: String, val label: String)
+
+/** GET /app/race/{id}/member_tags/ reply (kind 4): bracelet UIDs of participant numbers. */
+@Serializable
+class TagsPayload(val tags: List<MemberTagDto> = emptyList())
+
+@Serializable
+class MemberTagDto(@SerialName("number") val memberNumber: Int, @SerialName("nfc_uid") val tag: String)
+
+/** A reply wrapped as {"value": ...} (kind 5); the lookup hands back the value. */
+@Serializable
+class EnvelopePayload(@JvmField val value: kotlinx.serialization.json.JsonElement)
+
+/** Reply to a marks upload (kind 6): ids of the marks the server stored. */
+@Serializable
+class UploadPayload(val sessions: List<String> = emptyList())
+
+/** Reply to a track-points upload (kind 8): ids of the points the server stored. */
+@Serializable
+class SyncPayload(val items: List<String> = emptyList())
+
+/** Reply to a judge-scans upload (default kind): ids of the scans the server stored. */
+@Serializable
+class ResultPayload(val items: List<String> = emptyList())
+
+/** Kinds 0, 1, 7 and 9: no caller in the tree reads a field of these replies. */
+@Serializable
+class InfoPayload
+
+@Serializable
+class StatusPayload
+
+@Serializable
+class MembersPayload
+
+@Serializable
+class ConfigPayload
+
+/** Location of a mark in the marks upload (MarkDto "location"). */
+@Serializable
+class Location(val lat: Double, val lon: Double, val accuracy: Float? = null)
+
+object LocationSerializer : KSerializer<Location> {
+    override val descriptor = Location.serializer().descriptor
+    override fun serialize(encoder: Encoder, value: Location) = Location.serializer().serialize(encoder, value)
+    override fun deserialize(decoder: Decoder): Location = Location.serializer().deserialize(decoder)
+}
