@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.internal.tls.TrustRootIndex;
 
 import java.security.cert.X509Certificate;
 import java.util.Iterator;
@@ -12,7 +13,7 @@ import javax.security.auth.x500.X500Principal;
  * Maps each subject to every certificate carrying it. Several certificates may share a subject, so
  * each subject holds an ordered set.
  */
-public final class CertificateIndex implements IssuerIndex {
+public final class CertificateIndex implements TrustRootIndex {
     public final LinkedHashMap certsBySubject;
 
     /**
@@ -35,7 +36,7 @@ public final class CertificateIndex implements IssuerIndex {
     }
 
     @Override
-    public final X509Certificate findIssuer(X509Certificate x509Certificate) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
         Object obj;
         X509Certificate x509Certificate2 = null;
         // Lookup is by the certificate's issuer. The result is null when no subject matches or no

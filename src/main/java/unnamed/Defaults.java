@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Segment;
 
 /**
  * Holds DEFAULT_FLAGS, which is set to 0 when the class loads.

@@ -1,40 +1,42 @@
 package unnamed;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 import java.util.regex.Pattern;
 
-public final class LocatedItem extends v71 {
+public final class LocatedItem extends ResponseBody {
 
     public final String text;
     public final long time;
-    public final nv2 owner;
+    public final BufferedSource owner;
 
-    public LocatedItem(String text, long time, nv2 owner) {
+    public LocatedItem(String text, long time, BufferedSource owner) {
         this.text = text;
         this.time = time;
         this.owner = owner;
     }
 
     @Override
-    public final long i() {
+    public final long contentLength() {
         return time;
     }
 
     @Override
-    public final r32 l() {
+    public final MediaType contentType() {
         String s = text;
         // A null text yields null.
         if (s == null) return null;
-        Pattern pattern = r32.c;
         // Text that af0.S rejects also yields null instead of an exception.
         try {
-            return af0.S(s);
+            return MediaType.get(s);
         } catch (IllegalArgumentException e) {
             return null;
         }
     }
 
     @Override
-    public final sr t() {
+    public final BufferedSource source() {
         return owner;
     }
 }
