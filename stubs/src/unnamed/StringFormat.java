@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin compiler's string-building helpers that the tree calls under this name.
+// Stand-in for a catch-all of string-building helpers (see each region).
 package unnamed;
 
 public final class StringFormat {

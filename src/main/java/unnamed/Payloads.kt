@@ -23,35 +23,35 @@ class TimeServerInfo(val nonce: String, @SerialName("server_time") val serverTim
 
 class TimeResponse(val data: TimeServerInfo, val signature: String?)
 
-/** GET /app/race/{id}/teams/ reply (kind 3). */
+/**
+ * GET /app/race/{id}/teams/ reply (kind 3): the race's categories and teams, the rows of the
+ * `categories` and `teams` tables.
+ */
 @Serializable
-class TeamPayload(val teams: List<TeamDto> = emptyList(), val details: List<TeamDetailDto> = emptyList())
+class TeamPayload(val categories: List<CategoryDto> = emptyList(), val teams: List<TeamDto> = emptyList())
+
+@Serializable
+class CategoryDto(
+    val id: Int,
+    val code: String,
+    @SerialName("short_name") val shortName: String,
+    val name: String,
+    @SerialName("sort_order") val sortOrder: Int = 0,
+    @SerialName("control_time") val controlTime: Int = 0,
+)
 
 @Serializable
 class TeamDto(
     val id: Int,
-    val name: String,
-    @SerialName("first_name") val firstName: String? = null,
-    @SerialName("short_name") val shortName: String? = null,
-    val city: String? = null,
-    @SerialName("start_number") val startNumber: Int? = null,
+    val teamname: String,
+    @SerialName("start_number") val startNumber: String? = null,
+    @SerialName("category_id") val categoryId: Int? = null,
+    val ucount: Int = 0,
+    @SerialName("paid_people") val paidPeople: Double = 0.0,
+    @SerialName("start_time") val startTime: Long = 0,
+    @SerialName("finish_time") val finishTime: Long = 0,
+    val members: kotlinx.serialization.json.JsonElement? = null,
 )
-
-@Serializable
-class TeamDetailDto(
-    @SerialName("team_id") val teamId: Int,
-    @SerialName("members_count") val membersCount: Int = 0,
-    @SerialName("perc_up") val percUp: Double? = null,
-    @SerialName("start_group") val startGroup: String? = null,
-    @SerialName("participant_category_id") val participantCategoryId: Int? = null,
-    @SerialName("payment_status") val paymentStatus: String? = null,
-    val paid: Double? = null,
-    @SerialName("started_at") val startedAt: Long? = null,
-    val tags: List<TeamTagDto> = emptyList(),
-)
-
-@Serializable
-class TeamTagDto(val tag: String, val label: String)
 
 /** GET /app/race/{id}/member_tags/ reply (kind 4): bracelet UIDs of participant numbers. */
 @Serializable

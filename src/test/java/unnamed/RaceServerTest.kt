@@ -15,10 +15,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
 
-/** Admin login, session restore and logout against a server on this machine. */
+/** Admin login, session restore and logout, and a conditional GET, against a server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class AuthManagerTest {
+class RaceServerTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val seen = mutableListOf<String>()
 
@@ -28,6 +28,10 @@ class AuthManagerTest {
             val body = ex.requestBody.readBytes().decodeToString()
             seen += "${ex.requestMethod} ${ex.requestURI}"
             val (code, reply) = when (ex.requestURI.path) {
+                "/app/race/7/member_tags/" -> if (ex.requestHeaders.getFirst("If-None-Match") == "v1") 304 to "" else {
+                    ex.responseHeaders.add("ETag", "v1")
+                    200 to """{"tags":[{"number":12,"nfc_uid":"04A1B2"}]}"""
+                }
                 "/app/login/" -> if ("\"secret\"" in body) 200 to """{"token":"t1","expires_at":"2999-01-01T00:00:00Z"}""" else 401 to "{}"
                 else -> 200 to ""
             }
@@ -60,5 +64,15 @@ class AuthManagerTest {
         assertNull(restored.getToken())
         assertTrue(file.all.isEmpty())
         assertEquals(listOf("POST /app/login/", "POST /app/login/", "POST /app/logout/"), seen)
+    }
+
+    @Test
+    fun memberTagsWithEtag() = runBlocking {
+        val api = ApiClient("https://api.example", AndroidApiHelper.buildHttpClient(null, null, 0), Json)
+        val url = api.baseUrl + "/app/race/7/member_tags/"
+        val first = api.get(url, null, SerializerLookup(api, 4)) as SuccessResponse
+        assertEquals("v1", first.etag)
+        assertEquals("04A1B2", (first.data as TagsPayload).tags.single().tag)
+        assertEquals(FetchNotModified, api.get(url, first.etag, SerializerLookup(api, 4)))
     }
 }
