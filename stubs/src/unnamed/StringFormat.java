@@ -24,4 +24,11 @@ public final class StringFormat {
         return prefix + value;
     }
     // endregion KOTLIN
+    // region NET
+    public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+    // endregion NET
 }
