@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on checkpointId. Two instances built with 3 are equal and hash
  * alike.
  */
-public final class IdentityOnlyCheckpoint implements Checkpoint {
+public final class IdentityOnlyCheckpoint implements RevealState {
 
 	@Override
 	public final int hashCode() {
@@ -25,7 +25,7 @@ public final class IdentityOnlyCheckpoint implements Checkpoint {
 
 	@Override
 	public final String toString() {
-		return StringHelpers.wrap(this.checkpointId, "IdentityOnly(checkpointId=", ")");
+		return StringFormat.wrap(this.checkpointId, "IdentityOnly(checkpointId=", ")");
 	}
 
 	public IdentityOnlyCheckpoint(int checkpointId) {

@@ -30,7 +30,7 @@ public final class UnknownChip implements ChipIdentity {
         }
         final UnknownChip unknownChip = (UnknownChip)o;
         // Compares both fields, matching the fields hashCode combines.
-        return ObjectUtils.areEqual(this.uid, unknownChip.uid) && ObjectUtils.areEqual(this.bid, unknownChip.bid);
+        return ObjectsKt.areEqual(this.uid, unknownChip.uid) && ObjectsKt.areEqual(this.bid, unknownChip.bid);
     }
 
     @Override

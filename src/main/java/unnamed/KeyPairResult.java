@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of resolving a checkpoint key pair (KeyPairFailure). */
+public interface KeyPairResult {
+}

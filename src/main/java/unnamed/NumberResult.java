@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result carrying a number on success (NumberSuccess). */
+public interface NumberResult {
+}
