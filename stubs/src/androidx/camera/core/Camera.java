@@ -1,0 +1,14 @@
+// Stand-in for CameraX's Camera: the camera use cases were bound to.
+package androidx.camera.core;
+
+public final class Camera {
+    private final CameraInfo info;
+
+    public Camera(CameraInfo info) {
+        this.info = info;
+    }
+
+    public CameraInfo getCameraInfo() {
+        return info;
+    }
+}
