@@ -16,19 +16,19 @@ public final class LocationPermissionProvider implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 calls n74.I and returns u14.a. Other kinds report whether either location
         // permission is granted.
         boolean z = false;
         switch (this.kind) {
             case 0:
-                int i = TrackRecordingService.W;
-                n74.I(this.context);
+                int i = TrackRecordingService.status;
+                TrackRecordingService.resume(this.context);
                 return Unit.INSTANCE;
             default:
                 Context context = this.context;
                 // A result of 0 means granted, so coarse location alone is enough.
-                if (mr1.G(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || mr1.G(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0 || context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     z = true;
                 }
                 return Boolean.valueOf(z);

@@ -1,0 +1,127 @@
+package ru.evmevex.evmevex;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.IBinder;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Foreground service recording the team's GPS track: while it runs it takes a fix from the GPS
+ * provider every few seconds and keeps the fixes for the track store. The race and team it
+ * records for are remembered, so a restart (resume) carries on with the same track.
+ */
+public final class TrackRecordingService extends Service implements LocationListener {
+    public static final int STATUS_STOPPED = 0;
+    public static final int STATUS_RECORDING = 1;
+    /** STATUS_RECORDING while an instance records, else STATUS_STOPPED. */
+    public static volatile int status = STATUS_STOPPED;
+
+    static final String EXTRA_RACE_ID = "raceId";
+    static final String EXTRA_TEAM_ID = "teamId";
+    static final String PREFS = "evmevex.track";
+    static final String CHANNEL_ID = "track";
+    static final int NOTIFICATION_ID = 24;
+    static final long INTERVAL_MS = 5000L;
+
+    private final List<Location> pendingFixes = new ArrayList<>();
+    private int raceId = -1;
+    private int teamId = -1;
+
+    /** Starts recording the track of team teamId in race raceId. */
+    public static void start(Context context, int raceId, int teamId) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+                .putInt(EXTRA_RACE_ID, raceId).putInt(EXTRA_TEAM_ID, teamId).apply();
+        Intent intent = new Intent(context, TrackRecordingService.class)
+                .putExtra(EXTRA_RACE_ID, raceId).putExtra(EXTRA_TEAM_ID, teamId);
+        context.startForegroundService(intent);
+    }
+
+    /** Starts recording again for the race and team recorded last, if there were any. */
+    public static void resume(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        int raceId = prefs.getInt(EXTRA_RACE_ID, -1);
+        int teamId = prefs.getInt(EXTRA_TEAM_ID, -1);
+        if (raceId != -1 && teamId != -1) {
+            start(context, raceId, teamId);
+        }
+    }
+
+    /** Stops recording and forgets the race and team. */
+    public static void stop(Context context) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().clear().apply();
+        context.stopService(new Intent(context, TrackRecordingService.class));
+    }
+
+    public int getRaceId() {
+        return raceId;
+    }
+
+    public int getTeamId() {
+        return teamId;
+    }
+
+    /** The fixes taken since the last call, oldest first. */
+    public synchronized List<Location> takePendingFixes() {
+        List<Location> fixes = new ArrayList<>(pendingFixes);
+        pendingFixes.clear();
+        return fixes;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        SharedPreferences prefs = getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        raceId = intent != null ? intent.getIntExtra(EXTRA_RACE_ID, prefs.getInt(EXTRA_RACE_ID, -1)) : prefs.getInt(EXTRA_RACE_ID, -1);
+        teamId = intent != null ? intent.getIntExtra(EXTRA_TEAM_ID, prefs.getInt(EXTRA_TEAM_ID, -1)) : prefs.getInt(EXTRA_TEAM_ID, -1);
+        startForeground(NOTIFICATION_ID, buildNotification());
+        LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        try {
+            manager.removeUpdates(this);
+            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, INTERVAL_MS, 0f, this, Looper.getMainLooper());
+            status = STATUS_RECORDING;
+        } catch (SecurityException | IllegalArgumentException e) {
+            // Without location permission (or a GPS provider) there is nothing to record.
+            status = STATUS_STOPPED;
+            stopSelf();
+        }
+        return START_STICKY;
+    }
+
+    private Notification buildNotification() {
+        NotificationManager notifications = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Запись трека", NotificationManager.IMPORTANCE_LOW));
+        return new Notification.Builder(this, CHANNEL_ID)
+                .setSmallIcon(android.R.drawable.ic_menu_mylocation)
+                .setContentTitle("Запись трека")
+                .setContentText("Команда " + teamId)
+                .setOngoing(true)
+                .build();
+    }
+
+    @Override
+    public synchronized void onLocationChanged(Location location) {
+        pendingFixes.add(location);
+    }
+
+    @Override
+    public void onDestroy() {
+        ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
+        status = STATUS_STOPPED;
+        super.onDestroy();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

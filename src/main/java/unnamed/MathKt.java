@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.nfc.Tag;
+import android.nfc.tech.NfcA;
+
+import java.io.IOException;
+
+/** Helpers the tree calls under this one name (see ALIASES.md "Catch-all helper classes"). */
+public final class MathKt {
+    private MathKt() {
+    }
+
+    // region NFC-GPS-MAP-CAMERA
+    /** First page of user memory on NTAG / Ultralight chips. */
+    public static final int DATA_PAGE = 4;
+
+    /**
+     * Reads the 16 bytes of user memory from page 4 (one NfcA READ gives four 4-byte pages). A tag
+     * without NfcA, a failed read, a short reply or a blank (all-zero) chip gives null.
+     */
+    public static byte[] readData(Tag tag) {
+        NfcA nfcA = NfcA.get(tag);
+        if (nfcA == null) {
+            return null;
+        }
+        try {
+            nfcA.connect();
+            byte[] reply = nfcA.transceive(new byte[]{0x30, (byte) DATA_PAGE});
+            if (reply == null || reply.length < 16) {
+                return null;
+            }
+            byte[] data = new byte[16];
+            System.arraycopy(reply, 0, data, 0, 16);
+            for (byte b : data) {
+                if (b != 0) {
+                    return data;
+                }
+            }
+            return null;
+        } catch (IOException | SecurityException | IllegalStateException e) {
+            return null;
+        } finally {
+            try {
+                nfcA.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+    // endregion NFC-GPS-MAP-CAMERA
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MainActivity's fourth tag-handler slot: a {@link TagReceiver}. */
+public interface TagScanHandler extends TagReceiver {
+}
