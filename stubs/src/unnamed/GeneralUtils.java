@@ -11,5 +11,10 @@ public final class GeneralUtils {
     public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** One data-class hash step for an int: (hash + value) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
     // endregion NFC-GPS-MAP-CAMERA
 }

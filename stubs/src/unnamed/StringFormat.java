@@ -36,5 +36,15 @@ public final class StringFormat {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static StringBuilder concatWithInts(String first, int a, String second, int b, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(a).append(second).append(b).append(third);
+        return builder;
+    }
+
+    public static String finishWithString(StringBuilder builder, String value, String suffix) {
+        return finish(builder, value, suffix);
+    }
     // endregion NFC-GPS-MAP-CAMERA
 }

@@ -29,7 +29,7 @@ public final class RevealedCheckpoint {
         if (this.cost != other.cost) {
             return false;
         }
-        if (!vc1.i(description, other.description)) {
+        if (!ObjectsKt.areEqual(description, other.description)) {
             return false;
         }
         return true;

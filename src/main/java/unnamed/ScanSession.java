@@ -68,7 +68,7 @@ public final class ScanSession {
         }
         ScanSession that = (ScanSession) other;
         // The sets compare by contents and checkMethod by identity.
-        if (!Equality.areEqual(this.checkpointId, that.checkpointId) || !Equality.areEqual(this.checkpointNumber, that.checkpointNumber) || !Equality.areEqual(this.cost, that.cost) || !Equality.areEqual(this.cpUid, that.cpUid) || !Equality.areEqual(this.cpCode, that.cpCode) || !Equality.areEqual(this.present, that.present) || !Equality.areEqual(this.bufferedBeforeKp, that.bufferedBeforeKp) || this.lastScanAt != that.lastScanAt || this.checkMethod != that.checkMethod || this.expectedCount != that.expectedCount) {
+        if (!ObjectsKt.areEqual(this.checkpointId, that.checkpointId) || !ObjectsKt.areEqual(this.checkpointNumber, that.checkpointNumber) || !ObjectsKt.areEqual(this.cost, that.cost) || !ObjectsKt.areEqual(this.cpUid, that.cpUid) || !ObjectsKt.areEqual(this.cpCode, that.cpCode) || !ObjectsKt.areEqual(this.present, that.present) || !ObjectsKt.areEqual(this.bufferedBeforeKp, that.bufferedBeforeKp) || this.lastScanAt != that.lastScanAt || this.checkMethod != that.checkMethod || this.expectedCount != that.expectedCount) {
             return false;
         }
         return true;
