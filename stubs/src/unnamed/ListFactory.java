@@ -13,5 +13,9 @@ public final class ListFactory {
     public static List asList(Object[] items) {
         return Arrays.asList(items);
     }
+
+    public static List listOf(Object... items) {
+        return Arrays.asList(items);
+    }
     // endregion NFC-GPS-MAP-CAMERA
 }

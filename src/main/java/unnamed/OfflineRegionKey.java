@@ -21,7 +21,7 @@ public final class OfflineRegionKey implements MapStyleSource {
             return false;
         }
         OfflineRegionKey cacheKey = (OfflineRegionKey) other;
-        if (!DirectExecutor.i(path, cacheKey.path) || !DirectExecutor.i(metadata, cacheKey.metadata)) {
+        if (!ObjectsKt.areEqual(path, cacheKey.path) || !ObjectsKt.areEqual(metadata, cacheKey.metadata)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -7,10 +10,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class TileMetadataUtils {
-    public static final PatternMatcher integerPattern = new PatternMatcher("\\d{1,9}");
-    public static final PatternMatcher decimalPattern = new PatternMatcher("(?:\\d+(?:\\.\\d*)?|\\.\\d+)(?:[eE][+-]?\\d+)?");
+    public static final Regex integerPattern = new Regex("\\d{1,9}");
+    public static final Regex decimalPattern = new Regex("(?:\\d+(?:\\.\\d*)?|\\.\\d+)(?:[eE][+-]?\\d+)?");
     // Finds a tile whose data begins with a gzip (1f 8b) or zlib (78 xx) header.
-    public static final String blobHeaderQuery = StringFormat.format("SELECT 1 FROM tiles WHERE length(CAST(tile_data AS BLOB)) > 2 AND substr(CAST(tile_data AS BLOB), 1, 2) IN (", CollectionJoiner.join(ListFactory.listOf(new Pair(31, 139), new Pair(120, 1), new Pair(120, 94), new Pair(120, 156), new Pair(120, 218)), ", ", null, null, new MultiCaseFunction(20), 30), ") LIMIT 1");
+    public static final String blobHeaderQuery = StringFormat.format("SELECT 1 FROM tiles WHERE length(CAST(tile_data AS BLOB)) > 2 AND substr(CAST(tile_data AS BLOB), 1, 2) IN (", CollectionsKt.joinToString(ListFactory.listOf(new Pair(31, 139), new Pair(120, 1), new Pair(120, 94), new Pair(120, 156), new Pair(120, 218)), ", ", "", "", -1, "...", (Pair pair) -> String.format("X'%02x%02x'", pair.getFirst(), pair.getSecond())), ") LIMIT 1");
 
     public static final boolean isValidTileOptions(HashMap options, boolean isTileCompressed, String defaultMinZoom, String defaultMaxZoom) {
         if (!isTileCompressed) {
@@ -46,7 +49,7 @@ public abstract class TileMetadataUtils {
             if (!TileMetadataUtils.decimalPattern.matches(trimmed)) {
                 return false;
             } else {
-                Double parsed = NumberParser.parse(trimmed);
+                Double parsed = StringsKt.toDoubleOrNull(trimmed);
                 if (parsed == null || !(Math.abs(parsed.doubleValue()) <= Double.MAX_VALUE) || !(parsed.doubleValue() >= 1.0E-6d && parsed.doubleValue() <= 1000000.0d)) {
                     return false;
                 }
@@ -60,13 +63,13 @@ public abstract class TileMetadataUtils {
         Integer maxZoom = null;
         String boundsValue = (String) options.get("bounds");
         if (boundsValue != null) {
-            List parts = StringUtils.split(boundsValue, new char[]{','});
+            List parts = StringsKt.split(boundsValue, new char[]{','}, false, 0);
             if (parts.size() == 4) {
-                ArrayList values = new ArrayList(CollectionMapper.map(parts, 10));
+                ArrayList values = new ArrayList(parts.size());
                 Iterator it = parts.iterator();
                 while (true) {
                     if (it.hasNext()) {
-                        Number number = NumberParser.parse(StringUtils.trim((String) it.next()).toString());
+                        Number number = StringsKt.toDoubleOrNull(StringsKt.trim((CharSequence) it.next()).toString());
                         if (number != null) {
                             number = Math.abs(number.doubleValue()) <= Double.MAX_VALUE ? number : null;
                         }
@@ -92,11 +95,11 @@ public abstract class TileMetadataUtils {
         }
         String minZoomValue = (String) options.get("minzoom");
         String trimmedMinZoom;
-        Integer minZoom = (minZoomValue == null || (trimmedMinZoom = StringUtils.trim(minZoomValue).toString()) == null) ? null : IntParser.parse(trimmedMinZoom);
+        Integer minZoom = (minZoomValue == null || (trimmedMinZoom = StringsKt.trim((CharSequence) minZoomValue).toString()) == null) ? null : StringsKt.toIntOrNull(trimmedMinZoom);
         String maxZoomValue = (String) options.get("maxzoom");
         String trimmedMaxZoom;
-        if (maxZoomValue != null && (trimmedMaxZoom = StringUtils.trim(maxZoomValue).toString()) != null) {
-            maxZoom = IntParser.parse(trimmedMaxZoom);
+        if (maxZoomValue != null && (trimmedMaxZoom = StringsKt.trim((CharSequence) maxZoomValue).toString()) != null) {
+            maxZoom = StringsKt.toIntOrNull(trimmedMaxZoom);
         }
         return new TileSpec(geoBounds, minZoom, maxZoom);
     }
@@ -108,7 +111,7 @@ public abstract class TileMetadataUtils {
         boolean leading = true;
         while (i <= end) {
             char ch = input.charAt((leading ? 1 : 0) == 0 ? end : i);
-            boolean isWhitespace = StringUtils.contains(" \t\n\u000b\f\r", ch);
+            boolean isWhitespace = StringsKt.contains(" \t\n\u000b\f\r", ch, false);
             if (leading) {
                 if (!isWhitespace) {
                     leading = false;
