@@ -12,4 +12,11 @@ public final class ObjectsKt {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    // region NFC-GPS-MAP-CAMERA
+    /** CameraX's Logger.w under this name: a warning to the Android log. */
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+    // endregion NFC-GPS-MAP-CAMERA
 }

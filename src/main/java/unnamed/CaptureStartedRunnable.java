@@ -8,7 +8,7 @@ import android.hardware.camera2.CaptureRequest;
  */
 public final class CaptureStartedRunnable implements Runnable {
 
-    public final ut owner;
+    public final CallbackHolder owner;
     public final CameraCaptureSession session;
     public final CaptureRequest request;
     public final long timestampNanos;
@@ -17,7 +17,7 @@ public final class CaptureStartedRunnable implements Runnable {
     /**
      * The arguments are captured here, so run() delivers exactly the values given at construction.
      */
-    public CaptureStartedRunnable(ut callbackHolder, CameraCaptureSession cameraCaptureSession2, CaptureRequest captureRequest2, long j, long j2) {
+    public CaptureStartedRunnable(CallbackHolder callbackHolder, CameraCaptureSession cameraCaptureSession2, CaptureRequest captureRequest2, long j, long j2) {
         this.owner = callbackHolder;
         this.session = cameraCaptureSession2;
         this.request = captureRequest2;
@@ -31,7 +31,7 @@ public final class CaptureStartedRunnable implements Runnable {
      */
     @Override // java.lang.Runnable
     public final void run() {
-        ((CameraCaptureSession.CaptureCallback) this.owner.b).onCaptureStarted(this.session, this.request, this.timestampNanos, this.frameNumber);
+        ((CameraCaptureSession.CaptureCallback) this.owner.callback).onCaptureStarted(this.session, this.request, this.timestampNanos, this.frameNumber);
     }
 
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 import android.os.Build;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
@@ -70,7 +71,7 @@ public final class FeedbackPlayer {
                 vibrateShort();
                 return;
             } else {
-                Errors.noMatchingBranch();
+                Errors.noWhenBranchMatched();
                 return;
             }
         }
@@ -92,7 +93,7 @@ public final class FeedbackPlayer {
             return;
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            vibrator2.vibrate(VibrationEffects.waveform(timings));
+            vibrator2.vibrate(VibrationEffect.createWaveform(timings, -1));
         } else {
             // A repeat index of -1 plays the pattern once.
             vibrator2.vibrate(timings, -1);

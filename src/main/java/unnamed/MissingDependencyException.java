@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class MissingDependencyException extends UnsupportedOperationException {
-    public final Dependency dependency;
+import com.google.android.gms.common.Feature;
 
-    public MissingDependencyException(Dependency dependency) {
+public final class MissingDependencyException extends UnsupportedOperationException {
+    public final Feature dependency;
+
+    public MissingDependencyException(Feature dependency) {
         this.dependency = dependency;
     }
 

@@ -35,7 +35,7 @@ public final class Response {
         this.shouldRetry = shouldRetry;
         this.delayMillis = delayMillis;
         if (completeWithoutFailure) {
-            am2.e("shouldRetry must be false when completeWithoutFailure is set to true", !shouldRetry);
+            if (shouldRetry) throw new IllegalArgumentException("shouldRetry must be false when completeWithoutFailure is set to true");
         }
         this.completeWithoutFailure = completeWithoutFailure;
     }
