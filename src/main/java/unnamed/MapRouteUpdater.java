@@ -1,4 +1,9 @@
 package unnamed;
+import org.maplibre.android.camera.CameraUpdate;
+import org.maplibre.android.camera.CameraUpdateFactory;
+import org.maplibre.android.location.LocationComponent;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -88,7 +93,7 @@ public final class MapRouteUpdater extends SuspendLambda implements Function2 {
                 Preconditions2.throwOnFailure(obj);
                 Float[] fArr = StopMapUtils.iconSizes;
                 ObservedValue observedValue2 = (MutableValueState) this.secondArg;
-                org.maplibre.android.maps.l lVar = (org.maplibre.android.maps.l) observedValue2.getValue();
+                Style lVar = (Style) observedValue2.getValue();
                 // With no map value, nothing happens: no icons are added and no source is updated.
                 if (lVar != null) {
                     Iterator it = ((HashSet) this.payload).iterator();
@@ -99,17 +104,17 @@ public final class MapRouteUpdater extends SuspendLambda implements Function2 {
                     }
                     // Each source is looked up by id and skipped if absent. Track and speed take
                     // fields of the current TrackState, and stops takes the string in firstArg.
-                    GeoJsonSource geoJsonSource = (GeoJsonSource) lVar.i("track");
+                    GeoJsonSource geoJsonSource = (GeoJsonSource) lVar.getSource("track");
                     if (geoJsonSource != null) {
-                        geoJsonSource.a(((TrackState) observedValue.getValue()).trackName);
+                        geoJsonSource.setGeoJson(((TrackState) observedValue.getValue()).trackName);
                     }
-                    GeoJsonSource geoJsonSource2 = (GeoJsonSource) lVar.i("speed");
+                    GeoJsonSource geoJsonSource2 = (GeoJsonSource) lVar.getSource("speed");
                     if (geoJsonSource2 != null) {
-                        geoJsonSource2.a(((TrackState) observedValue.getValue()).trackUnit);
+                        geoJsonSource2.setGeoJson(((TrackState) observedValue.getValue()).trackUnit);
                     }
-                    GeoJsonSource geoJsonSource3 = (GeoJsonSource) lVar.i("stops");
+                    GeoJsonSource geoJsonSource3 = (GeoJsonSource) lVar.getSource("stops");
                     if (geoJsonSource3 != null) {
-                        geoJsonSource3.a((String) this.firstArg);
+                        geoJsonSource3.setGeoJson((String) this.firstArg);
                     }
                 }
                 return Unit.INSTANCE;
@@ -117,17 +122,17 @@ public final class MapRouteUpdater extends SuspendLambda implements Function2 {
                 Preconditions2.throwOnFailure(obj);
                 ObservedValue observedValue3 = (MutableValueState) this.thirdArg;
                 Float[] fArr2 = StopMapUtils.iconSizes;
-                org.maplibre.android.maps.f fVar = (org.maplibre.android.maps.f) observedValue3.getValue();
+                MapLibreMap fVar = (MapLibreMap) observedValue3.getValue();
                 // A map value, a non-null focus mode and a present fourthArg value are all
                 // required. Otherwise function1 is never called.
                 if (fVar != null) {
                     CameraFocusMode focusMode = (CameraFocusMode) this.payload;
-                    if (focusMode != null && (org.maplibre.android.maps.l) ((MutableValueState) this.fourthArg).getValue() != null) {
+                    if (focusMode != null && (Style) ((MutableValueState) this.fourthArg).getValue() != null) {
                         Function1 function1 = (Function1) this.firstArg;
                         TileSpec tileSpec = (TileSpec) this.secondArg;
                         int ordinal = focusMode.ordinal();
                         boolean z = false;
-                        CameraMove cameraMove;
+                        CameraUpdate cameraMove;
                         // Ordinal 0 fits the tileSpec bounds, and ordinal 1 centres on the last
                         // known location. Any other ordinal goes to noMatch and returns null.
                         if (ordinal != 0) {
@@ -140,7 +145,7 @@ public final class MapRouteUpdater extends SuspendLambda implements Function2 {
                                 // The location is read only when the component is enabled and
                                 // activated. Anything thrown turns into FailureResult, which
                                 // counts as no location.
-                                LocationComponentState component = fVar.j;
+                                LocationComponent component = fVar.locationComponent;
                                 if (component.isEnabled) {
                                     component.checkActivated();
                                     if (!component.isActivated) {
@@ -162,20 +167,18 @@ public final class MapRouteUpdater extends SuspendLambda implements Function2 {
                             if (location != null) {
                                 // Zoom never drops below 15: a current zoom of 12 becomes 15,
                                 // while 17 stays 17.
-                                double max = Math.max(fVar.b().zoom, 15.0d);
-                                cameraMove = CameraUpdates.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), max);
+                                double max = Math.max(fVar.getCameraPosition().zoom, 15.0d);
+                                cameraMove = CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), max);
                                 // Same call sequence as the bounds branch: g first, then the move
                                 // passed to d.b with 300.
-                                fVar.g();
-                                fVar.d.b(fVar, cameraMove, 300, null);
+                                fVar.animateCamera(cameraMove, 300, null);
                                 z = true;
                             }
                         } else if (tileSpec != null) {
                             GeoBounds geoBounds = tileSpec.bounds;
                             if (geoBounds != null) {
-                                cameraMove = StopMapUtils.computeCameraPosition(fVar, geoBounds, tileSpec.padding);
-                                fVar.g();
-                                fVar.d.b(fVar, cameraMove, 300, null);
+                                cameraMove = StopMapUtils.computeCameraPosition(fVar, geoBounds, tileSpec.minZoom);
+                                fVar.animateCamera(cameraMove, 300, null);
                                 z = true;
                             }
                         }

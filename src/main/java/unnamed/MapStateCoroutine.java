@@ -1,4 +1,6 @@
 package unnamed;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -80,11 +82,11 @@ public final class MapStateCoroutine extends SuspendBlock implements Function2 {
                 // Rethrows if the resume value carries a failure, before touching any state.
                 Preconditions2.throwOnFailure(obj);
                 Float[] levels = StopMapUtils.LEVELS;
-                org.maplibre.android.maps.f map = (org.maplibre.android.maps.f) state.getValue();
+                MapLibreMap map = (MapLibreMap) state.getValue();
                 // Acts only when both the map and the style are loaded. If either is null, this is
                 // a no-op.
                 if (map != null) {
-                    org.maplibre.android.maps.l style = (org.maplibre.android.maps.l) ((BooleanState) second).getValue();
+                    Style style = (Style) ((BooleanState) second).getValue();
                     if (style != null) {
                         StopMapUtils.updateLocationComponent((Context) first, map, style, enabled, false);
                     }

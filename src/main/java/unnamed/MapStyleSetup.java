@@ -1,8 +1,18 @@
 package unnamed;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -17,7 +27,7 @@ import java.util.LinkedHashMap;
  */
 public final class MapStyleSetup extends SuspendLambda implements Function2 {
 
-    public final StyleSource styleSource;
+    public final MapStyleSource styleSource;
     public final StateHolder mapHolder;
     public final StateHolder pendingMap;
     public final Context context;
@@ -28,7 +38,7 @@ public final class MapStyleSetup extends SuspendLambda implements Function2 {
     public final StateHolder routeState;
     public final StateHolder trackState;
 
-    public MapStyleSetup(StyleSource styleSource, StateHolder mapHolder, StateHolder pendingMap, Context context, StateHolder trackIds, StateHolder zoomState, StateHolder layerState, StateHolder markerState, StateHolder routeState, StateHolder trackState, Continuation completion) {
+    public MapStyleSetup(MapStyleSource styleSource, StateHolder mapHolder, StateHolder pendingMap, Context context, StateHolder trackIds, StateHolder zoomState, StateHolder layerState, StateHolder markerState, StateHolder routeState, StateHolder trackState, Continuation completion) {
         super(2, completion);
         this.styleSource = styleSource;
         this.mapHolder = mapHolder;
@@ -63,7 +73,7 @@ public final class MapStyleSetup extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         Float[] iconSizes = StopMapUtils.iconSizes;
-        org.maplibre.android.maps.f mapLibreMap = (org.maplibre.android.maps.f) this.mapHolder.getValue();
+        MapLibreMap mapLibreMap = (MapLibreMap) this.mapHolder.getValue();
 
         Unit unit = Unit.INSTANCE;
         // If no map is available yet, nothing is built and pendingMap is left untouched.
@@ -71,54 +81,54 @@ public final class MapStyleSetup extends SuspendLambda implements Function2 {
             // pendingMap is cleared before the style is built. The same holder is also passed to
             // TrackLayers.
             this.pendingMap.setValue(null);
-            StyleBuilder styleBuilder = new StyleBuilder();
+            Style.Builder styleBuilder = new Style.Builder();
             styleBuilder.sources = new ArrayList();
             styleBuilder.layers = new ArrayList();
             styleBuilder.images = new ArrayList();
-            StyleSource source = this.styleSource;
+            MapStyleSource source = this.styleSource;
             LinkedHashMap linkedHashMap0 = new LinkedHashMap();
             // The root keys are inserted as version, sources, layers. LinkedHashMap keeps this
             // insertion order in the JSON text.
             Integer version = 8;
-            StyleValueType styleValueType0 = StyleValues.DEFAULT;
-            linkedHashMap0.put("version", new JsonLiteral(version, false));
+            JsonNull styleValueType0 = JsonNull.INSTANCE;
+            linkedHashMap0.put("version", JsonElementKt.JsonPrimitive(version));
             LinkedHashMap linkedHashMap1 = new LinkedHashMap();
-            Callback callback0 = new MultiCaseFunction(14);
-            ObjectBuilder objectBuilder0 = new ObjectBuilder();
-            callback0.apply(objectBuilder0);
+            Function1 callback0 = new MultiCaseFunction(14);
+            JsonObjectBuilder objectBuilder0 = new JsonObjectBuilder();
+            callback0.invoke(objectBuilder0);
             linkedHashMap1.put("osm", objectBuilder0.build());
             // Для офлайн-региона добавляем растровый источник из файла mbtiles.
             if (source instanceof OfflineRegionKey) {
-                ObjectBuilder objectBuilder1 = new ObjectBuilder();
-                ObjectBuilders.putString(objectBuilder1, "type", "raster");
-                ObjectBuilders.putString(objectBuilder1, "url", "mbtiles://" + ((OfflineRegionKey) source).path);
-                ObjectBuilders.putNumber(objectBuilder1, "tileSize", 256);
+                JsonObjectBuilder objectBuilder1 = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(objectBuilder1, "type", "raster");
+                JsonElementBuildersKt.put(objectBuilder1, "url", "mbtiles://" + ((OfflineRegionKey) source).path);
+                JsonElementBuildersKt.put(objectBuilder1, "tileSize", (Number) 256);
                 linkedHashMap1.put("race", objectBuilder1.build());
             }
             linkedHashMap0.put("sources", new JsonObject(linkedHashMap1));
             ArrayList arrayList4 = new ArrayList();
             // Layers keep list order, so the "race" layer, added after "osm", is drawn above it.
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-            StyleString osmId = StyleValues.string("osm");
+            JsonPrimitive osmId = JsonElementKt.JsonPrimitive("osm");
             linkedHashMap2.put("id", osmId);
-            StyleString rasterType = StyleValues.string("raster");
+            JsonPrimitive rasterType = JsonElementKt.JsonPrimitive("raster");
             linkedHashMap2.put("type", rasterType);
-            StyleString osmSource = StyleValues.string("osm");
+            JsonPrimitive osmSource = JsonElementKt.JsonPrimitive("osm");
             linkedHashMap2.put("source", osmSource);
             arrayList4.add(new JsonObject(linkedHashMap2));
             // This uses the same check as for the sources, so the "race" layer is only added when
             // the "race" source exists.
             if (source instanceof OfflineRegionKey) {
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                linkedHashMap3.put("id", StyleValues.string("race"));
-                linkedHashMap3.put("type", StyleValues.string("raster"));
-                linkedHashMap3.put("source", StyleValues.string("race"));
+                linkedHashMap3.put("id", JsonElementKt.JsonPrimitive("race"));
+                linkedHashMap3.put("type", JsonElementKt.JsonPrimitive("raster"));
+                linkedHashMap3.put("source", JsonElementKt.JsonPrimitive("race"));
                 arrayList4.add(new JsonObject(linkedHashMap3));
             }
             linkedHashMap0.put("layers", new JsonArray(arrayList4));
             styleBuilder.json = new JsonObject(linkedHashMap0).toString();
             // TrackLayers receives the map together with every state holder, pendingMap included.
-            mapLibreMap.k(styleBuilder, new TrackLayers(this.context, mapLibreMap, this.trackIds, this.zoomState, this.layerState, this.markerState, this.routeState, this.trackState, this.pendingMap));
+            mapLibreMap.setStyle(styleBuilder, new TrackLayers(this.context, mapLibreMap, this.trackIds, this.zoomState, this.layerState, this.markerState, this.routeState, this.trackState, this.pendingMap));
             return unit;
         }
         return unit;

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.style.expressions.Expression;
+import org.maplibre.android.style.layers.LayoutPropertyValue;
+import org.maplibre.android.style.layers.PaintPropertyValue;
+import org.maplibre.android.utils.ColorUtils;
 
 import android.content.Context;
 
@@ -17,8 +24,8 @@ import org.maplibre.android.style.sources.GeoJsonSource;
  * Registers the icons, GeoJSON sources and layers for a track and its stops and pins, then
  * publishes the map.
  */
-public final class TrackLayers {
-    public TrackLayers(Context context, org.maplibre.android.maps.f mapView, StateHolder trackIdsState, StateHolder labelsState, StateHolder trackStateState, StateHolder stopsData, StateHolder pinsData, StateHolder follow, StateHolder map) {
+public final class TrackLayers implements Style.OnStyleLoaded {
+    public TrackLayers(Context context, MapLibreMap mapView, StateHolder trackIdsState, StateHolder labelsState, StateHolder trackStateState, StateHolder stopsData, StateHolder pinsData, StateHolder follow, StateHolder map) {
         this.context = context;
         this.mapView = mapView;
         this.trackIds = trackIdsState;
@@ -30,7 +37,8 @@ public final class TrackLayers {
         this.mapState = map;
     }
 
-    public final void addLayers(org.maplibre.android.maps.l map) {
+    @Override
+    public final void onStyleLoaded(Style map) {
         Float lineWidth = 3.0F;
         Float[] dashArray = StopMapUtils.iconSizes;
         // Icons are registered on the style before any layer is added.
@@ -43,96 +51,96 @@ public final class TrackLayers {
             StopMapUtils.addLabelIcon(context, map, s);
         }
         // Both sources are added before the layers that name "track" and "speed" as their source.
-        map.e(new GeoJsonSource("track", ((TrackState) trackData.getValue()).trackName));
-        map.e(new GeoJsonSource("speed", ((TrackState) trackData.getValue()).trackUnit));
+        map.addSource(new GeoJsonSource("track", ((TrackState) trackData.getValue()).trackName));
+        map.addSource(new GeoJsonSource("speed", ((TrackState) trackData.getValue()).trackUnit));
         Layer trackLayer = new LineLayer("track-layer", "track");
-        gs0 hasDot = new gs0("has", new cs0("dot"));
-        Layer.a();
+        Expression hasDot = new Expression("has", new Expression.ExpressionLiteral("dot"));
+        Layer.checkThread();
         // Filter: not has "dot"
         ArrayList<Object> notHasDot = new ArrayList<>();
         notHasDot.add("!");
-        if (hasDot instanceof cs0) {
-            notHasDot.add(((cs0) hasDot).h());
+        if (hasDot instanceof Expression.ExpressionLiteral) {
+            notHasDot.add(((Expression.ExpressionLiteral) hasDot).toValue());
         } else {
-            notHasDot.add(hasDot.g());
+            notHasDot.add(hasDot.toArray());
         }
         trackLayer.nativeSetFilter(notHasDot.toArray());
-        trackLayer.d(new vi2("line-color", mr1.I(uc1.a0(ColorTokens.colorSlot25))), new vi2("line-width", lineWidth), new ek1("line-cap", "round"), new ek1("line-join", "round"));
-        map.b(trackLayer);
-        gs0 strokeGet = gs0.b("stroke");
+        trackLayer.setProperties(new PaintPropertyValue("line-color", ColorUtils.colorToRgbaString(uc1.a0(ColorTokens.colorSlot25))), new PaintPropertyValue("line-width", lineWidth), new LayoutPropertyValue("line-cap", "round"), new LayoutPropertyValue("line-join", "round"));
+        map.addLayer(trackLayer);
+        Expression strokeGet = Expression.get("stroke");
         // Reused for the "==" filter below, so the casing, speed and gap layers all test the same
         // "stroke" property.
-        gs0[] conditionFilters = {strokeGet, new cs0("gap")};
+        Expression[] conditionFilters = {strokeGet, new Expression.ExpressionLiteral("gap")};
         // Casing and speed-layer take stroke != "gap" while speed-gap-layer takes stroke == "gap",
         // so each speed feature falls into exactly one of these groups.
-        gs0 notGapFilter = new gs0("!=", strokeGet, new cs0("gap"));
+        Expression notGapFilter = new Expression("!=", strokeGet, new Expression.ExpressionLiteral("gap"));
         Layer speedCasingLayer = new LineLayer("speed-casing-layer", "speed");
-        Layer.a();
-        speedCasingLayer.nativeSetFilter(notGapFilter.g());
+        Layer.checkThread();
+        speedCasingLayer.nativeSetFilter(notGapFilter.toArray());
         // Opaque black (0xFF000000) at 55% opacity and width 5, one unit wider on each side than
         // the 3-wide speed line.
-        speedCasingLayer.d(new vi2("line-color", mr1.I(-16777216)), new vi2("line-opacity", (float) 0.55), new vi2("line-width", (float) 5), new ek1("line-cap", "round"), new ek1("line-join", "round"));
-        map.b(speedCasingLayer);
+        speedCasingLayer.setProperties(new PaintPropertyValue("line-color", ColorUtils.colorToRgbaString(-16777216)), new PaintPropertyValue("line-opacity", (float) 0.55), new PaintPropertyValue("line-width", (float) 5), new LayoutPropertyValue("line-cap", "round"), new LayoutPropertyValue("line-join", "round"));
+        map.addLayer(speedCasingLayer);
         Layer speedGapLayer = new LineLayer("speed-gap-layer", "speed");
-        Layer.a();
+        Layer.checkThread();
         // Filter: stroke == "gap"
         ArrayList<Object> gapFilter = new ArrayList<>();
         gapFilter.add("==");
-        for (gs0 operand : conditionFilters) {
-            if (operand instanceof cs0) {
-                gapFilter.add(((cs0) operand).h());
+        for (Expression operand : conditionFilters) {
+            if (operand instanceof Expression.ExpressionLiteral) {
+                gapFilter.add(((Expression.ExpressionLiteral) operand).toValue());
             } else {
-                gapFilter.add(operand.g());
+                gapFilter.add(operand.toArray());
             }
         }
         speedGapLayer.nativeSetFilter(gapFilter.toArray());
-        speedGapLayer.d(new vi2("line-color", mr1.I(uc1.a0(ColorTokens.colorSlot36))), new vi2("line-width", lineWidth), new vi2("line-dasharray", StopMapUtils.iconSizes), new ek1("line-cap", "butt"), new ek1("line-join", "round"));
-        map.b(speedGapLayer);
-        m0 values = SpeedBand.ENTRIES;
-        ArrayList stops = new ArrayList(p40.v0(values, 10));
+        speedGapLayer.setProperties(new PaintPropertyValue("line-color", ColorUtils.colorToRgbaString(uc1.a0(ColorTokens.colorSlot36))), new PaintPropertyValue("line-width", lineWidth), new PaintPropertyValue("line-dasharray", StopMapUtils.iconSizes), new LayoutPropertyValue("line-cap", "butt"), new LayoutPropertyValue("line-join", "round"));
+        map.addLayer(speedGapLayer);
+        EnumEntries values = SpeedBand.ENTRIES;
+        ArrayList stops = new ArrayList(values.size());
         // One stop per SpeedBand, pairing its threshold value with that band's colour.
         for (SpeedBand speed : (Iterable<SpeedBand>) values) {
             SpeedThreshold speed2 = new SpeedThreshold(speed);
-            stops.add(gs0.f(TrackGeoJson.stopValue(speed2), gs0.a(uc1.a0(ColorTokens.colorFor(speed)))));
+            stops.add(Expression.stop(TrackGeoJson.stopValue(speed2), Expression.color(uc1.a0(ColorTokens.colorFor(speed)))));
         }
         Layer speedLayer = new LineLayer("speed-layer", "speed");
-        Layer.a();
-        speedLayer.nativeSetFilter(notGapFilter.g());
-        fs0[] stopArray = (fs0[]) stops.toArray(new fs0[0]);
+        Layer.checkThread();
+        speedLayer.nativeSetFilter(notGapFilter.toArray());
+        Expression.Stop[] stopArray = (Expression.Stop[]) stops.toArray(new Expression.Stop[0]);
         // The line colour comes from "stroke" through the band stops, with colorSlot25 as the base
         // colour.
-        speedLayer.d(new vi2("line-color", gs0.e(strokeGet, gs0.a(uc1.a0(ColorTokens.colorSlot25)), Arrays.copyOf(stopArray, stopArray.length))), new vi2("line-width", lineWidth), new ek1("line-cap", "round"), new ek1("line-join", "round"));
-        map.b(speedLayer);
+        speedLayer.setProperties(new PaintPropertyValue("line-color", Expression.match(strokeGet, Expression.color(uc1.a0(ColorTokens.colorSlot25)), Arrays.copyOf(stopArray, stopArray.length))), new PaintPropertyValue("line-width", lineWidth), new LayoutPropertyValue("line-cap", "round"), new LayoutPropertyValue("line-join", "round"));
+        map.addLayer(speedLayer);
 
         Layer dotLayer = new CircleLayer("track-dot-layer", "track");
-        gs0[] dotOperands = {new cs0("dot")};
-        Layer.a();
+        Expression[] dotOperands = {new Expression.ExpressionLiteral("dot")};
+        Layer.checkThread();
         // Filter: has "dot"
         ArrayList<Object> dotFilter = new ArrayList<>();
         dotFilter.add("has");
-        for (gs0 operand : dotOperands) {
-            if (operand instanceof cs0) {
-                dotFilter.add(((cs0) operand).h());
+        for (Expression operand : dotOperands) {
+            if (operand instanceof Expression.ExpressionLiteral) {
+                dotFilter.add(((Expression.ExpressionLiteral) operand).toValue());
             } else {
-                dotFilter.add(operand.g());
+                dotFilter.add(operand.toArray());
             }
         }
         dotLayer.nativeSetFilter(dotFilter.toArray());
         // The dot radius reuses lineWidth, 3.
-        dotLayer.d(new vi2("circle-color", mr1.I(uc1.a0(ColorTokens.colorSlot25))), new vi2("circle-radius", lineWidth));
-        map.b(dotLayer);
-        map.e(new GeoJsonSource("stops", (String) stopsSource.getValue()));
+        dotLayer.setProperties(new PaintPropertyValue("circle-color", ColorUtils.colorToRgbaString(uc1.a0(ColorTokens.colorSlot25))), new PaintPropertyValue("circle-radius", lineWidth));
+        map.addLayer(dotLayer);
+        map.addSource(new GeoJsonSource("stops", (String) stopsSource.getValue()));
         Layer stopsLayer = new SymbolLayer("stops-layer", "stops");
-        gs0 iconExpr = gs0.b("icon");
+        Expression iconExpr = Expression.get("icon");
         // Allowing overlap and ignoring placement means these icons are never hidden by collisions
         // and never hide other symbols.
-        stopsLayer.d(new ek1("icon-image", iconExpr), new ek1("icon-allow-overlap", Boolean.TRUE), new ek1("icon-ignore-placement", Boolean.TRUE));
-        map.b(stopsLayer);
-        map.e(new GeoJsonSource("pins", (String) pinsSource.getValue()));
+        stopsLayer.setProperties(new LayoutPropertyValue("icon-image", iconExpr), new LayoutPropertyValue("icon-allow-overlap", Boolean.TRUE), new LayoutPropertyValue("icon-ignore-placement", Boolean.TRUE));
+        map.addLayer(stopsLayer);
+        map.addSource(new GeoJsonSource("pins", (String) pinsSource.getValue()));
         Layer pinsLayer = new SymbolLayer("pins-layer", "pins");
-        gs0 pinsIconExpr = gs0.b("icon");
-        pinsLayer.d(new ek1("icon-image", pinsIconExpr), new ek1("icon-allow-overlap", Boolean.TRUE), new ek1("icon-ignore-placement", Boolean.TRUE));
-        map.b(pinsLayer);
+        Expression pinsIconExpr = Expression.get("icon");
+        pinsLayer.setProperties(new LayoutPropertyValue("icon-image", pinsIconExpr), new LayoutPropertyValue("icon-allow-overlap", Boolean.TRUE), new LayoutPropertyValue("icon-ignore-placement", Boolean.TRUE));
+        map.addLayer(pinsLayer);
         // This unboxing throws if the state holds null.
         boolean value = (Boolean) visibleFlag.getValue();
         StopMapUtils.updateLocationComponent(context, mapView, map, value, true);
@@ -141,7 +149,7 @@ public final class TrackLayers {
     }
 
     public final Context context;
-    public final org.maplibre.android.maps.f mapView;
+    public final MapLibreMap mapView;
     public final StateHolder trackIds;
     public final StateHolder labels;
     public final StateHolder trackData;
