@@ -3,6 +3,11 @@ package unnamed
 import android.content.Context
 import android.os.Trace
 import android.util.Log
+import androidx.camera.core.CameraSelector as LensSelector
+import androidx.camera.core.ImageCapture as CaptureUseCase
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider as CameraProviderHandle
+import androidx.camera.view.PreviewView as PreviewSurfaceView
 
 internal class CameraBinder(
     private val context: Context,
@@ -34,11 +39,7 @@ internal class CameraBinder(
         hasCamera.value = hasCamera(provider)
 
         val selector = if (useFrontCamera.value) LensSelector.DEFAULT_FRONT_CAMERA else LensSelector.DEFAULT_BACK_CAMERA
-        val previewBuilder = PreviewBuilder(4)
-        val config = PreviewConfig(optionsBundleOf(previewBuilder.options))
-        validateConfig(config)
-        val preview = PreviewUseCase(config)
-        preview.surfaceExecutor = PreviewUseCase.DEFAULT_SURFACE_EXECUTOR
+        val preview = Preview.Builder().build()
         preview.setSurfaceProvider(previewView.surfaceProvider)
         try {
             // Everything is unbound first so only preview and capture stay attached. On failure
@@ -61,9 +62,9 @@ internal class CameraBinder(
      */
     private fun hasCamera(provider: CameraProviderHandle): Boolean {
         val selector = LensSelector.DEFAULT_FRONT_CAMERA
-        Trace.beginSection(traceLabel("CX:hasCamera"))
+        Trace.beginSection("CX:hasCamera")
         return try {
-            selector.select(provider.core.cameraRepository.availableCameras())
+            selector.select(provider.availableCameraInfos)
             true
         } catch (e: IllegalArgumentException) {
             false

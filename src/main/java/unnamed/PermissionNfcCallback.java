@@ -1,4 +1,6 @@
 package unnamed;
+
+import ru.evmevex.evmevex.TrackRecordingService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -164,7 +166,7 @@ public final class PermissionNfcCallback implements Function1 {
                         if (!((Boolean) callback.invoke()).booleanValue()) {
                             StateFlags.setPromptShown(promptState, true);
                         }
-                        TrackServiceStarter.start(context, numberValue, extraValue);
+                        TrackRecordingService.start(context, numberValue, extraValue);
                         break;
                     }
                 } else {
