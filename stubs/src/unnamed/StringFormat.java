@@ -1,4 +1,6 @@
 // Stand-in for a catch-all of string-building helpers (see each region).
+// Stand-in for the Kotlin compiler's string-template helpers and other small helpers that the
+// tree calls under this one name (see ALIASES.md "Catch-all helper classes").
 package unnamed;
 
 public final class StringFormat {
@@ -31,4 +33,45 @@ public final class StringFormat {
         return sb.toString();
     }
     // endregion NET
+    // region NFC-GPS-MAP-CAMERA
+    public static String wrap(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static StringBuilder concatWithInts(String first, int a, String second, int b, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(a).append(second).append(b).append(third);
+        return builder;
+    }
+
+    public static String finishWithString(StringBuilder builder, String value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+    // endregion NFC-GPS-MAP-CAMERA
 }
