@@ -99,4 +99,12 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
         return new ComposableLambda(key, block, tracked);
     }
 
+    /** invoke under the short names the decompiled callers use. */
+    public Object g(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    public Object h(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
 }

@@ -22,47 +22,47 @@ import kotlinx.coroutines.withContext
 
 object SnapshotStateKt {
     @JvmStatic
-    fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableState(value)
+    fun <T> mutableStateOf(value: T): SnapshotMutableState<T> = SnapshotMutableState(value)
 
     @JvmStatic
-    fun <T> mutableStateOf(value: T, policy: Any?): MutableState<T> = SnapshotMutableState(value)
+    fun <T> mutableStateOf(value: T, policy: Any?): SnapshotMutableState<T> = SnapshotMutableState(value)
 
     /** A remembered state that always holds the latest value passed. */
     @JvmStatic
-    fun <T> rememberUpdatedState(value: T, composer: Composer): MutableState<T> {
+    fun <T> rememberUpdatedState(value: T, composer: Composer): SnapshotMutableState<T> {
         var state = composer.rememberedValue()
         if (state === Composer.Empty) {
             state = SnapshotMutableState(value)
             composer.updateRememberedValue(state)
         }
         @Suppress("UNCHECKED_CAST")
-        val s = state as MutableState<T>
+        val s = state as SnapshotMutableState<T>
         s.value = value
         return s
     }
 
     @JvmStatic
-    fun <T> rememberUpdatedState(value: T, composer: Composer, changed: Int): MutableState<T> =
+    fun <T> rememberUpdatedState(value: T, composer: Composer, changed: Int): SnapshotMutableState<T> =
         rememberUpdatedState(value, composer)
 
     /** The flow's latest value as a state; a StateFlow starts from its current value. */
     @JvmStatic
-    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): State<T> =
+    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): SnapshotMutableState<T> =
         collectAsState(flow, flow.value, null, composer, 0, 0)
 
     @JvmStatic
-    fun <T> collectAsState(flow: StateFlow<T>, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): State<T> =
+    fun <T> collectAsState(flow: StateFlow<T>, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): SnapshotMutableState<T> =
         collectAsState(flow, flow.value, context, composer, changed, defaults)
 
     @JvmStatic
-    fun <T> collectAsState(flow: Flow<T>, initial: T?, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): State<T> {
+    fun <T> collectAsState(flow: Flow<T>, initial: T?, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): SnapshotMutableState<T> {
         var state = composer.rememberedValue()
         if (state === Composer.Empty) {
             state = SnapshotMutableState(if (initial == null && flow is StateFlow<*>) flow.value else initial)
             composer.updateRememberedValue(state)
         }
         @Suppress("UNCHECKED_CAST")
-        val s = state as MutableState<T>
+        val s = state as SnapshotMutableState<T>
         val block: suspend CoroutineScope.() -> Unit = {
             if (context == null || context == EmptyCoroutineContext) flow.collect { s.value = it }
             else withContext(context) { flow.collect { s.value = it } }

@@ -11,6 +11,7 @@ public final class ComposeUiNode {
     private ComposeUiNode() {
     }
 
+    public static final Object Companion = new Object();
     public static final Function0 Constructor = LayoutNode.CONSTRUCTOR;
     public static final Function2 SetModifier = (node, value) -> {
         ((LayoutNode) node).setModifier((Modifier) value);

@@ -68,6 +68,21 @@ public class Composer {
     public boolean inserting;
     /** Hash of the keys of the groups from the root to the current one. */
     public int compoundKeyHash;
+    /** inserting and compoundKeyHash under the other names the decompiled code reads. */
+    public boolean S;
+    public int T;
+    public int compositeKeyHash;
+
+    private void setInserting(boolean value) {
+        inserting = value;
+        S = value;
+    }
+
+    private void setKeyHash(int value) {
+        compoundKeyHash = value;
+        T = value;
+        compositeKeyHash = value;
+    }
 
     public Composer(ComposeHostView host, LayoutNode rootNode) {
         this.host = host;
@@ -82,8 +97,8 @@ public class Composer {
         CompositionLocalMap locals = CompositionLocalMap.EMPTY;
         frames.add(new Frame(root, locals));
         nodes.add(new NodeFrame(rootNode));
-        inserting = root.slots.isEmpty() && root.children.isEmpty();
-        compoundKeyHash = 0;
+        setInserting(root.slots.isEmpty() && root.children.isEmpty());
+        setKeyHash(0);
         content.invoke(this, 1);
         Frame f = frames.remove(frames.size() - 1);
         finishFrame(f);
@@ -142,10 +157,10 @@ public class Composer {
         insertingStack.add(inserting);
         if (found == null) {
             found = new Group(key, dataKey);
-            inserting = true;
+            setInserting(true);
         }
         parent.newChildren.add(found);
-        compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
+        setKeyHash(Integer.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key));
         frames.add(new Frame(found, parent.locals));
     }
 
@@ -153,8 +168,8 @@ public class Composer {
         Frame f = frames.remove(frames.size() - 1);
         finishFrame(f);
         int key = f.group.dataKey != null ? f.group.dataKey.hashCode() : f.group.key;
-        compoundKeyHash = Integer.rotateRight(compoundKeyHash ^ key, 3);
-        inserting = insertingStack.remove(insertingStack.size() - 1);
+        setKeyHash(Integer.rotateRight(compoundKeyHash ^ key, 3));
+        setInserting(insertingStack.remove(insertingStack.size() - 1));
     }
 
     // ---- groups ----
@@ -433,4 +448,40 @@ public class Composer {
         m.put("groups", root.children.size());
         return m;
     }
+
+    // ---- the same members under the short and other names the decompiled callers use ----
+
+    public Composer d0(int key) { return startRestartGroup(key); }
+    public RecomposeScope t() { return endRestartGroup(); }
+    public boolean S(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
+    public boolean shouldCompose(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
+    public Object P() { return rememberedValue(); }
+    public void m0(Object value) { updateRememberedValue(value); }
+    public void V() { skipToGroupEnd(); }
+    public void skipGroup() { skipToGroupEnd(); }
+    public void f0() { startReusableNode(); }
+    public void k(Function0 factory) { createNode(factory); }
+    public void p0() { useNode(); }
+    public void b0(int key) { startReplaceGroup(key); }
+    public void p(boolean isNode) { end(isNode); }
+    public void endGroup(boolean isNode) { end(isNode); }
+    public Object j(CompositionLocal local) { return consume(local); }
+    public CompositionLocalMap l() { return currentLocals(); }
+    public CompositionLocalMap currentLocalMap() { return currentLocals(); }
+    public CompositionLocalMap currentCompositionLocalScope() { return currentLocals(); }
+    public CompositionLocalMap currentScope() { return currentLocals(); }
+    public boolean f(Object value) { return changed(value); }
+    public boolean h(Object value) { return changedInstance(value); }
+    public boolean e(long value) { return changed(value); }
+    public boolean e(float value) { return changed(value); }
+    public boolean e(Object value) { return changed(value); }
+    public boolean g(boolean value) { return changed(value); }
+    public boolean g(Object value) { return changed(value); }
+    public boolean d(int value) { return changed(value); }
+    public boolean d(Object value) { return changed(value); }
+    public boolean changedInt(int value) { return changed(value); }
+    public boolean changedLong(long value) { return changed(value); }
+    public boolean changedFloat(float value) { return changed(value); }
+    public boolean changedBoolean(boolean value) { return changed(value); }
+    public boolean changedBool(boolean value) { return changed(value); }
 }

@@ -9,6 +9,9 @@ interface Modifier {
     fun then(other: Modifier): Modifier =
         if (other === Companion) this else CombinedModifier(this, other)
 
+    /** then under the short name the decompiled callers use. */
+    fun f(other: Modifier): Modifier = then(other)
+
     fun <R> foldIn(initial: R, operation: (R, Modifier) -> R): R = elements().fold(initial, operation)
 
     fun any(predicate: (Modifier) -> Boolean): Boolean = elements().any(predicate)

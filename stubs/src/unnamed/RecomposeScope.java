@@ -8,6 +8,9 @@ public final class RecomposeScope {
     private final ComposeHostView host;
     /** The block that reruns the group (composer, changed flags). */
     public Function2 updateBlock;
+    /** updateBlock under the other names the decompiled code writes. */
+    public Function2 d;
+    public Function2 block;
 
     RecomposeScope(ComposeHostView host) {
         this.host = host;
@@ -15,6 +18,11 @@ public final class RecomposeScope {
 
     public void updateScope(Function2 block) {
         this.updateBlock = block;
+    }
+
+    /** The block stored under any of its names. */
+    public Function2 getBlock() {
+        return updateBlock != null ? updateBlock : d != null ? d : block;
     }
 
     public void invalidate() {

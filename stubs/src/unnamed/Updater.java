@@ -31,6 +31,12 @@ public final class Updater {
         setter.invoke(composer.currentNode(), hash);
     }
 
+    /** Sets the composite key hash (when new or changed), then runs the reuse hook. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer sameComposer, Function1 hook) {
+        setCompositeKeyHash(composer, hash, setter);
+        reconcile(sameComposer, hook);
+    }
+
     /** Runs the reuse hook on the node. */
     public static void reconcile(Composer composer, Function1 hook) {
         hook.invoke(composer.currentNode());

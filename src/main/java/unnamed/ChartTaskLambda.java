@@ -18,7 +18,7 @@ public final class ChartTaskLambda implements Function2 {
     public final Callback leftIcon;
     public final Callback centerIcon;
     public final Callback rightIcon;
-    public final Modifier2 scope;
+    public final Modifier scope;
 
     public ChartTaskLambda(
             ChartHost $host,
@@ -31,7 +31,7 @@ public final class ChartTaskLambda implements Function2 {
             Callback $onLeftIconClick,
             Callback $onCenterIconClick,
             Callback $onRightIconClick,
-            Modifier2 $scope,
+            Modifier $scope,
             int $$flags) {
 
         this.host = $host;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,15 +32,15 @@ public final class CheckpointScoreCard implements Function2 {
         int changed = (Integer) obj2;
         // When the change bits show nothing new, the composer may skip, and the body is not run.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ModifierFactory.padding(modifier, 16.0f, 2.0f);
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = ModifierFactory.padding(modifier, 16.0f, 2.0f);
             Alignment alignment = AlignmentDefaults.centerVertically;
             MutableState2 measurePolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.defaultArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap locals = composer.currentLocals();
-            Modifier2 materialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, rowModifier);
             ComposeNodes.Companion.getClass();
-            NodeConstructor nodeConstructor = NodeKeys.nodeConstructor;
+            Function0 nodeConstructor = NodeKeys.nodeConstructor;
             // The node opened here is created on first insertion, otherwise reused.
             // composer.end(true) below closes it.
             composer.startReusableNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class ChipLabelContent implements Function2 {
             AnimationSpec fastEffects = ConnectionHelper.animationSpec(MotionSchemeKey.FastEffects, composer);
             AnimationSpec fastSpatial = ConnectionHelper.animationSpec(MotionSchemeKey.FastSpatial, composer);
             AnimationSpec defaultEffects = ConnectionHelper.animationSpec(MotionSchemeKey.DefaultEffects, composer);
-            Modifier2 modifier2 = ModifierFactory.padding(Sizes.defaultMinSize(ModifierCompanion.INSTANCE, Float.NaN, this.minHeight), this.padding);
+            Modifier modifier2 = ModifierFactory.padding(Sizes.defaultMinSize(Modifier.Companion, Float.NaN, this.minHeight), this.padding);
             // The content layout is created once per slot and reused on later recompositions.
             Object it = composer.nextSlot();
             if (it == Markers.Empty) {
@@ -37,9 +38,9 @@ public final class ChipLabelContent implements Function2 {
             }
             ChipContentLayout contentLayout = (ChipContentLayout) it;
             int keyHash = CompositeKeys.currentHash(composer);
-            ComposerScope scope = composer.currentScope();
-            Modifier2 modifier3 = LayoutHelpers.materializeModifier(composer, modifier2);
-            ObjectFactory objectFactory = NodeKeys.Constructor;
+            CompositionLocalMap scope = composer.currentScope();
+            Modifier modifier3 = LayoutHelpers.materializeModifier(composer, modifier2);
+            Function0 objectFactory = NodeKeys.Constructor;
             // A node is created on first insertion and the existing node is reused afterwards.
             // Each startReusableNode must be matched by endGroup(true).
             composer.startReusableNode();
@@ -50,26 +51,26 @@ public final class ChipLabelContent implements Function2 {
             }
             NodeSetters.set(composer, NodeKeys.SetMeasurePolicy, contentLayout);
             NodeSetters.set(composer, NodeKeys.SetCompositionLocals, scope);
-            NodeSetter keyHashSetter = NodeKeys.SetCompositeKeyHash;
+            Function2 keyHashSetter = NodeKeys.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(keyHash))) {
                 StringFormat.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeSetters.set(composer, NodeKeys.SetModifier, modifier3);
-            Modifier2 leadingModifier = LayoutIds.layoutId(ModifierCompanion.INSTANCE, "leadingIcon");
+            Modifier leadingModifier = LayoutIds.layoutId(Modifier.Companion, "leadingIcon");
             HorizontalAlignment start = Alignments.Start;
             ConnectionHelper.animatedVisibility(false, leadingModifier, Transitions.expandHorizontally(fastSpatial, start).plus(Transitions.fadeIn(slowEffects, 2)), Transitions.shrinkHorizontally(defaultEffects, start).plus(Transitions.fadeOut(fastEffects, 2)), null, ComposableLambdas.remember(687705959, new IconSlotLambda(this.leadingIconColor, 2), composer), composer, 196656);
-            Modifier2 labelModifier = LayoutIds.layoutId(ModifierCompanion.INSTANCE, "label");
+            Modifier labelModifier = LayoutIds.layoutId(Modifier.Companion, "label");
             ChipLayoutValues labelDefaults = ChipLayoutDefaults.defaults;
             // The label gets 8 units of horizontal padding and none vertically.
-            Modifier2 paddedLabel = ModifierFactory.paddingSymmetric(labelModifier, 8.0f, 0.0f, 2);
+            Modifier paddedLabel = ModifierFactory.paddingSymmetric(labelModifier, 8.0f, 0.0f, 2);
             // With flags 54, rememberValue finds neither argument changed, so after the first call
             // it returns the stored state. The exception is the default pair, which gets the
             // shared one.
             MutableState2 rowPolicy = RememberHelper.rememberValue(LayoutHelpers.Unspecified, Alignments.CenterVertically, composer, 54);
             int rowKeyHash = CompositeKeys.currentHash(composer);
-            ComposerScope rowScope = composer.currentScope();
-            Modifier2 modifier4 = LayoutHelpers.materializeModifier(composer, paddedLabel);
+            CompositionLocalMap rowScope = composer.currentScope();
+            Modifier modifier4 = LayoutHelpers.materializeModifier(composer, paddedLabel);
             // The inner node holds the label row and is closed at the first endGroup(true) below.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -86,7 +87,7 @@ public final class ChipLabelContent implements Function2 {
             // The label is emitted inside the inner row node.
             this.label.invoke(composer, 0);
             composer.endGroup(true);
-            Modifier2 trailingModifier = LayoutIds.layoutId(ModifierCompanion.INSTANCE, "trailingIcon");
+            Modifier trailingModifier = LayoutIds.layoutId(Modifier.Companion, "trailingIcon");
             HorizontalAlignment end = Alignments.End;
             ConnectionHelper.animatedVisibility(false, trailingModifier, Transitions.expandHorizontally(fastSpatial, end).plus(Transitions.fadeIn(slowEffects, 2)), Transitions.shrinkHorizontally(defaultEffects, end).plus(Transitions.fadeOut(fastEffects, 2)), null, ComposableLambdas.remember(1905252304, new IconSlotLambda(this.trailingIconColor, 3), composer), composer, 196656);
             // Closes the outer node opened before the leading icon.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +80,7 @@ public abstract class CompetitionViews {
                 composer.endGroup(false);
             }
             Shape shape = LayoutHelpers.shapes(composer).extraLarge;
-            SurfaceKt.clickableSurface(onClick, Sizes.height(ModifierCompanion.instance, 40.0F), false, shape,
+            SurfaceKt.clickableSurface(onClick, Sizes.height(Modifier.Companion, 40.0F), false, shape,
                     containerColor, 0L, 0.0F, 0.0F, borderStroke, null,
                     MathKt.composableLambda(179609796, new StatusChipContent(selected, contentColor, label, 0), composer),
                     composer, dirty >> 3 & 0xe | 0x30, 740);
@@ -89,7 +90,7 @@ public abstract class CompetitionViews {
 
         // The restart scope is null when nothing read here can trigger recomposition. Otherwise
         // the block re-invokes this function with the same arguments.
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new StatusChipUpdate(selected, onClick, label, changed, 0);
         }
@@ -106,13 +107,13 @@ public abstract class CompetitionViews {
         // Same skip rule as drawStatusChip, extended to four parameters: mask 0x493 covers bits 0,
         // 1, 4, 7 and 10.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = Modifier.Companion;
             Modifier padded = ModifierFactory.paddingWithDefaults(companion, 8.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = MeasurePolicies.column(LayoutHelpers.top, Alignments.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = LayoutHelpers.materialize(composer, padded);
-            NodeApplier factory = NodeKeys.constructor;
+            Function0 factory = NodeKeys.constructor;
             // When inserting, a new layout node is created. Otherwise the existing node at this
             // position is reused.
             composer.startReusableNode();
@@ -131,7 +132,7 @@ public abstract class CompetitionViews {
             NodeSetters.set(composer, NodeKeys.setModifier, materialized);
             Modifier fullWidth = Sizes.fillMaxWidth(companion, 1.0F);
             Shape shape = ((ColorScheme) composer.consume(ColorSchemeLocal.shapes)).large;
-            CompositionLocalKey colorsKey = ThemeLocals.colors;
+            CompositionLocal colorsKey = ThemeLocals.colors;
             SurfaceKt.surface(fullWidth, shape, ((Dimensions) composer.consume(colorsKey)).surfaceContainer, 0L, 0.0F,
                     0.0F, null,
                     MathKt.composableLambda(-1800587330,
@@ -149,7 +150,7 @@ public abstract class CompetitionViews {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new CompetitionHintLambda(races, today, selectedRaceId, onRaceSelected, changed);
         }
@@ -233,14 +234,14 @@ public abstract class CompetitionViews {
             Partition partition = new Partition(upcomingRaces, finishedRaces);
             ArrayList shownRaces = ((Boolean) showPast.getValue()).booleanValue() ? finishedRaces : upcomingRaces;
             Modifier filled = modifier.then(Sizes.fillMaxSize);
-            CompositionLocalKey colorsKey = ThemeLocals.colors;
+            CompositionLocal colorsKey = ThemeLocals.colors;
             Modifier withBackground = FlowCollector.background(filled,
                     ((Dimensions) composer.consume(colorsKey)).background, ObjectsKt.rectangleShape);
             MeasurePolicy measurePolicy = MeasurePolicies.column(LayoutHelpers.top, Alignments.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = LayoutHelpers.materialize(composer, withBackground);
-            NodeApplier factory = NodeKeys.constructor;
+            Function0 factory = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -270,7 +271,7 @@ public abstract class CompetitionViews {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new CompetitionListUpdate(races, today, selectedRaceId, isAdmin, onAddRace, onDeleteRace,
                     onRaceSelected, modifier, changed);
@@ -293,10 +294,10 @@ public abstract class CompetitionViews {
             HorizontalAlignment start = Alignments.start;
             MeasurePolicy columnPolicy = MeasurePolicies.column(top, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope locals = composer.currentLocals();
-            ModifierCompanion companion = ModifierCompanion.instance;
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier companion = Modifier.Companion;
             Modifier materialized = LayoutHelpers.materialize(composer, companion);
-            NodeApplier factory = NodeKeys.constructor;
+            Function0 factory = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -304,16 +305,16 @@ public abstract class CompetitionViews {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeKeys.setMeasurePolicy;
             NodeSetters.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeKeys.setLocals;
+            Function2 setLocals = NodeKeys.setLocals;
             NodeSetters.set(composer, setLocals, locals);
             Integer hash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
             NodeSetters.setHash(composer, hash, setCompositeKeyHash);
-            NodeCallback attachCallback = NodeKeys.attachCallback;
+            Function1 attachCallback = NodeKeys.attachCallback;
             NodeSetters.runCallback(composer, attachCallback);
-            NodeSetter setModifier = NodeKeys.setModifier;
+            Function2 setModifier = NodeKeys.setModifier;
             NodeSetters.set(composer, setModifier, materialized);
             Modifier rowModifier = ModifierFactory.padding(
                     Clickables.clickable(Sizes.fillMaxWidth(companion, 1.0F), false, null, onDelete, 15), 16.0F, 10.0F);
@@ -322,7 +323,7 @@ public abstract class CompetitionViews {
             MutableState rowPolicy = RememberHelper.rememberValue(
                     new SpacedArrangement(12.0F, true, new ScreenContentLambda(0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -347,7 +348,7 @@ public abstract class CompetitionViews {
             WeightElement columnWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy infoPolicy = MeasurePolicies.column(top, start, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope infoLocals = composer.currentLocals();
+            CompositionLocalMap infoLocals = composer.currentLocals();
             Modifier infoMaterialized = LayoutHelpers.materialize(composer, columnWeight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -363,7 +364,7 @@ public abstract class CompetitionViews {
             MutableState titlePolicy = RememberHelper.rememberValue(
                     new SpacedArrangement(8.0F, true, new ScreenContentLambda(0)), centerVertically, composer, 54);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope titleLocals = composer.currentLocals();
+            CompositionLocalMap titleLocals = composer.currentLocals();
             Modifier titleMaterialized = LayoutHelpers.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -377,10 +378,10 @@ public abstract class CompetitionViews {
             StringFormat.updateHash(titleHash, composer, setCompositeKeyHash, composer, attachCallback);
             NodeSetters.set(composer, setModifier, titleMaterialized);
             String name = race.name;
-            CompositionLocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = TypographyLocals.typography;
             TextSpec titleStyle = TextSpec.copy(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L,
                     FontStyle.semiBold, null, DpHelpers.sp(0), 0L, null, null, 16777083);
-            CompositionLocalKey colorsKey = ThemeLocals.colors;
+            CompositionLocal colorsKey = ThemeLocals.colors;
             long titleColor = ((Dimensions) composer.consume(colorsKey)).onBackground;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -406,7 +407,7 @@ public abstract class CompetitionViews {
             Modifier statusModifier = ModifierFactory.paddingSides(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             MutableState statusPolicy = RememberHelper.rememberValue(statusSpacing, centerVertically, composer, 54);
             int statusHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope statusLocals = composer.currentLocals();
+            CompositionLocalMap statusLocals = composer.currentLocals();
             Modifier statusMaterialized = LayoutHelpers.materialize(composer, statusModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -450,7 +451,7 @@ public abstract class CompetitionViews {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new CompetitionItemUpdate(race, today, isAdmin, showDelete, onDelete, changed, 2);
         }
@@ -468,7 +469,7 @@ public abstract class CompetitionViews {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new ScreenContentLambda(changed, 7);
         }
@@ -524,7 +525,7 @@ public abstract class CompetitionViews {
                 gradientColors = ListFactory.listOf(colors);
             }
 
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = Modifier.Companion;
             // The badge is a 44 by 44 box filled with a gradient in the medium theme shape. Its
             // content is centered.
             Modifier boxModifier = FlowCollector.gradientBackground(Sizes.size(companion, 44.0F),
@@ -532,9 +533,9 @@ public abstract class CompetitionViews {
                     ((ColorScheme) composer.consume(ColorSchemeLocal.shapes)).medium, 4);
             BoxMeasurePolicy boxPolicy = BoxHelpers.boxPolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = LayoutHelpers.materialize(composer, boxModifier);
-            NodeApplier factory = NodeKeys.constructor;
+            Function0 factory = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -542,21 +543,21 @@ public abstract class CompetitionViews {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeKeys.setMeasurePolicy;
             NodeSetters.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeKeys.setLocals;
+            Function2 setLocals = NodeKeys.setLocals;
             NodeSetters.set(composer, setLocals, locals);
             Integer hash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeKeys.setCompositeKeyHash;
             NodeSetters.setHash(composer, hash, setCompositeKeyHash);
-            NodeCallback attachCallback = NodeKeys.attachCallback;
+            Function1 attachCallback = NodeKeys.attachCallback;
             NodeSetters.runCallback(composer, attachCallback);
-            NodeSetter setModifier = NodeKeys.setModifier;
+            Function2 setModifier = NodeKeys.setModifier;
             NodeSetters.set(composer, setModifier, materialized);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = MeasurePolicies.column(LayoutHelpers.top, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerScope columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = LayoutHelpers.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -569,7 +570,7 @@ public abstract class CompetitionViews {
             NodeSetters.set(composer, setLocals, columnLocals);
             StringFormat.updateHash(columnHash, composer, setCompositeKeyHash, composer, attachCallback);
             NodeSetters.set(composer, setModifier, columnMaterialized);
-            CompositionLocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = TypographyLocals.typography;
             TextSpec monthStyle = TextSpec.copy(((Typography) composer.consume(typographyKey)).labelSmall, 0L,
                     DpHelpers.spFromDouble(8.5), null, null, DpHelpers.spFromDouble(0.8), 0L, null, null, 16777085);
             FontFamily fontFamily = FontFamilyHolder.defaultFamily;
@@ -585,7 +586,7 @@ public abstract class CompetitionViews {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new DateHeaderUpdate(changed, 1, date);
         }
@@ -628,7 +629,7 @@ public abstract class CompetitionViews {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new StatusBadgeUpdate(changed, 3, status);
         }

@@ -43,7 +43,7 @@ public final class ComposeContentHost implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked and is not passed on. Bit 0 of extraA is
         // always set before it becomes the first changed-flags word, while extraB is converted

@@ -31,7 +31,7 @@ public final class ComposeLambda2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         EmptyMarker emptyMarker = Markers.EMPTY;
         boolean applied = true;
         Unit unit = Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class ComposeLambda2 implements Function3 {
             case 0: {
                 Response action = (Response) captured;
                 ButtonScope textButton = (ButtonScope) obj;
-                ComposerHandle layout = (ComposerHandle) obj2;
+                Composer layout = (Composer) obj2;
                 int element = ((Integer) obj3).intValue();
                 textButton.getClass();
                 // Composes only when shouldCompose agrees. Its second argument is false exactly
@@ -134,11 +134,11 @@ public final class ComposeLambda2 implements Function3 {
             case 4: {
                 PhotoReview photo = (PhotoReview) captured;
                 ItemScope items = (ItemScope) obj;
-                ComposerHandle layout2 = (ComposerHandle) obj2;
+                Composer layout2 = (Composer) obj2;
                 int element2 = ((Integer) obj3).intValue();
                 items.getClass();
                 if (layout2.shouldCompose(element2 & 1, (element2 & 17) != 16 ? true : falseFlag)) {
-                    ReviewViews.row(photo, ModifierFactory.padding(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 8.0f, 10.0f, 2), layout2, 48);
+                    ReviewViews.row(photo, ModifierFactory.padding(Modifier.Companion, 8.0f, 0.0f, 8.0f, 10.0f, 2), layout2, 48);
                     return unit;
                 }
                 layout2.skipToGroupEnd();
@@ -158,7 +158,7 @@ public final class ComposeLambda2 implements Function3 {
             case 6: {
                 HistoryList history = (HistoryList) captured;
                 ButtonScope buttonScope = (ButtonScope) obj;
-                ComposerHandle layout3 = (ComposerHandle) obj2;
+                Composer layout3 = (Composer) obj2;
                 int element3 = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (layout3.shouldCompose(element3 & 1, (element3 & 17) != 16 ? true : falseFlag)) {
@@ -169,9 +169,9 @@ public final class ComposeLambda2 implements Function3 {
                 return unit;
             }
             case 7: {
-                ComposableBlock onPick = (ComposableBlock) captured;
+                ComposableLambda onPick = (ComposableLambda) captured;
                 ContentScope onResult = (ContentScope) obj;
-                ComposerHandle result = (ComposerHandle) obj2;
+                Composer result = (Composer) obj2;
                 int element4 = ((Integer) obj3).intValue();
                 onResult.getClass();
                 if (!result.shouldCompose(element4 & 1, (element4 & 17) != 16)) {
@@ -184,7 +184,7 @@ public final class ComposeLambda2 implements Function3 {
             case 8: {
                 ObservedValue loading = (ObservedValue) captured;
                 ItemScope items3 = (ItemScope) obj;
-                ComposerHandle layout4 = (ComposerHandle) obj2;
+                Composer layout4 = (Composer) obj2;
                 int element5 = ((Integer) obj3).intValue();
                 items3.getClass();
                 if (layout4.shouldCompose(element5 & 1, (element5 & 17) != 16 ? true : falseFlag)) {
@@ -205,7 +205,7 @@ public final class ComposeLambda2 implements Function3 {
             case 10: {
                 AppConfig members = (AppConfig) captured;
                 ItemScope items4 = (ItemScope) obj;
-                ComposerHandle layout5 = (ComposerHandle) obj2;
+                Composer layout5 = (Composer) obj2;
                 int element6 = ((Integer) obj3).intValue();
                 items4.getClass();
                 if (layout5.shouldCompose(element6 & 1, (element6 & 17) != 16 ? true : falseFlag)) {
@@ -226,7 +226,7 @@ public final class ComposeLambda2 implements Function3 {
             case 11: {
                 List registered = (List) captured;
                 ItemScope items5 = (ItemScope) obj;
-                ComposerHandle layout6 = (ComposerHandle) obj2;
+                Composer layout6 = (Composer) obj2;
                 int element7 = ((Integer) obj3).intValue();
                 items5.getClass();
                 if (layout6.shouldCompose(element7 & 1, (element7 & 17) != 16 ? true : falseFlag)) {
@@ -242,7 +242,7 @@ public final class ComposeLambda2 implements Function3 {
             case 12: {
                 SelectionState tapGestures = (SelectionState) captured;
                 Listener modifier2 = (Listener) obj;
-                ComposerHandle composer2 = (ComposerHandle) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // Each rememberedValue and updateRememberedValue pair uses the next slot of this
                 // group in call order. Reordering or skipping these steps would shift every later
@@ -280,7 +280,7 @@ public final class ComposeLambda2 implements Function3 {
             case 13: {
                 TextStyleSpec text = (TextStyleSpec) captured;
                 Listener modifier3 = (Listener) obj;
-                ComposerHandle composer3 = (ComposerHandle) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer3.startReplaceGroup(1582736677);
                 ScreenDensity density2 = (ScreenDensity) composer3.consume(CompositionLocals.DENSITY);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -63,7 +65,7 @@ public final class ComposeLambda3 implements Function2 {
                 return unit;
             case 2:
                 Callback callback2 = (Callback) o2;
-                Modifier2 modifier2 = (Modifier2) o3;
+                Modifier modifier2 = (Modifier) o3;
                 Composer composer5 = (Composer) o;
                 ((Integer) o1).intValue();
                 TransitCardUiKt.ActionRow(ColumnIndexes.keyFor(385), composer5, callback2, modifier2, z);
@@ -74,14 +76,14 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer3 = (Composer) o;
                 int intValue3 = ((Integer) o1).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifier = ModifierFactory.padding(Sizes.sizeIn(Sizes.fillMaxWidth(companion, 1.0f), 236.0f, Float.NaN), 20.0f);
+                    Modifier companion = Modifier.Companion;
+                    Modifier modifier = ModifierFactory.padding(Sizes.sizeIn(Sizes.fillMaxWidth(companion, 1.0f), 236.0f, Float.NaN), 20.0f);
                     MeasureBlock measure = BoxLayoutKt.measure(LayoutHelpers.boxMeasure, Alignments.center, composer3, 0);
                     int currentHash = Long.hashCode(composer3.currentCompositeKeyHash);
-                    ComposerScope scope = composer3.currentCompositionLocalScope();
-                    Modifier2 materialized = LayoutHelpers.materialize(composer3, modifier);
+                    CompositionLocalMap scope = composer3.currentCompositionLocalScope();
+                    Modifier materialized = LayoutHelpers.materialize(composer3, modifier);
                     ComposeNodes.Constructor.getClass();
-                    NodeApplier applier = NodeKeys.ctor;
+                    Function0 applier = NodeKeys.ctor;
                     // Every layout node here follows the same order: start the node, create it
                     // when inserting or reuse it otherwise, then set the measure policy, locals
                     // scope, key hash and modifier. The setters must run before the node's
@@ -92,22 +94,22 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasure = NodeKeys.measure;
+                    Function2 setMeasure = NodeKeys.measure;
                     NodeSetters.set(composer3, setMeasure, measure);
-                    NodeSetter setScope = NodeKeys.scope;
+                    Function2 setScope = NodeKeys.scope;
                     NodeSetters.set(composer3, setScope, scope);
-                    NodeSetter setHash = NodeKeys.hash;
+                    Function2 setHash = NodeKeys.hash;
                     NodeSetters.setInt(composer3, Integer.valueOf(currentHash), setHash);
-                    NodeUpdater setKey = NodeKeys.key;
+                    Function1 setKey = NodeKeys.key;
                     NodeSetters.setCompositeKey(composer3, setKey);
-                    NodeSetter setModifier = NodeKeys.modifier;
+                    Function2 setModifier = NodeKeys.modifier;
                     NodeSetters.set(composer3, setModifier, materialized);
-                    Modifier2 filled = Sizes.fillMaxWidth(companion, 1.0f);
+                    Modifier filled = Sizes.fillMaxWidth(companion, 1.0f);
                     Alignment alignment = Alignments.centerStart;
                     RowMeasure measure2 = RowLayoutKt.measure(LayoutHelpers.startArrangement, alignment, composer3, 48);
                     int currentHash2 = Long.hashCode(composer3.currentCompositeKeyHash);
-                    ComposerScope scope2 = composer3.currentCompositionLocalScope();
-                    Modifier2 materialized2 = LayoutHelpers.materialize(composer3, filled);
+                    CompositionLocalMap scope2 = composer3.currentCompositionLocalScope();
+                    Modifier materialized2 = LayoutHelpers.materialize(composer3, filled);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(applier);
@@ -118,9 +120,9 @@ public final class ComposeLambda3 implements Function2 {
                     NodeSetters.set(composer3, setScope, scope2);
                     StringFormat.updateCompositeKey(currentHash2, composer3, setHash, composer3, setKey);
                     NodeSetters.set(composer3, setModifier, materialized2);
-                    CompositionLocalKey colorsKey = ThemeKeys.colors;
+                    CompositionLocal colorsKey = ThemeKeys.colors;
                     TextStyle typography = ((Typography) composer3.consume(colorsKey)).labelStyle;
-                    CompositionLocalKey dimensionsKey = ThemeLocals.dimensions;
+                    CompositionLocal dimensionsKey = ThemeLocals.dimensions;
                     long spacing = ((Dimensions) composer3.consume(dimensionsKey)).labelColor;
                     TextKt.Text("КП", new BorderSpec(1.0f, true), spacing, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography, composer3, 6, 0, 131064);
                     long color;
@@ -138,11 +140,11 @@ public final class ComposeLambda3 implements Function2 {
                     ScanComposables.WaveBar(color, !z, Sizes.height(companion, 28.0f), composer3, 384);
                     // Closes the row node, so the box that follows is its sibling.
                     composer3.endReplaceableGroup(true);
-                    Modifier2 border = Sizes.fillMaxWidth(companion, 1.0f).then(new BorderSpec(1.0f, true));
+                    Modifier border = Sizes.fillMaxWidth(companion, 1.0f).then(new BorderSpec(1.0f, true));
                     Icons icons = BoxHelpers.fixed(Alignments.boxAlignment, false);
                     int currentHash3 = Long.hashCode(composer3.currentCompositeKeyHash);
-                    ComposerScope scope3 = composer3.currentCompositionLocalScope();
-                    Modifier2 materialized3 = LayoutHelpers.materialize(composer3, border);
+                    CompositionLocalMap scope3 = composer3.currentCompositionLocalScope();
+                    Modifier materialized3 = LayoutHelpers.materialize(composer3, border);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(applier);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -23,14 +24,14 @@ public final class ComposeLambda4 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        Modifier2 modifier2 = ModifierCompanion.INSTANCE;
+        Modifier modifier2 = Modifier.Companion;
         EmptyMarker emptyMarker = Markers.EMPTY;
         int total = this.total;
         int count = this.count;
         Object data = this.data;
         switch (mode) {
             case 0:
-                Modifier2 receiver = (Modifier2) obj;
+                Modifier receiver = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer.startReplaceGroup(408240218);
@@ -102,7 +103,7 @@ public final class ComposeLambda4 implements Function3 {
                 Integer minHeight = count != 1 ? Integer.valueOf(((count - 1) * lineHeight) + oneLineHeight) : null;
                 Integer maxHeight = total != Integer.MAX_VALUE ? Integer.valueOf(((total - 1) * lineHeight) + oneLineHeight) : null;
                 // Pixel heights are converted to dp. NaN leaves that side of the height unbounded.
-                Modifier2 heightModifier = Sizes.heightIn(modifier2, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
+                Modifier heightModifier = Sizes.heightIn(modifier2, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
                 composer.end(false);
                 return heightModifier;
             default:
@@ -113,13 +114,13 @@ public final class ComposeLambda4 implements Function3 {
                 itemScope.getClass();
                 // Bits 0 and 4 of changed decide whether this item may be skipped.
                 if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 rowModifier = ModifierFactory.paddingEdgesDefault(ModifierFactory.paddingDefault(Sizes.fillMaxWidth(modifier2, 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 14.0f, 7);
+                    Modifier rowModifier = ModifierFactory.paddingEdgesDefault(ModifierFactory.paddingDefault(Sizes.fillMaxWidth(modifier2, 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 14.0f, 7);
                     MutableState2 measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(0)), AlignmentDefaults.top, composer2, 6);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentCompositionLocalMap locals = composer2.currentLocals();
-                    Modifier2 materialized = LayoutHelpers.materializeModifier(composer2, rowModifier);
+                    CompositionLocalMap locals = composer2.currentLocals();
+                    Modifier materialized = LayoutHelpers.materializeModifier(composer2, rowModifier);
                     ComposeNodes.Companion.getClass();
-                    NodeConstructor nodeConstructor = NodeKeys.nodeConstructor;
+                    Function0 nodeConstructor = NodeKeys.nodeConstructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor);

@@ -64,10 +64,10 @@ public abstract class ComposeUtils {
     public static z71 arrowBackIcon;
     public static z71 cachedIcon;
     public static final ad signatureHelper;
-    public static final d70 lambdaCacheOne;
-    public static final d70 lambdaCacheTwo;
-    public static final d70 lambdaCacheThree;
-    public static final d70 lambdaCacheFour;
+    public static final ComposableLambda lambdaCacheOne;
+    public static final ComposableLambda lambdaCacheTwo;
+    public static final ComposableLambda lambdaCacheThree;
+    public static final ComposableLambda lambdaCacheFour;
     /**
      * canBeSaved walks this array with a fixed bound of 7, so its length and that bound must
      * change together.
@@ -80,10 +80,10 @@ public abstract class ComposeUtils {
 
     static {
         signatureHelper = new ad();
-        lambdaCacheOne = new d70(627181249, new l70(26), false);
-        lambdaCacheTwo = new d70(-595503263, new l70(27), false);
-        lambdaCacheThree = new d70(1008884099, new l70(28), false);
-        lambdaCacheFour = new d70(848004280, new m70(6), false);
+        lambdaCacheOne = new ComposableLambda(627181249, new l70(26), false);
+        lambdaCacheTwo = new ComposableLambda(-595503263, new l70(27), false);
+        lambdaCacheThree = new ComposableLambda(1008884099, new l70(28), false);
+        lambdaCacheFour = new ComposableLambda(848004280, new m70(6), false);
         supportedTypes = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
         emptyHolder = new o03();
         noneState = new za0(5, "NONE");
@@ -233,8 +233,8 @@ public abstract class ComposeUtils {
      * When disabled, the modifier is chained with c72.a instead of being returned as is, so f is
      * called on both paths.
      */
-    public static final f72 thenIfEnabled(f72 modifier, boolean enabled, v82 source) {
-        return modifier.f(enabled ? new ex0(source) : c72.a);
+    public static final Modifier thenIfEnabled(Modifier modifier, boolean enabled, v82 source) {
+        return modifier.f(enabled ? new ex0(source) : Modifier.Companion);
     }
 
     /**
@@ -647,7 +647,7 @@ public abstract class ComposeUtils {
      * The transition is created once for this slot and kept; a(0, composer) runs on every
      * composition.
      */
-    public static final p91 rememberInfiniteTransition(String label, r80 composer, int changed) {
+    public static final p91 rememberInfiniteTransition(String label, Composer composer, int changed) {
         Object cached = composer.P();
         if (cached == j80.a) {
             cached = new p91();
@@ -683,11 +683,11 @@ public abstract class ComposeUtils {
      * true for its argument, 2 when it returns false, and 6 for a defaulted one. modifier is slot
      * 1 (bits 1 to 3) and alignment is slot 2 (bits 4 to 6).
      */
-    public static final void contentBox(f72 modifier, k5 alignment, d70 content, r80 composer, int changed, int defaults) {
+    public static final void contentBox(Modifier modifier, k5 alignment, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.d0(380139498);
         int modifierDefault = defaults & 1;
         int dirty;
-        f72 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -715,7 +715,7 @@ public abstract class ComposeUtils {
             // Defaults are substituted only on this path, so the else branch keeps the passed
             // values.
             if (modifierDefault != 0) {
-                actualModifier = c72.a;
+                actualModifier = Modifier.Companion;
             }
             if (alignmentDefault != 0) {
                 actualAlignment = sy2.L;
@@ -732,7 +732,7 @@ public abstract class ComposeUtils {
         } else {
             composer.V();
         }
-        kw2 recomposeScope = composer.t();
+        RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             // The scope object receives the original changed and defaults, not dirty, together
             // with the arguments after default substitution.
@@ -740,7 +740,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void resultPanel(m20 result, String previousCode, f72 modifier, r80 composer, int changed) {
+    public static final void resultPanel(m20 result, String previousCode, Modifier modifier, Composer composer, int changed) {
         composer.d0(1624442191);
         // result takes bits 1 to 3 and previousCode bits 4 to 6. modifier's slot comes only from
         // the caller's changed.
@@ -753,23 +753,23 @@ public abstract class ComposeUtils {
         } else {
             composer.V();
         }
-        kw2 recomposeScope = composer.t();
+        RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new ec(result, previousCode, modifier, changed, 1);
         }
     }
 
-    public static final void selectTeamFirstMessage(int changed, r80 composer) {
+    public static final void selectTeamFirstMessage(int changed, Composer composer) {
         composer.d0(-1343869446);
         // Only the caller's changed bits decide here. The second argument is false when the low
         // two bits read 2.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            f72 boxModifier = uc1.Q(kc3.c, 32.0F);
+            Modifier boxModifier = uc1.Q(kc3.c, 32.0F);
             l32 boxPolicy = eq.d(sy2.P, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            kl2 localMap = composer.l();
-            f72 materialized = vz3.E(composer, boxModifier);
-            f90 factory = f80.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = vz3.E(composer, boxModifier);
+            Function0 factory = f80.b;
             // Each f0 is closed by a later p(true). Between them, k(factory) runs when composer.S
             // is set and p0 otherwise. The co2 calls then apply the policy, locals, key hash, the
             // f80.h hook and the modifier, in that order. Keep this order and pairing in every
@@ -793,7 +793,7 @@ public abstract class ComposeUtils {
         } else {
             composer.V();
         }
-        kw2 recomposeScope = composer.t();
+        RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new vh(changed, 4);
         }
@@ -804,7 +804,7 @@ public abstract class ComposeUtils {
      * state, the history and the scan-event holder are rebuilt whenever the teamId slot reads 4.
      * Switching team therefore starts from an empty result and history.
      */
-    public static final void verifyScreen(Integer teamId, Function0 onBack, f72 modifier, r80 composer, int changed) {
+    public static final void verifyScreen(Integer teamId, Function0 onBack, Modifier modifier, Composer composer, int changed) {
         composer.d0(-779049080);
         int dirty = changed | (composer.f(teamId) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -822,21 +822,21 @@ public abstract class ComposeUtils {
             // Null when the context is not a MainActivity; the effect below receives it either
             // way.
             MainActivity activity = context instanceof MainActivity ? (MainActivity) context : null;
-            f72 fillModifier = modifier.f(kc3.c);
+            Modifier fillModifier = modifier.f(kc3.c);
             ug3 localColors = c50.a;
-            f72 backgroundModifier = c8.l(fillModifier, ((a50) composer.j(localColors)).p, vc1.p);
+            Modifier backgroundModifier = c8.l(fillModifier, ((a50) composer.j(localColors)).p, vc1.p);
             Object cachedHandler = composer.P();
             if (cachedHandler == empty) {
                 cachedHandler = s4.c;
                 composer.m0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            f72 pointerModifier = gk3.a(backgroundModifier, Unit.INSTANCE, handler);
+            Modifier pointerModifier = gk3.a(backgroundModifier, Unit.INSTANCE, handler);
             l50 columnPolicy = k50.a(vz3.c, sy2.X, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            kl2 localMap = composer.l();
-            f72 materialized = vz3.E(composer, pointerModifier);
-            f90 factory = f80.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = vz3.E(composer, pointerModifier);
+            Function0 factory = f80.b;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
@@ -957,7 +957,7 @@ public abstract class ComposeUtils {
                     composer.m0(cachedEffect);
                 }
                 ez1.f(teamId, (Function1) cachedEffect, composer);
-                c72 base = c72.a;
+                Modifier base = Modifier.Companion;
                 po2.c(composer, kc3.e(base, 16.0F));
                 m20 current = (m20) resultState.getValue();
                 m20 previous = (m20) o40.K0(history, 1);
@@ -974,7 +974,7 @@ public abstract class ComposeUtils {
                             uc1.S(base, 16.0F, 0.0F, 2), headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             headerStyle, composer, 54, 0, 131064);
                     po2.c(composer, kc3.e(base, 8.0F));
-                    f72 listModifier = uc1.S(kc3.d(base, 1.0F), 16.0F, 0.0F, 2);
+                    Modifier listModifier = uc1.S(kc3.d(base, 1.0F), 16.0F, 0.0F, 2);
                     zh spacing = new zh(6.0F, true, new vh(0));
                     boolean historyChanged = composer.f(history);
                     Object cachedItems = composer.P();
@@ -994,51 +994,51 @@ public abstract class ComposeUtils {
         } else {
             composer.V();
         }
-        kw2 recomposeScope = composer.t();
+        RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new z00(teamId, onBack, modifier, changed, 0);
         }
     }
 
-    public static final void tapChipPrompt(int changed, r80 composer) {
+    public static final void tapChipPrompt(int changed, Composer composer) {
         composer.d0(1609582714);
         // The second argument is false only when changed is exactly 0.
         if (composer.S(changed & 1, changed != 0)) {
             // The pulse runs between 0.4 and 1.0, and its current value is passed to sz1.e below.
             n91 pulse = animateFloat(rememberInfiniteTransition("verify-pulse", composer, 0), 0.4F, 1.0F,
                     vz3.z(vz3.Q(900, 6, null), 4), "verify-pulse-alpha", composer, 29112, 0);
-            c72 base = c72.a;
-            f72 columnModifier = uc1.S(kc3.d(base, 1.0F), 0.0F, 40.0F, 1);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = uc1.S(kc3.d(base, 1.0F), 0.0F, 40.0F, 1);
             zn centerHorizontally = sy2.Y;
             l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            kl2 localMap = composer.l();
-            f72 materialized = vz3.E(composer, columnModifier);
-            f90 factory = f80.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = vz3.E(composer, columnModifier);
+            Function0 factory = f80.b;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            cd setMeasurePolicy = f80.f;
+            Function2 setMeasurePolicy = f80.f;
             co2.v(composer, setMeasurePolicy, columnPolicy);
-            cd setLocals = f80.e;
+            Function2 setLocals = f80.e;
             co2.v(composer, setLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            cd setKeyHash = f80.g;
+            Function2 setKeyHash = f80.g;
             co2.l(composer, keyHash, setKeyHash);
-            g7 nodeHook = f80.h;
+            Function1 nodeHook = f80.h;
             co2.s(composer, nodeHook);
-            cd setModifier = f80.d;
+            Function2 setModifier = f80.d;
             co2.v(composer, setModifier, materialized);
-            f72 fadedModifier = sz1.e(kc3.h(base, 64.0F), ((Number) pulse.L.getValue()).floatValue());
+            Modifier fadedModifier = sz1.e(kc3.h(base, 64.0F), ((Number) pulse.L.getValue()).floatValue());
             long accent = x40.y;
-            f72 circleModifier = c8.l(fadedModifier, v40.b(0.15F, accent), m13.a);
+            Modifier circleModifier = c8.l(fadedModifier, v40.b(0.15F, accent), m13.a);
             l32 boxPolicy = eq.d(sy2.P, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            kl2 boxLocals = composer.l();
-            f72 boxMaterialized = vz3.E(composer, circleModifier);
+            CompositionLocalMap boxLocals = composer.l();
+            Modifier boxMaterialized = vz3.E(composer, circleModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
@@ -1062,14 +1062,14 @@ public abstract class ComposeUtils {
         } else {
             composer.V();
         }
-        kw2 recomposeScope = composer.t();
+        RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new vh(changed, 3);
         }
     }
 
     public static final void statusBlock(long color, z71 icon, String title, String code, String referenceCode,
-            String details, r80 composer, int changed) {
+            String details, Composer composer, int changed) {
         composer.d0(690243206);
         // Slots after bit 0: color bits 1 to 3, icon 4 to 6, title 7 to 9, code 10 to 12,
         // referenceCode 13 to 15, details 16 to 18. color, title and details are compared only
@@ -1082,36 +1082,36 @@ public abstract class ComposeUtils {
         // 0x12493 is bit 0 plus the low bit of all six slots. 74898 (0x12492) is the value with
         // every slot at 2.
         if (composer.S(dirty & 1, (dirty & 0x12493) != 74898)) {
-            c72 base = c72.a;
-            f72 columnModifier = uc1.Q(kc3.d(base, 1.0F), 24.0F);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = uc1.Q(kc3.d(base, 1.0F), 24.0F);
             zn centerHorizontally = sy2.Y;
             l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            kl2 localMap = composer.l();
-            f72 materialized = vz3.E(composer, columnModifier);
-            f90 factory = f80.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = vz3.E(composer, columnModifier);
+            Function0 factory = f80.b;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            cd setMeasurePolicy = f80.f;
+            Function2 setMeasurePolicy = f80.f;
             co2.v(composer, setMeasurePolicy, columnPolicy);
-            cd setLocals = f80.e;
+            Function2 setLocals = f80.e;
             co2.v(composer, setLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            cd setKeyHash = f80.g;
+            Function2 setKeyHash = f80.g;
             co2.l(composer, keyHash, setKeyHash);
-            g7 nodeHook = f80.h;
+            Function1 nodeHook = f80.h;
             co2.s(composer, nodeHook);
-            cd setModifier = f80.d;
+            Function2 setModifier = f80.d;
             co2.v(composer, setModifier, materialized);
-            f72 circleModifier = c8.l(kc3.h(base, 56.0F), v40.b(0.15F, color), m13.a);
+            Modifier circleModifier = c8.l(kc3.h(base, 56.0F), v40.b(0.15F, color), m13.a);
             l32 boxPolicy = eq.d(sy2.P, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            kl2 boxLocals = composer.l();
-            f72 boxMaterialized = vz3.E(composer, circleModifier);
+            CompositionLocalMap boxLocals = composer.l();
+            Modifier boxMaterialized = vz3.E(composer, circleModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
@@ -1154,7 +1154,7 @@ public abstract class ComposeUtils {
         } else {
             composer.V();
         }
-        kw2 recomposeScope = composer.t();
+        RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new w00(color, icon, title, code, referenceCode, details, changed);
         }
@@ -1171,7 +1171,7 @@ public abstract class ComposeUtils {
      * Shows a check bound to a point: stripe color, number, points, status row, highlighted code,
      * count of other chips, and footer.
      */
-    public static final void boundCheckpointCard(k20 check, String referenceCode, r80 composer, int changed) {
+    public static final void boundCheckpointCard(k20 check, String referenceCode, Composer composer, int changed) {
         composer.d0(1832906057);
         int dirty = changed | (composer.f(check) ? 4 : 2) | (composer.f(referenceCode) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1179,37 +1179,37 @@ public abstract class ComposeUtils {
             // Without a point color, the stripe falls back to v40.h.
             long stripeColor = pointColor != null ? db1.A(pointColor) : v40.h;
             ao centerVertically = sy2.V;
-            f72 rowModifier = ue2.G();
+            Modifier rowModifier = ue2.G();
             t13 rowPolicy = r13.a(vz3.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            kl2 localMap = composer.l();
-            f72 materialized = vz3.E(composer, rowModifier);
-            f90 factory = f80.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = vz3.E(composer, rowModifier);
+            Function0 factory = f80.b;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            cd setMeasurePolicy = f80.f;
+            Function2 setMeasurePolicy = f80.f;
             co2.v(composer, setMeasurePolicy, rowPolicy);
-            cd setLocals = f80.e;
+            Function2 setLocals = f80.e;
             co2.v(composer, setLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            cd setKeyHash = f80.g;
+            Function2 setKeyHash = f80.g;
             co2.l(composer, keyHash, setKeyHash);
-            g7 nodeHook = f80.h;
+            Function1 nodeHook = f80.h;
             co2.s(composer, nodeHook);
-            cd setModifier = f80.d;
+            Function2 setModifier = f80.d;
             co2.v(composer, setModifier, materialized);
-            c72 base = c72.a;
+            Modifier base = Modifier.Companion;
             eq.a(c8.l(kc3.b(kc3.l(base, 8.0F), 1.0F), stripeColor, vc1.p), composer, 0);
-            f72 columnModifier = uc1.Q(new fk1(1.0F, true), 24.0F);
+            Modifier columnModifier = uc1.Q(new fk1(1.0F, true), 24.0F);
             zn centerHorizontally = sy2.Y;
             l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
-            kl2 columnLocals = composer.l();
-            f72 columnMaterialized = vz3.E(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.l();
+            Modifier columnMaterialized = vz3.E(composer, columnModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
@@ -1246,8 +1246,8 @@ public abstract class ComposeUtils {
             po2.c(composer, kc3.e(base, 12.0F));
             t13 statusPolicy = r13.a(new zh(6.0F, true, new vh(0)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.T);
-            kl2 statusLocals = composer.l();
-            f72 statusMaterialized = vz3.E(composer, base);
+            CompositionLocalMap statusLocals = composer.l();
+            Modifier statusMaterialized = vz3.E(composer, base);
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
@@ -1294,22 +1294,22 @@ public abstract class ComposeUtils {
         } else {
             composer.V();
         }
-        kw2 recomposeScope = composer.t();
+        RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new t3(check, referenceCode, changed, 3);
         }
     }
 
-    public static final void cameraPermissionRequired(Function0 onClose, r80 composer, int changed) {
+    public static final void cameraPermissionRequired(Function0 onClose, Composer composer, int changed) {
         composer.d0(485788623);
         int dirty = changed | (composer.h(onClose) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            f72 columnModifier = uc1.Q(kc3.c, 32.0F);
+            Modifier columnModifier = uc1.Q(kc3.c, 32.0F);
             l50 columnPolicy = k50.a(vz3.d_2, sy2.Y, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            kl2 localMap = composer.l();
-            f72 materialized = vz3.E(composer, columnModifier);
-            f90 factory = f80.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = vz3.E(composer, columnModifier);
+            Function0 factory = f80.b;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
@@ -1328,7 +1328,7 @@ public abstract class ComposeUtils {
                     null, white, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     130042);
             dt3 bodyStyle = ((n04) composer.j(localTypography)).k;
-            c72 base = c72.a;
+            Modifier base = Modifier.Companion;
             hs3.b("\u0427\u0442\u043e\u0431\u044b \u0441\u0444\u043e\u0442\u043e\u0433\u0440\u0430\u0444\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u041a\u041f, \u0440\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f.",
                     uc1.U(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), white, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0,
                     0, bodyStyle, composer, 438, 0, 130040);
@@ -1339,14 +1339,14 @@ public abstract class ComposeUtils {
         } else {
             composer.V();
         }
-        kw2 recomposeScope = composer.t();
+        RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new u00(changed, 5, onClose);
         }
     }
 
     public static final void checkpointPhotoScreen(String label, int checkpointNumber, x33 captureConfig,
-            Function0 onPhotoTaken, Function0 onSecondaryAction, Function2 onSubmit, Function0 onClose, f72 modifier, r80 composer,
+            Function0 onPhotoTaken, Function0 onSecondaryAction, Function2 onSubmit, Function0 onClose, Modifier modifier, Composer composer,
             int changed) {
         composer.d0(-1182044107);
         // Slots after bit 0: label, checkpointNumber, captureConfig, onPhotoTaken,
@@ -1549,28 +1549,28 @@ public abstract class ComposeUtils {
             }
             ez1.d(0, 1, composer, (Function0) cachedBack, false);
             tt0 fillMaxSize = kc3.c;
-            f72 backgroundModifier = c8.l(modifier.f(fillMaxSize), v40.b, vc1.p);
+            Modifier backgroundModifier = c8.l(modifier.f(fillMaxSize), v40.b, vc1.p);
             l32 boxPolicy = eq.d(sy2.L, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            kl2 localMap = composer.l();
-            f72 materialized = vz3.E(composer, backgroundModifier);
-            f90 factory = f80.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = vz3.E(composer, backgroundModifier);
+            Function0 factory = f80.b;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            cd setMeasurePolicy = f80.f;
+            Function2 setMeasurePolicy = f80.f;
             co2.v(composer, setMeasurePolicy, boxPolicy);
-            cd setLocals = f80.e;
+            Function2 setLocals = f80.e;
             co2.v(composer, setLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            cd setKeyHash = f80.g;
+            Function2 setKeyHash = f80.g;
             co2.l(composer, keyHash, setKeyHash);
-            g7 nodeHook = f80.h;
+            Function1 nodeHook = f80.h;
             co2.s(composer, nodeHook);
-            cd setModifier = f80.d;
+            Function2 setModifier = f80.d;
             co2.v(composer, setModifier, materialized);
             // The preview appears only with the permission. Without it, the explanation appears
             // only after permissionAsked is set, so nothing fills this area before that.
@@ -1593,13 +1593,13 @@ public abstract class ComposeUtils {
                 }
                 composer.p(false);
             }
-            c72 base = c72.a;
-            f72 topBarModifier = uc1.R(ww1.U(kc3.d(base, 1.0F)), 4.0F, 4.0F);
+            Modifier base = Modifier.Companion;
+            Modifier topBarModifier = uc1.R(ww1.U(kc3.d(base, 1.0F)), 4.0F, 4.0F);
             ao centerVertically = sy2.V;
             t13 topBarPolicy = r13.a(vz3.a, centerVertically, composer, 48);
             int topBarKeyHash = Long.hashCode(composer.T);
-            kl2 topBarLocals = composer.l();
-            f72 topBarMaterialized = vz3.E(composer, topBarModifier);
+            CompositionLocalMap topBarLocals = composer.l();
+            Modifier topBarMaterialized = vz3.E(composer, topBarModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
@@ -1657,13 +1657,13 @@ public abstract class ComposeUtils {
             if ((Boolean) cameraGranted.getValue()) {
                 composer.b0(1812718240);
                 bo bottomCenter = sy2.S;
-                f72 bottomModifier = uc1.U(ww1.Y(kc3.d(jq.a.a(base, bottomCenter), 1.0F), new w34(4)), 0.0F, 0.0F,
+                Modifier bottomModifier = uc1.U(ww1.Y(kc3.d(jq.a.a(base, bottomCenter), 1.0F), new w34(4)), 0.0F, 0.0F,
                         0.0F, 16.0F, 7);
                 zn centerHorizontally = sy2.Y;
                 l50 bottomPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
                 int bottomKeyHash = Long.hashCode(composer.T);
-                kl2 bottomLocals = composer.l();
-                f72 bottomMaterialized = vz3.E(composer, bottomModifier);
+                CompositionLocalMap bottomLocals = composer.l();
+                Modifier bottomMaterialized = vz3.E(composer, bottomModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(factory);
@@ -1687,11 +1687,11 @@ public abstract class ComposeUtils {
                     composer.b0(1925994943);
                 }
                 composer.p(false);
-                f72 controlsModifier = uc1.R(kc3.d(base, 1.0F), 24.0F, 12.0F);
+                Modifier controlsModifier = uc1.R(kc3.d(base, 1.0F), 24.0F, 12.0F);
                 t13 controlsPolicy = r13.a(vz3.e, centerVertically, composer, 54);
                 int controlsKeyHash = Long.hashCode(composer.T);
-                kl2 controlsLocals = composer.l();
-                f72 controlsMaterialized = vz3.E(composer, controlsModifier);
+                CompositionLocalMap controlsLocals = composer.l();
+                Modifier controlsMaterialized = vz3.E(composer, controlsModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(factory);
@@ -1702,11 +1702,11 @@ public abstract class ComposeUtils {
                 co2.v(composer, setLocals, controlsLocals);
                 qt.u(controlsKeyHash, composer, setKeyHash, composer, nodeHook);
                 co2.v(composer, setModifier, controlsMaterialized);
-                f72 switchBoxModifier = kc3.h(base, 72.0F);
+                Modifier switchBoxModifier = kc3.h(base, 72.0F);
                 l32 switchBoxPolicy = eq.d(sy2.P, false);
                 int switchBoxKeyHash = Long.hashCode(composer.T);
-                kl2 switchBoxLocals = composer.l();
-                f72 switchBoxMaterialized = vz3.E(composer, switchBoxModifier);
+                CompositionLocalMap switchBoxLocals = composer.l();
+                Modifier switchBoxMaterialized = vz3.E(composer, switchBoxModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(factory);
@@ -1752,7 +1752,7 @@ public abstract class ComposeUtils {
                 Function0 submit = (Function0) cachedSubmit;
                 // Submit needs at least one photo and processing false.
                 boolean submitEnabled = !photos.isEmpty() && !(Boolean) processing.getValue();
-                d70 submitContent = b32.G(-1749153065, new fo(6, photos), composer);
+                ComposableLambda submitContent = b32.G(-1749153065, new fo(6, photos), composer);
                 b32.a(submit, null, submitEnabled, null, null, null, null, null, submitContent, composer, 805306368,
                         506);
                 composer.p(true);
@@ -1782,7 +1782,7 @@ public abstract class ComposeUtils {
         } else {
             composer.V();
         }
-        kw2 recomposeScope = composer.t();
+        RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new cm2(label, checkpointNumber, captureConfig, onPhotoTaken, onSecondaryAction,
                     onSubmit, onClose, modifier, changed);
@@ -1809,7 +1809,7 @@ public abstract class ComposeUtils {
      * the point number; the others keep the theme accent with a placeholder label. Any other
      * subtype calls i.d() and returns before a recompose scope is set.
      */
-    public static final void checkResultCard(m20 result, String referenceCode, r80 composer, int changed) {
+    public static final void checkResultCard(m20 result, String referenceCode, Composer composer, int changed) {
         composer.d0(858993461);
         int dirty = (composer.f(result) ? 4 : 2) | changed | (composer.f(referenceCode) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1855,30 +1855,30 @@ public abstract class ComposeUtils {
             }
             l13 shape = m13.a(12.0F);
             long containerColor = ((a50) composer.j(localColors)).J;
-            mj3.a(kc3.d(c72.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            mj3.a(kc3.d(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     b32.G(1798196730, new c10(accent, label, result, referenceCode, icon, iconTint), composer),
                     composer, 12582918, 120);
         } else {
             composer.V();
         }
-        kw2 recomposeScope = composer.t();
+        RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new a10(result, referenceCode, changed);
         }
     }
 
-    public static final void captureButton(int changed, r80 composer, Function0 onClick, boolean enabled) {
+    public static final void captureButton(int changed, Composer composer, Function0 onClick, boolean enabled) {
         composer.d0(723232642);
         // onClick takes bits 1 to 3 and enabled bits 4 to 6.
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            c72 base = c72.a;
-            f72 ringModifier = c8.l(kc3.h(base, 72.0F), enabled ? v40.e : v40.d, m13.a);
+            Modifier base = Modifier.Companion;
+            Modifier ringModifier = c8.l(kc3.h(base, 72.0F), enabled ? v40.e : v40.d, m13.a);
             l32 boxPolicy = eq.d(sy2.P, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            kl2 localMap = composer.l();
-            f72 materialized = vz3.E(composer, ringModifier);
-            f90 factory = f80.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = vz3.E(composer, ringModifier);
+            Function0 factory = f80.b;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
@@ -1899,18 +1899,18 @@ public abstract class ComposeUtils {
         } else {
             composer.V();
         }
-        kw2 recomposeScope = composer.t();
+        RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new go(onClick, enabled, changed);
         }
     }
 
-    public static final void photoThumbnails(File directory, List photos, Function1 onRemove, r80 composer, int changed) {
+    public static final void photoThumbnails(File directory, List photos, Function1 onRemove, Composer composer, int changed) {
         composer.d0(581855538);
         int dirty = changed | (composer.h(directory) ? 4 : 2) | (composer.h(photos) ? 32 : 16)
                 | (composer.h(onRemove) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            f72 rowModifier = uc1.R(kc3.d(c72.a, 1.0F), 12.0F, 8.0F);
+            Modifier rowModifier = uc1.R(kc3.d(Modifier.Companion, 1.0F), 12.0F, 8.0F);
             zh spacing = new zh(8.0F, true, new vh(0));
             // (dirty & 0x380) == 256 means onRemove's slot reads 4.
             boolean inputsChanged = composer.h(photos) | composer.h(directory) | (dirty & 0x380) == 256;
@@ -1923,7 +1923,7 @@ public abstract class ComposeUtils {
         } else {
             composer.V();
         }
-        kw2 recomposeScope = composer.t();
+        RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new ec(directory, photos, onRemove, changed, 6);
         }
@@ -1934,8 +1934,8 @@ public abstract class ComposeUtils {
      * from reference. Example: code "1234" with reference "1204" shows "12 34" with the 3 marked.
      * code must not be null.
      */
-    public static final void highlightedCode(String code, String reference, long fontSize, f72 modifier,
-            r80 composer, int changed) {
+    public static final void highlightedCode(String code, String reference, long fontSize, Modifier modifier,
+            Composer composer, int changed) {
         composer.d0(759306389);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1948,7 +1948,7 @@ public abstract class ComposeUtils {
         }
         // 0xc00 fills the modifier slot (bits 10 to 12) without comparing it.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.e(fontSize) ? 256 : 128) : dirty) | 0xc00;
-        f72 usedModifier;
+        Modifier usedModifier;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             long textColor = ((a50) composer.j(c50.a)).s;
             long dimColor = v40.b(0.5F, textColor);
@@ -2010,7 +2010,7 @@ public abstract class ComposeUtils {
             }
             ye annotated = (ye) cachedText;
             nx0 monospace = wz3.a;
-            c72 base = c72.a;
+            Modifier base = Modifier.Companion;
             hs3.c(annotated, base, 0L, fontSize, monospace, 0L, 0L, 0, false, 0, 0, null, null, null, composer,
                     dirtyAll >> 6 & 0x70 | 0xc00000 | 0xe000 & dirtyAll << 6, 0, 524140);
             usedModifier = base;
@@ -2018,7 +2018,7 @@ public abstract class ComposeUtils {
             composer.V();
             usedModifier = modifier;
         }
-        kw2 recomposeScope = composer.t();
+        RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
             recomposeScope.d = new v00(code, reference, fontSize, usedModifier, changed);
         }
@@ -2118,7 +2118,7 @@ public abstract class ComposeUtils {
      * and the dispose callback only when transition changes.
      */
     public static final n91 animateFloat(p91 transition, float initialValue, float targetValue, m91 spec, String label,
-            r80 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         Float initial = initialValue;
         Float target = targetValue;
         Object cachedAnimation = composer.P();

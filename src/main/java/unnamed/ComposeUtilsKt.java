@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,8 +39,8 @@ import ru.evmevex.evmevex.MainActivity;
 public abstract class ComposeUtilsKt {
     public static VectorImage cameraIconCache;
     public static VectorImage unusedIconCache;
-    public static final ComposableBlock fastSpringSpec = new ComposableBlock(636288403, new LambdaBody(0), false);
-    public static final ComposableBlock slowSpringSpec = new ComposableBlock(-1357803046, new LambdaBody(1), false);
+    public static final ComposableLambda fastSpringSpec = new ComposableLambda(636288403, new LambdaBody(0), false);
+    public static final ComposableLambda slowSpringSpec = new ComposableLambda(-1357803046, new LambdaBody(1), false);
     public static final InsetsValue zeroInsets = new InsetsValue(1);
     public static final float defaultStrokeWidth = 6.0F;
     public static final float defaultGapWidth = 6.0F;
@@ -508,7 +510,7 @@ public abstract class ComposeUtilsKt {
         return new AnimatedValue(ObjectsKt.floatConverter, Float.valueOf(f), new FloatVector(f2), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public static final void AnimatedTabContent(TabState wi, Modifier2 f, ContentFn k, float f2, UiComposer composer, int i) {
+    public static final void AnimatedTabContent(TabState wi, Modifier f, ContentFn k, float f2, Composer composer, int i) {
         composer.startRestartGroup(1142754848);
         int i2 = i | (composer.changed(wi) ? 4 : 2) | 0x1b0c00;
         ContentFn k1;
@@ -516,7 +518,7 @@ public abstract class ComposeUtilsKt {
             BoxAlignment alignment = Alignments.center;
             composer.startReplaceGroup(1899381698);
             composer.end(false);
-            Modifier2 painted = ObjectsKt.paintModifier(ComposeLambdas.clipped(f.then(ModifierFactory.INSTANCE)), wi, 1.0f, null, 2);
+            Modifier painted = ObjectsKt.paintModifier(ComposeLambdas.clipped(f.then(Modifier.Companion)), wi, 1.0f, null, 2);
             Object objP = composer.rememberedValue();
             if (objP == Markers.empty) {
                 objP = MeasurePolicies.emptyPolicy;
@@ -524,9 +526,9 @@ public abstract class ComposeUtilsKt {
             }
             MeasureRules policy = (MeasureRules) objP;
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            Modifier2 materialized = LayoutHelpers.materialize(composer, painted);
-            LocalMap locals = composer.currentLocals();
-            NodeApplier nodeApplier = NodeKeys.constructor;
+            Modifier materialized = LayoutHelpers.materialize(composer, painted);
+            CompositionLocalMap locals = composer.currentLocals();
+            Function0 nodeApplier = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
@@ -545,13 +547,13 @@ public abstract class ComposeUtilsKt {
             composer.skipToGroupEnd();
             k1 = k;
         }
-        ScopeUpdate kwT = composer.endRestartGroup();
+        RecomposeScope kwT = composer.endRestartGroup();
         if (kwT != null) {
             kwT.updateBlock = new ImageUpdate(wi, f, k1, f2, i);
         }
     }
 
-    public static final void StatusBadge(final StatusKind kind, final String time, final int count, final Modifier2 modifier, UiComposer composer, final int i) {
+    public static final void StatusBadge(final StatusKind kind, final String time, final int count, final Modifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(1289512602);
         // Each parameter owns a 3-bit slot in the flags: 4, 32 and 256 mean changed, and 2, 16 and
         // 128 mean unchanged, for the first three. The body is skipped only when the masked flags
@@ -564,7 +566,7 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate kwT = composer.endRestartGroup();
+        RecomposeScope kwT = composer.endRestartGroup();
         if (kwT != null) {
             kwT.updateBlock = new UpdateLambda(count, i, 8, kind, time, modifier);
         }
@@ -573,15 +575,15 @@ public abstract class ComposeUtilsKt {
     /**
      * i carries only flags. With no other parameters, the body is skipped when i & 3 equals 2.
      */
-    public static final void SelectTeamPrompt(final int i, UiComposer composer) {
+    public static final void SelectTeamPrompt(final int i, Composer composer) {
         composer.startRestartGroup(323732986);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier2 modifier2Size = Paddings.all(Sizes.fillSize, 32.0f);
+            Modifier modifier2Size = Paddings.all(Sizes.fillSize, 32.0f);
             MeasureRules policy = BoxPolicies.boxPolicy(Alignments.center, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier2 modifier2Materialize = LayoutHelpers.materialize(composer, modifier2Size);
-            NodeApplier nodeApplier = NodeKeys.constructor;
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier modifier2Materialize = LayoutHelpers.materialize(composer, modifier2Size);
+            Function0 nodeApplier = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
@@ -599,51 +601,51 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate kwT = composer.endRestartGroup();
+        RecomposeScope kwT = composer.endRestartGroup();
         if (kwT != null) {
             kwT.updateBlock = new PromptUpdate(i, 18);
         }
     }
 
-    public static final void ParticipantListHeader(final int count, int i, UiComposer composer) {
+    public static final void ParticipantListHeader(final int count, int i, Composer composer) {
         composer.startRestartGroup(-24757461);
         int i2 = i | (composer.changedInt(count) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // The alpha animates between 0.4 and 1.0 and drives the icon circle below.
             FloatAnimState pulse = AnimationSupport.animateFloat(AnimationSupport.infiniteTransition("judge-scan-pulse", composer, 0), 0.4f, 1.0f,
                     LayoutHelpers.repeatForever(LayoutHelpers.tweenSpec(900, 6, null), 4), "judge-scan-pulse-alpha", composer, 29112, 0);
-            ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-            Modifier2 padded = Paddings.symmetric(Sizes.fillWidth(modifierFactory, 1.0f), 0.0f, 40.0f, 1);
+            Modifier modifierFactory = Modifier.Companion;
+            Modifier padded = Paddings.symmetric(Sizes.fillWidth(modifierFactory, 1.0f), 0.0f, 40.0f, 1);
             HorizontalAlign horizontal = Alignments.centerHorizontally;
             ColumnRules columnPolicy = Columns.columnPolicy(LayoutHelpers.topArrangement, horizontal, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier2 modifier2Materialize = LayoutHelpers.materialize(composer, padded);
-            NodeApplier nodeApplier = NodeKeys.constructor;
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier modifier2Materialize = LayoutHelpers.materialize(composer, padded);
+            Function0 nodeApplier = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
-            Setter policySetter = NodeKeys.measurePolicySetter;
+            Function2 policySetter = NodeKeys.measurePolicySetter;
             ComposeSupport.set(composer, policySetter, columnPolicy);
-            Setter localsSetter = NodeKeys.localsSetter;
+            Function2 localsSetter = NodeKeys.localsSetter;
             ComposeSupport.set(composer, localsSetter, locals);
             Integer numValueOf = iHashCode;
-            Setter hashSetter = NodeKeys.hashSetter;
+            Function2 hashSetter = NodeKeys.hashSetter;
             ComposeSupport.setHash(composer, numValueOf, hashSetter);
-            ReuseHook reuseSetter = NodeKeys.reuseSetter;
+            Function1 reuseSetter = NodeKeys.reuseSetter;
             ComposeSupport.applyReuse(composer, reuseSetter);
-            Setter modifierSetter = NodeKeys.modifierSetter;
+            Function2 modifierSetter = NodeKeys.modifierSetter;
             ComposeSupport.set(composer, modifierSetter, modifier2Materialize);
-            Modifier2 faded = GraphicsModifiers.alpha(Sizes.size(modifierFactory, 64.0f), ((Number) pulse.state.getValue()).floatValue());
+            Modifier faded = GraphicsModifiers.alpha(Sizes.size(modifierFactory, 64.0f), ((Number) pulse.state.getValue()).floatValue());
             long accent = BrandColors.accent;
-            Modifier2 circle = ModifierSupport.background(faded, Colors.withAlpha(0.15f, accent), Shapes.circle);
+            Modifier circle = ModifierSupport.background(faded, Colors.withAlpha(0.15f, accent), Shapes.circle);
             MeasureRules boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals2 = composer.currentLocals();
-            Modifier2 modifier2Materialize2 = LayoutHelpers.materialize(composer, circle);
+            CompositionLocalMap locals2 = composer.currentLocals();
+            Modifier modifier2Materialize2 = LayoutHelpers.materialize(composer, circle);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
@@ -670,49 +672,49 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate kwT = composer.endRestartGroup();
+        RecomposeScope kwT = composer.endRestartGroup();
         if (kwT != null) {
             kwT.updateBlock = new HeaderUpdate(count, i, 1);
         }
     }
 
-    public static final void InfoSection(final int i, final long j, UiComposer composer, final VectorImage z, final String s, final String s2, final String s3) {
+    public static final void InfoSection(final int i, final long j, Composer composer, final VectorImage z, final String s, final String s2, final String s3) {
         composer.startRestartGroup(-1000561295);
         int i2 = (composer.changed(z) ? 32 : 16) | i;
         if ((i & 0xc00) == 0) {
             i2 |= composer.changed(s2) ? 2048 : 1024;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-            Modifier2 padded = Paddings.all(Sizes.fillWidth(modifierFactory, 1.0f), 24.0f);
+            Modifier modifierFactory = Modifier.Companion;
+            Modifier padded = Paddings.all(Sizes.fillWidth(modifierFactory, 1.0f), 24.0f);
             HorizontalAlign horizontal = Alignments.centerHorizontally;
             ColumnRules columnPolicy = Columns.columnPolicy(LayoutHelpers.topArrangement, horizontal, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier2 modifier2Materialize = LayoutHelpers.materialize(composer, padded);
-            NodeApplier nodeApplier = NodeKeys.constructor;
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier modifier2Materialize = LayoutHelpers.materialize(composer, padded);
+            Function0 nodeApplier = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
-            Setter policySetter = NodeKeys.measurePolicySetter;
+            Function2 policySetter = NodeKeys.measurePolicySetter;
             ComposeSupport.set(composer, policySetter, columnPolicy);
-            Setter localsSetter = NodeKeys.localsSetter;
+            Function2 localsSetter = NodeKeys.localsSetter;
             ComposeSupport.set(composer, localsSetter, locals);
             Integer numValueOf = iHashCode;
-            Setter hashSetter = NodeKeys.hashSetter;
+            Function2 hashSetter = NodeKeys.hashSetter;
             ComposeSupport.setHash(composer, numValueOf, hashSetter);
-            ReuseHook reuseSetter = NodeKeys.reuseSetter;
+            Function1 reuseSetter = NodeKeys.reuseSetter;
             ComposeSupport.applyReuse(composer, reuseSetter);
-            Setter modifierSetter = NodeKeys.modifierSetter;
+            Function2 modifierSetter = NodeKeys.modifierSetter;
             ComposeSupport.set(composer, modifierSetter, modifier2Materialize);
-            Modifier2 circle = ModifierSupport.background(Sizes.size(modifierFactory, 56.0f), Colors.withAlpha(0.15f, j), Shapes.circle);
+            Modifier circle = ModifierSupport.background(Sizes.size(modifierFactory, 56.0f), Colors.withAlpha(0.15f, j), Shapes.circle);
             MeasureRules boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals2 = composer.currentLocals();
-            Modifier2 modifier2Materialize2 = LayoutHelpers.materialize(composer, circle);
+            CompositionLocalMap locals2 = composer.currentLocals();
+            Modifier modifier2Materialize2 = LayoutHelpers.materialize(composer, circle);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
@@ -751,13 +753,13 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate kwT = composer.endRestartGroup();
+        RecomposeScope kwT = composer.endRestartGroup();
         if (kwT != null) {
             kwT.updateBlock = new InfoUpdate(j, z, s, s2, s3, i);
         }
     }
 
-    public static final void SyncStatusRow(final boolean z, final SyncKind ob, final Callback pz, final Callback pz2, final Modifier2 modifier, UiComposer composer, final int i) {
+    public static final void SyncStatusRow(final boolean z, final SyncKind ob, final Callback pz, final Callback pz2, final Modifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(1527435361);
         // A null ob is compared as -1, so null and ordinal 0 register as different. Five slots are
         // checked, hence 0x2493 against 0x2492 = 2 | 16 | 128 | 1024 | 8192.
@@ -769,40 +771,40 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate kwT = composer.endRestartGroup();
+        RecomposeScope kwT = composer.endRestartGroup();
         if (kwT != null) {
             kwT.updateBlock = new SyncRowUpdate(z, ob, pz, pz2, modifier, i);
         }
     }
 
-    public static final void ParticipantCard(LabelKind lg, String str, UiComposer composer, int i) {
+    public static final void ParticipantCard(LabelKind lg, String str, Composer composer, int i) {
         composer.startRestartGroup(1397981861);
         int i2 = i | (composer.changed(lg) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-            Modifier2 padded = Paddings.all(Sizes.fillWidth(modifierFactory, 1.0f), 24.0f);
+            Modifier modifierFactory = Modifier.Companion;
+            Modifier padded = Paddings.all(Sizes.fillWidth(modifierFactory, 1.0f), 24.0f);
             HorizontalAlign horizontal = Alignments.centerHorizontally;
             ColumnRules columnPolicy = Columns.columnPolicy(LayoutHelpers.topArrangement, horizontal, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier2 modifier2Materialize = LayoutHelpers.materialize(composer, padded);
-            NodeApplier nodeApplier = NodeKeys.constructor;
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier modifier2Materialize = LayoutHelpers.materialize(composer, padded);
+            Function0 nodeApplier = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
             } else {
                 composer.useNode();
             }
-            Setter policySetter = NodeKeys.measurePolicySetter;
+            Function2 policySetter = NodeKeys.measurePolicySetter;
             ComposeSupport.set(composer, policySetter, columnPolicy);
-            Setter localsSetter = NodeKeys.localsSetter;
+            Function2 localsSetter = NodeKeys.localsSetter;
             ComposeSupport.set(composer, localsSetter, locals);
             Integer numValueOf = iHashCode;
-            Setter hashSetter = NodeKeys.hashSetter;
+            Function2 hashSetter = NodeKeys.hashSetter;
             ComposeSupport.setHash(composer, numValueOf, hashSetter);
-            ReuseHook reuseSetter = NodeKeys.reuseSetter;
+            Function1 reuseSetter = NodeKeys.reuseSetter;
             ComposeSupport.applyReuse(composer, reuseSetter);
-            Setter modifierSetter = NodeKeys.modifierSetter;
+            Function2 modifierSetter = NodeKeys.modifierSetter;
             ComposeSupport.set(composer, modifierSetter, modifier2Materialize);
             CompositionKey typeScaleKey = TypeScaleLocals.localTypeScale;
             TextStyleSpec labelStyle = ((TypeScale) composer.consume(typeScaleKey)).labelStyle;
@@ -817,8 +819,8 @@ public abstract class ComposeUtilsKt {
             VerticalAlign vertical = Alignments.centerVertically;
             RowRules rowPolicy = Rows.rowPolicy(new SpacedArrangement(6.0f, true, new SpacingAlign(0)), vertical, composer, 54);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals2 = composer.currentLocals();
-            Modifier2 modifier2Materialize2 = LayoutHelpers.materialize(composer, modifierFactory);
+            CompositionLocalMap locals2 = composer.currentLocals();
+            Modifier modifier2Materialize2 = LayoutHelpers.materialize(composer, modifierFactory);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
@@ -839,7 +841,7 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate kwT = composer.endRestartGroup();
+        RecomposeScope kwT = composer.endRestartGroup();
         if (kwT != null) {
             kwT.updateBlock = new PairUpdate(lg, str, i, 13);
         }
@@ -850,7 +852,7 @@ public abstract class ComposeUtilsKt {
      * with rememberedValue are built when the slot still holds Markers.empty, and built again when
      * their keys change.
      */
-    public static final void TeamDetailsScreen(final Integer num, final String str, Callback pz, Modifier2 modifier, UiComposer composer, final int i) {
+    public static final void TeamDetailsScreen(final Integer num, final String str, Callback pz, Modifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(-511545133);
         int i2 = i | (composer.changed(num) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(pz) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
@@ -866,21 +868,21 @@ public abstract class ComposeUtilsKt {
             }
             AppContainer container = (AppContainer) objP;
             MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
-            Modifier2 filled = modifier.then(Sizes.fillSize);
+            Modifier filled = modifier.then(Sizes.fillSize);
             CompositionKey paletteKey = PaletteLocals.localPalette;
-            Modifier2 withBackground = ModifierSupport.background(filled, ((Palette) composer.consume(paletteKey)).screenBackground, ObjectsKt.rectangle);
+            Modifier withBackground = ModifierSupport.background(filled, ((Palette) composer.consume(paletteKey)).screenBackground, ObjectsKt.rectangle);
             Object objP2 = composer.rememberedValue();
             if (objP2 == a) {
                 objP2 = PointerHandlers.defaultHandler;
                 composer.updateRememberedValue(objP2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) objP2;
-            Modifier2 withPointer = PointerModifiers.pointerInput(withBackground, Unit.INSTANCE, handler);
+            Modifier withPointer = PointerModifiers.pointerInput(withBackground, Unit.INSTANCE, handler);
             ColumnRules columnPolicy = Columns.columnPolicy(LayoutHelpers.topArrangement, Alignments.start, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier2 modifier2Materialize = LayoutHelpers.materialize(composer, withPointer);
-            NodeApplier nodeApplier = NodeKeys.constructor;
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier modifier2Materialize = LayoutHelpers.materialize(composer, withPointer);
+            Function0 nodeApplier = NodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeApplier);
@@ -1068,7 +1070,7 @@ public abstract class ComposeUtilsKt {
                     composer.updateRememberedValue(objP18);
                 }
                 Effects.keyedEffect(num, (Function1) objP18, composer);
-                ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+                Modifier modifierFactory = Modifier.Companion;
                 Spacers.spacer(composer, Sizes.height(modifierFactory, 16.0f));
                 String title = (String) titleHolder.getValue();
                 FontSpec font = Fonts.numberFont;
@@ -1140,7 +1142,7 @@ public abstract class ComposeUtilsKt {
                     Texts.text("Недавние отметки", Paddings.symmetric(modifierFactory, 16.0f, 0.0f, 2), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 54, 0,
                             131064);
                     Spacers.spacer(composer, Sizes.height(modifierFactory, 8.0f));
-                    Modifier2 listModifier = Paddings.symmetric(Sizes.fillWidth(modifierFactory, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier listModifier = Paddings.symmetric(Sizes.fillWidth(modifierFactory, 1.0f), 16.0f, 0.0f, 2);
                     SpacedArrangement spacing = new SpacedArrangement(6.0f, true, new SpacingAlign(0));
                     boolean historyChanged = composer.changed(history);
                     Object objP19 = composer.rememberedValue();
@@ -1160,13 +1162,13 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate kwT = composer.endRestartGroup();
+        RecomposeScope kwT = composer.endRestartGroup();
         if (kwT != null) {
             kwT.updateBlock = new TeamDetailsUpdate(num, str, pz, modifier, i, 1);
         }
     }
 
-    public static final void NotSyncedCard(Modifier2 f, UiComposer composer, int i) {
+    public static final void NotSyncedCard(Modifier f, Composer composer, int i) {
         composer.startRestartGroup(-1319680164);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Surfaces.surface(Sizes.fillWidth(f, 1.0f), ((ShapeSet) composer.consume(ShapeLocals.localShapes)).cardShape, ((Palette) composer.consume(PaletteLocals.localPalette)).cardColor, 0L, 0.0f, 0.0f, null, ModifierSupport.notSyncedContent, composer, 12582912,
@@ -1174,13 +1176,13 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate kwT = composer.endRestartGroup();
+        RecomposeScope kwT = composer.endRestartGroup();
         if (kwT != null) {
             kwT.updateBlock = new LoadingUpdate(f, i, 0);
         }
     }
 
-    public static final void SourceEffect(SourceProvider wo, Function1 rz, UiComposer composer, int i) {
+    public static final void SourceEffect(SourceProvider wo, Function1 rz, Composer composer, int i) {
         composer.startRestartGroup(-1408314671);
         int i2 = i | 0x10;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
@@ -1204,13 +1206,13 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate kwT = composer.endRestartGroup();
+        RecomposeScope kwT = composer.endRestartGroup();
         if (kwT != null) {
             kwT.updateBlock = new PairUpdate(wo, rz, i, 18);
         }
     }
 
-    public static final void SourceEffectImpl(SourceProvider wo, CancelState cp, Function1 rz, UiComposer composer, int i) {
+    public static final void SourceEffectImpl(SourceProvider wo, CancelState cp, Function1 rz, Composer composer, int i) {
         composer.startRestartGroup(228371534);
         int i2;
         // A slot the caller already filled is used as given. Only an empty slot (0) is compared
@@ -1238,7 +1240,7 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate kwT = composer.endRestartGroup();
+        RecomposeScope kwT = composer.endRestartGroup();
         if (kwT != null) {
             kwT.updateBlock = new UpdateLambda(wo, cp, rz, i, 11);
         }
@@ -1249,7 +1251,7 @@ public abstract class ComposeUtilsKt {
      * CheckpointKind shows "КП", and NoteKind and NoneKind show a dash with their own icons. Any
      * other kind goes to noWhenBranchMatched.
      */
-    public static final void StatusIconCard(StatusKind statusKind, UiComposer composer, int i) {
+    public static final void StatusIconCard(StatusKind statusKind, Composer composer, int i) {
         composer.startRestartGroup(771866606);
         int i2 = (composer.changed(statusKind) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -1280,12 +1282,12 @@ public abstract class ComposeUtilsKt {
             }
             RoundShape shape = Shapes.rounded(12.0f);
             long tileColor = ((Palette) composer.consume(PaletteLocals.localPalette)).tileColor;
-            Surfaces.surface(Sizes.fillWidth(ModifierFactory.INSTANCE, 1.0f), shape, tileColor, 0L, 0.0f, 0.0f, null, ComposeLambdas.rememberLambda(2094080841, new IconLabelContent(str, icon, color), composer), composer,
+            Surfaces.surface(Sizes.fillWidth(Modifier.Companion, 1.0f), shape, tileColor, 0L, 0.0f, 0.0f, null, ComposeLambdas.rememberLambda(2094080841, new IconLabelContent(str, icon, color), composer), composer,
                     12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate kwT = composer.endRestartGroup();
+        RecomposeScope kwT = composer.endRestartGroup();
         if (kwT != null) {
             kwT.updateBlock = new StatusIconUpdate(i, 9, statusKind);
         }
@@ -1372,7 +1374,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static Modifier2 withSemanticsRole(Modifier2 f) {
+    public static Modifier withSemanticsRole(Modifier f) {
         return f.then(new Role4TouchTarget());
     }
 
@@ -1446,7 +1448,7 @@ public abstract class ComposeUtilsKt {
         if (!((NodeBase) c).node.attached) {
             StateErrors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        LocalMap locals = (LocalMap) NodeLookup.requireLayoutNode(c).locals;
+        CompositionLocalMap locals = (CompositionLocalMap) NodeLookup.requireLayoutNode(c).locals;
         return RuntimeSupport.readLocal(locals, localKey);
     }
 

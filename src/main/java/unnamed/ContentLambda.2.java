@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class ContentLambda implements Function2 {
         this.size = size;
     }
 
-    public ContentLambda(float size, long seed, d70 content) {
+    public ContentLambda(float size, long seed, ComposableLambda content) {
         this.kind = 1;
         this.size = size;
         this.seed = seed;
@@ -31,7 +32,7 @@ public final class ContentLambda implements Function2 {
         // Any kind other than 1 goes to the default branch, so kind 0 is handled there.
         switch (this.kind) {
             case 1:
-                r80 composer = (r80) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 Unit unit = Unit.INSTANCE;
                 Object obj3 = this.content;
@@ -39,14 +40,14 @@ public final class ContentLambda implements Function2 {
                 // 0-1 equal 2. Otherwise only composer.V() runs.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     th2 direction = fv3.a;
-                    f72 modifier = uc1.P(kc3.k(c72.a, 40.0f, this.size, 8), fv3.a);
-                    d70 composable = (d70) obj3;
+                    Modifier modifier = uc1.P(kc3.k(Modifier.Companion, 40.0f, this.size, 8), fv3.a);
+                    ComposableLambda composable = (ComposableLambda) obj3;
                     l32 measurePolicy = eq.d(sy2.L, false);
                     int hash = sz1.p(composer);
-                    kl2 scope = composer.l();
-                    f72 resolved = vz3.E(composer, modifier);
+                    CompositionLocalMap scope = composer.l();
+                    Modifier resolved = vz3.E(composer, modifier);
                     g80.h.getClass();
-                    f90 applier = f80.b;
+                    Function0 applier = f80.b;
                     composer.f0();
                     // When the composer.S field is true, a new node is created with the applier.
                     // Otherwise the existing one is reused through p0().
@@ -57,7 +58,7 @@ public final class ContentLambda implements Function2 {
                     }
                     co2.v(composer, f80.f, measurePolicy);
                     co2.v(composer, f80.e, scope);
-                    cd setter = f80.g;
+                    Function2 setter = f80.g;
                     // The hash is written only on creation or when the stored value differs from
                     // hash.
                     if (composer.S || !vc1.i(composer.P(), hash)) {
@@ -77,14 +78,14 @@ public final class ContentLambda implements Function2 {
                 }
                 return unit;
             default:
-                r80 composer2 = (r80) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Unit unit2 = Unit.INSTANCE;
                 Object obj4 = this.content;
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     dt3 textSpec2 = (dt3) obj4;
                     // size passes to the nested content only through xu0.
-                    d70 composable2 = b32.G(-1767363041, new xu0(this.size), composer2);
+                    ComposableLambda composable2 = b32.G(-1767363041, new xu0(this.size), composer2);
                     fo2.d(this.seed, textSpec2, composable2, composer2, 384);
                 } else {
                     composer2.V();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,8 +44,8 @@ public final class DeviceCountRow implements Function2 {
       if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
          CompositionKey shapesKey = EmptyBox.current;
          CornerShape shape = ((DensityBox) composer.consume(shapesKey)).shape;
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
-         Modifier2 clipped = MathKt.clip(base, shape);
+         Modifier base = Modifier.Companion;
+         Modifier clipped = MathKt.clip(base, shape);
          DeviceTag tag = this.modifier;
          boolean tagChanged = composer.changed(tag);
          long tagSpacing = this.spacing;
@@ -59,14 +60,14 @@ public final class DeviceCountRow implements Function2 {
             composer.updateRememberedValue(action);
             remembered = action;
          }
-         Modifier2 clickable = WindowHelpers.clickable(clipped, (Function1) remembered);
+         Modifier clickable = WindowHelpers.clickable(clipped, (Function1) remembered);
          CornerShape borderShape = ((DensityBox) composer.consume(shapesKey)).shape;
-         Modifier2 padded = ModifierFactory.padding(ModifierFactory.border(clickable, 1.0F, this.duration, borderShape), 20.0F, 18.0F);
+         Modifier padded = ModifierFactory.padding(ModifierFactory.border(clickable, 1.0F, this.duration, borderShape), 20.0F, 18.0F);
          LayoutFrame columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, Alignments.start, composer, 0);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         ComposerScope localMap = composer.currentLocalMap();
-         Modifier2 columnModifier = LayoutHelpers.materialize(composer, padded);
-         NodeApplier constructor = NodeKeys.constructor;
+         CompositionLocalMap localMap = composer.currentLocalMap();
+         Modifier columnModifier = LayoutHelpers.materialize(composer, padded);
+         Function0 constructor = NodeKeys.constructor;
          // Column node: the node is created on first composition and reused after that, then the
          // measure policy, local map, key hash, attach hook and modifier are applied.
          composer.startReusableNode();
@@ -75,22 +76,22 @@ public final class DeviceCountRow implements Function2 {
          } else {
             composer.useNode();
          }
-         ComposeModifierKey setMeasurePolicy = NodeKeys.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeKeys.setMeasurePolicy;
          NodeSetters.update(composer, setMeasurePolicy, columnPolicy);
-         ComposeModifierKey setLocalMap = NodeKeys.setLocalMap;
+         Function2 setLocalMap = NodeKeys.setLocalMap;
          NodeSetters.update(composer, setLocalMap, localMap);
          Integer integer = hashCode;
-         ComposeModifierKey setKeyHash = NodeKeys.setCompositeKeyHash;
+         Function2 setKeyHash = NodeKeys.setCompositeKeyHash;
          NodeSetters.updateKeyHash(composer, integer, setKeyHash);
-         NodeHook onAttach = NodeKeys.onAttach;
+         Function1 onAttach = NodeKeys.onAttach;
          NodeSetters.runHook(composer, onAttach);
-         ComposeModifierKey setModifier = NodeKeys.setModifier;
+         Function2 setModifier = NodeKeys.setModifier;
          NodeSetters.update(composer, setModifier, columnModifier);
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayout.measurePolicy(new BorderStroke(10.0F, true, new ScreenContentLambda(0)), centerVertically, composer, 54);
          int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-         ComposerScope rowLocalMap = composer.currentLocalMap();
-         Modifier2 rowModifier = LayoutHelpers.materialize(composer, base);
+         CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+         Modifier rowModifier = LayoutHelpers.materialize(composer, base);
          // Row node nested in the column, set up in the same order as the column.
          composer.startReusableNode();
          if (composer.inserting) {

@@ -23,16 +23,16 @@ public final class DispatchFunction implements Function2 {
         // The changed argument is unused. Every branch passes the same fixed flags value of 385.
         switch (this.secondId) {
             case 0:
-                ValueScreens.valueContent(this.id, this.callback, this.listener, (UiComposer) $composer, ColumnIndexes.changedFlags(385));
+                ValueScreens.valueContent(this.id, this.callback, this.listener, (Composer) $composer, ColumnIndexes.changedFlags(385));
                 return Unit.INSTANCE;
             case 1:
-                UiHelpers.valueContent(this.id, this.callback, this.listener, (UiComposer) $composer, ColumnIndexes.changedFlags(385));
+                UiHelpers.valueContent(this.id, this.callback, this.listener, (Composer) $composer, ColumnIndexes.changedFlags(385));
                 return Unit.INSTANCE;
             case 2:
-                ValueDialogs.valueContent(this.id, this.callback, this.listener, (UiComposer) $composer, ColumnIndexes.changedFlags(385));
+                ValueDialogs.valueContent(this.id, this.callback, this.listener, (Composer) $composer, ColumnIndexes.changedFlags(385));
                 return Unit.INSTANCE;
             default:
-                ValueRows.valueContent(this.id, this.callback, this.listener, (UiComposer) $composer, ColumnIndexes.changedFlags(385));
+                ValueRows.valueContent(this.id, this.callback, this.listener, (Composer) $composer, ColumnIndexes.changedFlags(385));
                 return Unit.INSTANCE;
         }
     }

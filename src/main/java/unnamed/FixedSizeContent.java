@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,21 +16,21 @@ public final class FixedSizeContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        r80 c = (r80) p1;
+        Composer c = (Composer) p1;
         int i = ((Number) p2).intValue();
         // Only the low two bits of the second argument count: bit 0, and whether those two bits
         // together equal 2.
         if(c.S(i & 1, (i & 3) != 2)) {
-            Modifier chatMsgInput = Sizes.size(ModifierCompanion.INSTANCE, this.size, 56);
+            Modifier chatMsgInput = Sizes.size(Modifier.Companion, this.size, 56);
             Alignment alignment = Alignments.boxAlignment;
-            d70 composableLambda = ComposeUiHelpers.content;
+            ComposableLambda composableLambda = ComposeUiHelpers.content;
             LayoutPolicy boxMeasurePolicy = BoxPolicies.boxPolicy(alignment, false);
             int hash = CompositionKeys.currentKeyHash(c);
-            ComposerScope parentCompositionContext = c.l();
+            CompositionLocalMap parentCompositionContext = c.l();
             // The modifier is materialized before the node is emitted.
             Modifier materiaModifier = LayoutHelpers.materialize(c, chatMsgInput);
             ComposeNodes.companion.getClass();
-            NodeApplier applier = NodeKeys.constructor;
+            Function0 applier = NodeKeys.constructor;
             // Emit the box node: create it when inserting, otherwise reuse the existing one.
             c.f0();
             if(c.S) {

@@ -8,7 +8,7 @@ object GeoPathUtils {
     var instance: z71? = null
 
     @JvmStatic
-    fun showIndicator(content: nu0, interactionSource: Long, values: r80, index: Int) {
+    fun showIndicator(content: nu0, interactionSource: Long, values: Composer, index: Int) {
         values.d0(-1353562852)
         // For each parameter, 4 or 32 marks a changed value and 2 or 16 an unchanged one.
         val dirty = (if (values.f(content)) 4 else 2) or index or (if (values.e(interactionSource)) 32 else 16)
@@ -64,8 +64,8 @@ object GeoPathUtils {
     }
 
     @JvmStatic
-    fun surfaceContainer(enabled: Boolean, onClick: Function0, modifier: f72, shape: wt2,
-                         interactionSource: k5, enter: g01, exit: d70, values: r80, indexArg: Int) {
+    fun surfaceContainer(enabled: Boolean, onClick: Function0, modifier: Modifier, shape: wt2,
+                         interactionSource: k5, enter: g01, exit: ComposableLambda, values: Composer, indexArg: Int) {
         values.d0(-532332839)
         var dirty: Int
         if ((indexArg and 6) == 0) {
@@ -135,7 +135,7 @@ object GeoPathUtils {
     }
 
     @JvmStatic
-    fun keyedLayout(measure: r80, overrideColorOpt: f72) {
+    fun keyedLayout(measure: Composer, overrideColorOpt: Modifier) {
         val measurePolicy = x8.k
         val stableKey = measure.T.hashCode()
         val effectiveOverrideColor = vz3.E(measure, overrideColorOpt)
@@ -156,7 +156,7 @@ object GeoPathUtils {
     }
 
     @JvmStatic
-    fun selectableText(overlayText: Boolean, textStyle: zy2, modifier: pr3, modifier7: r80,
+    fun selectableText(overlayText: Boolean, textStyle: zy2, modifier: pr3, modifier7: Composer,
                        maxLines: Int) {
         modifier7.d0(-1344558920)
         var dirty: Int
@@ -229,7 +229,7 @@ object GeoPathUtils {
             // Shifting by 3 moves the bits of the first two parameters into the slots of their new
             // argument positions, bits 4–9.
             ww1.m(offsetProvider, overlayText, textStyle, reversed, 0L, lineHeight,
-                gk3.a(c72.a, observer, handler), modifier7, (dirty shl 3) and 0x3f0)
+                gk3.a(Modifier.Companion, observer, handler), modifier7, (dirty shl 3) and 0x3f0)
         } else {
             modifier7.V()
         }
@@ -493,7 +493,7 @@ object GeoPathUtils {
     }
 
     @JvmStatic
-    fun withElement(modifier: f72, value: wa): f72 = modifier.f(mo2(value))
+    fun withElement(modifier: Modifier, value: wa): Modifier = modifier.f(mo2(value))
 
     /**
      * Splits the points into runs of consecutive points. With [smoothGPS], points

@@ -36,22 +36,22 @@ public final class IconComposable implements Function2 {
                 // Kinds 0, 1, 2 and the default read obj2 as a Number, which throws
                 // ClassCastException for any other type, and then discard it. The callee always
                 // gets ColumnIndexes.changedBits(1) instead of the incoming bits.
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 UiHelpers.PulsingStatus(icon, ColumnIndexes.changedBits(1), composer);
                 break;
             case 1:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeUtilsKt.ParticipantListHeader(icon, ColumnIndexes.changedBits(1), composer2);
                 break;
             case 2:
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 UiHelpers.ColorBar(icon, ColumnIndexes.changedBits(1), composer3);
                 break;
             case 3: {
-                ComposeContext composer4 = (ComposeContext) obj;
+                Composer composer4 = (Composer) obj;
                 // Kinds 3 to 7 unbox obj2 as Integer, so unlike kinds 0 to 2, a Long or another
                 // Number type throws here.
                 int changed4 = (Integer) obj2;
@@ -110,7 +110,7 @@ public final class IconComposable implements Function2 {
                 break;
             }
             case 4: {
-                ComposeContext composer5 = (ComposeContext) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     VectorIcon listIcon;
@@ -253,7 +253,7 @@ public final class IconComposable implements Function2 {
                 break;
             }
             case 5: {
-                ComposeContext composer6 = (ComposeContext) obj;
+                Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     // icon 2 selects OutlinedIcons.listIcon() and any other value
@@ -265,7 +265,7 @@ public final class IconComposable implements Function2 {
                 break;
             }
             case 6: {
-                ComposeContext composer7 = (ComposeContext) obj;
+                Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     VectorIcon groupsIcon;
@@ -349,7 +349,7 @@ public final class IconComposable implements Function2 {
                 break;
             }
             case 7: {
-                ComposeContext composer8 = (ComposeContext) obj;
+                Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     // Here icon is a count. Above 0, the label gets the suffix from
@@ -364,7 +364,7 @@ public final class IconComposable implements Function2 {
             // Any kind outside 0 to 7 lands here and draws the connection icon, with icon passed
             // through.
             default:
-                ComposeContext composer9 = (ComposeContext) obj;
+                Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ConnectionHelper.connectionIcon(icon, ColumnIndexes.changedBits(1), composer9);
                 break;

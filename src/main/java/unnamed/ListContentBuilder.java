@@ -39,7 +39,7 @@ public final class ListContentBuilder implements Callback {
         final ComposerScope2 composerScope2 = (ComposerScope2) obj;
         composerScope2.getClass();
         DualCaptureLambda headerContent = new DualCaptureLambda(this.race, 9, this.onAction);
-        ComposerScope2.item(composerScope2, "comp", new ComposableBlock(1579191975, headerContent, true));
+        ComposerScope2.item(composerScope2, "comp", new ComposableLambda(1579191975, headerContent, true));
         List list = this.items;
         // With no items, nothing else is added unless expanded and no longer Loading. Ordinal 0
         // adds nothing, 1 adds empty, 2 and 3 add load-error, 4 adds forbidden, and any other
@@ -53,7 +53,7 @@ public final class ListContentBuilder implements Callback {
                         if (ordinal == 1) {
                             ComposerScope2.item(composerScope2, "empty", ListSections.EMPTY);
                         } else if (ordinal == 2 || ordinal == 3) {
-                            ComposerScope2.item(composerScope2, "load-error", new ComposableBlock(876642110, new ComposeLambda2(10, this.config), true));
+                            ComposerScope2.item(composerScope2, "load-error", new ComposableLambda(876642110, new ComposeLambda2(10, this.config), true));
                         } else if (ordinal != 4) {
                             Errors.unreachable();
                             return null;
@@ -67,10 +67,10 @@ public final class ListContentBuilder implements Callback {
             // With items present, the order is search, then the header, then the filtered rows or
             // empty-filter, and the hint is always last.
             StateLambda searchContent = new StateLambda(this.stateB, 1);
-            ComposerScope2.item(composerScope2, "search", new ComposableBlock(-1364362677, searchContent, true));
+            ComposerScope2.item(composerScope2, "search", new ComposableLambda(-1364362677, searchContent, true));
             // The header counts all items, not just the filtered ones.
             ComposeLambda2 registeredHeader = new ComposeLambda2(11, list);
-            ComposerScope2.item(composerScope2, "header", new ComposableBlock(1088957762, registeredHeader, true));
+            ComposerScope2.item(composerScope2, "header", new ComposableLambda(1088957762, registeredHeader, true));
             final List list2 = this.filtered;
             if (list2.isEmpty()) {
                 ComposerScope2.item(composerScope2, "empty-filter", ListSections.EMPTY_FILTER);
@@ -82,7 +82,7 @@ public final class ListContentBuilder implements Callback {
                 final FilteredRowContent rowContent = new FilteredRowContent(list2, this.labels, this.count, list2, this.onPick);
                 // Size, keys, content types and row content all come from the filtered list, and
                 // size is read once.
-                composerScope2.items(size, keys, contentTypes, new ComposableBlock(2039820996, rowContent, true));
+                composerScope2.items(size, keys, contentTypes, new ComposableLambda(2039820996, rowContent, true));
             }
             ComposerScope2.item(composerScope2, "hint", ListSections.HINT);
         }

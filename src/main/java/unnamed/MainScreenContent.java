@@ -170,11 +170,11 @@ public final class MainScreenContent implements Function4 {
       PageScope scope = (PageScope)p1;
       // A null page index throws NullPointerException when it is unboxed.
       int page = (Integer)p2;
-      r80 composer = (r80)p3;
+      Composer composer = (Composer)p3;
       ((Integer)p4).getClass();
       // A null scope fails here with NullPointerException.
       scope.getClass();
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier companion = Modifier.Companion;
       int columns = this.columnCount;
       Context context = this.context;
       AppContainer theme = this.theme;

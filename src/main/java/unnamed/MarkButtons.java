@@ -24,7 +24,7 @@ public final class MarkButtons implements Function2 {
         final Function1 function1 = this.owner;
         switch (i1) {
             case 0: {
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 // The body runs only when composer.shouldCompose agrees, otherwise skipGroup keeps
                 // the previous output. Its second argument is false only when the low two bits of

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +22,7 @@ public final class RatingContent implements Function2 {
      * The flags argument is not stored. For kind 0, invoke always uses a fixed changed mask
      * instead.
      */
-    public RatingContent(int index, long color, UiModifier modifier, int flags) {
+    public RatingContent(int index, long color, Modifier modifier, int flags) {
         this.kind = 0;
         this.index = index;
         this.color = color;
@@ -48,14 +50,14 @@ public final class RatingContent implements Function2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         int kind = this.kind;
         int index = this.index;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0:
                 {
-                    UiModifier modifier = (UiModifier) payload;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Modifier modifier = (Modifier) payload;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) flagsObject).getClass();
                     // The mask comes from the constant 49 rather than from the caller's flags, so
                     // the numbered row sees the same changed mask every time.
@@ -66,7 +68,7 @@ public final class RatingContent implements Function2 {
             case 1:
                 {
                     Number score = (Integer) payload;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) flagsObject;
                     // The body runs only when the composer says it must execute. On the skip
                     // branch, skipToGroupEnd keeps the slot table aligned with the groups the body
@@ -75,10 +77,10 @@ public final class RatingContent implements Function2 {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.HORIZONTAL_START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier rowModifier = LayoutHelpers.materialize(composer, emptyModifier);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier rowModifier = LayoutHelpers.materialize(composer, emptyModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory constructor = NodeOps.CONSTRUCTOR;
+                        Function0 constructor = NodeOps.CONSTRUCTOR;
                         // Node protocol order matters: start a reusable node, create it on first
                         // insert or reuse it on recomposition, then set the measure policy,
                         // locals, key hash, attach check and modifier. Each startReusableNode is
@@ -89,30 +91,30 @@ public final class RatingContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                         NodeSetters.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+                        Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
                         NodeSetters.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                         NodeSetters.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeAction attachCheck = NodeOps.ATTACH_CHECK;
+                        Function1 attachCheck = NodeOps.ATTACH_CHECK;
                         NodeSetters.apply(composer, attachCheck);
-                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        Function2 setModifier = NodeOps.SET_MODIFIER;
                         NodeSetters.set(composer, setModifier, rowModifier);
                         // An 8 by 160 box filled with this.color forms a coloured stripe at the
                         // start of the row.
-                        UiModifier stripeModifier = Sizes.height(Sizes.width(emptyModifier, 8.0F), 160.0F);
+                        Modifier stripeModifier = Sizes.height(Sizes.width(emptyModifier, 8.0F), 160.0F);
                         Shape shape = ShapeDefaults.DEFAULT_SHAPE;
                         BoxLayout.box(Backgrounds.background(stripeModifier, this.color, shape), composer, 0);
                         // The column takes all width left after the stripe (weight 1, fill) and
                         // has 24 padding on every side.
-                        UiModifier columnModifier = ModifierFactory.padding(new LayoutWeight(1.0F, true), 24.0F);
+                        Modifier columnModifier = ModifierFactory.padding(new LayoutWeight(1.0F, true), 24.0F);
                         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.VERTICAL_TOP, centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap columnLocalMap = composer.currentLocalMap();
-                        UiModifier materializedColumn = LayoutHelpers.materialize(composer, columnModifier);
+                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                        Modifier materializedColumn = LayoutHelpers.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -164,15 +166,15 @@ public final class RatingContent implements Function2 {
                     // Each item of rows must be a List of ChipData with at least one cell, because
                     // cells.get(0) is read unconditionally.
                     ArrayList rows = (ArrayList) payload;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) flagsObject;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.VERTICAL_TOP, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier columnModifier = LayoutHelpers.materialize(composer, emptyModifier);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier columnModifier = LayoutHelpers.materialize(composer, emptyModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory constructor = NodeOps.CONSTRUCTOR;
+                        Function0 constructor = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -202,41 +204,41 @@ public final class RatingContent implements Function2 {
                                 throw null;
                             }
                             List cells = (List) item;
-                            UiModifier rowModifier = Sizes.fillMaxWidth(emptyModifier, 1.0F);
+                            Modifier rowModifier = Sizes.fillMaxWidth(emptyModifier, 1.0F);
                             RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.HORIZONTAL_START, Alignments.TOP, composer, 0);
                             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap rowLocalMap = composer.currentLocalMap();
-                            UiModifier materializedRow = LayoutHelpers.materialize(composer, rowModifier);
+                            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                            Modifier materializedRow = LayoutHelpers.materialize(composer, rowModifier);
                             UiNode.COMPANION.getClass();
-                            NodeFactory rowConstructor = NodeOps.CONSTRUCTOR;
+                            Function0 rowConstructor = NodeOps.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                             NodeSetters.set(composer, setMeasurePolicy, rowPolicy);
-                            NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+                            Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
                             NodeSetters.set(composer, setLocalMap, rowLocalMap);
                             Integer rowKeyHashValue = rowKeyHash;
-                            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                             NodeSetters.setKeyHash(composer, rowKeyHashValue, setKeyHash);
-                            NodeAction attachCheck = NodeOps.ATTACH_CHECK;
+                            Function1 attachCheck = NodeOps.ATTACH_CHECK;
                             NodeSetters.apply(composer, attachCheck);
-                            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                            Function2 setModifier = NodeOps.SET_MODIFIER;
                             NodeSetters.set(composer, setModifier, materializedRow);
                             int cellCount = cells.size();
                             long dividerColor = this.color;
                             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                            UiModifier firstCellModifier;
+                            Modifier firstCellModifier;
                             // A two-cell row draws behind its first cell. The draw lambda is
                             // remembered and rebuilt only when dividerColor changes or no value is
                             // stored yet. Each branch uses its own group key, so the two slot
                             // layouts never mix.
                             if (cellCount == 2) {
                                 composer.startReplaceGroup(1330559108);
-                                UiModifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
+                                Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
                                 boolean colorChanged = composer.changed(dividerColor);
                                 Object remembered = composer.rememberedValue();
                                 if (colorChanged || remembered == ComposerSlots.EMPTY) {
@@ -255,8 +257,8 @@ public final class RatingContent implements Function2 {
                             BoxAlignment topStart = Alignments.TOP_START;
                             BoxPolicy firstBoxPolicy = BoxLayout.measurePolicy(topStart, false);
                             int firstKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap firstLocalMap = composer.currentLocalMap();
-                            UiModifier materializedFirst = LayoutHelpers.materialize(composer, firstCellModifier);
+                            CompositionLocalMap firstLocalMap = composer.currentLocalMap();
+                            Modifier materializedFirst = LayoutHelpers.materialize(composer, firstCellModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowConstructor);
@@ -273,11 +275,11 @@ public final class RatingContent implements Function2 {
                             // its second cell, so the first cell still takes half the width.
                             if (cells.size() == 2) {
                                 composer.startReplaceGroup(1331156571);
-                                UiModifier secondCellModifier = rowScope.weight(emptyModifier, 1.0F, true);
+                                Modifier secondCellModifier = rowScope.weight(emptyModifier, 1.0F, true);
                                 BoxPolicy secondBoxPolicy = BoxLayout.measurePolicy(topStart, false);
                                 int secondKeyHash = Long.hashCode(composer.compositeKeyHash);
-                                LocalMap secondLocalMap = composer.currentLocalMap();
-                                UiModifier materializedSecond = LayoutHelpers.materialize(composer, secondCellModifier);
+                                CompositionLocalMap secondLocalMap = composer.currentLocalMap();
+                                Modifier materializedSecond = LayoutHelpers.materialize(composer, secondCellModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(rowConstructor);

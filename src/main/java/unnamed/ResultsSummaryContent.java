@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,26 +24,26 @@ public final class ResultsSummaryContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final EmptyUiModifier base = EmptyUiModifier.INSTANCE;
+        final Modifier base = Modifier.Companion;
         final ArrayList items = this.items;
         switch (kind) {
             case 0: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 // The second argument is false only when the two low bits of changed are exactly
                 // 2. If shouldExecute says no, the whole row is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Row: icon badge followed by a text column
-                    final UiModifier rowModifier = UiElements.padding(base, 14.0F);
+                    final Modifier rowModifier = UiElements.padding(base, 14.0F);
                     final VerticalAlignment verticalAlignment = Alignments.centerVertically;
                     // Puts 12 between the badge and the text column and centers both vertically.
                     final RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new SpacingAlignment(0)), verticalAlignment, composer, 54);
                     // The key is taken from compositeKeyHash before this node starts.
                     final int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    final UiLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    final UiModifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+                    final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    final Modifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
                     UiNode.Companion.getClass();
-                    final NodeFactory nodeFactory = UiNodeOps.constructor;
+                    final Function0 nodeFactory = UiNodeOps.constructor;
                     // Every startReusableNode here must be closed by a matching end(true): one for
                     // the box and two at the end.
                     composer.startReusableNode();
@@ -53,27 +55,27 @@ public final class ResultsSummaryContent implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    final Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                     // Setters run in a fixed order: measure policy, locals, key, init, then
                     // modifier. The box and column repeat the same order.
                     NodeSetters.set(composer, setMeasurePolicy, rowPolicy);
-                    final NodeSetter setLocals = UiNodeOps.setLocals;
+                    final Function2 setLocals = UiNodeOps.setLocals;
                     NodeSetters.set(composer, setLocals, rowLocals);
                     final Integer rowKeyHashBoxed = rowKeyHash;
-                    final NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    final Function2 setKeyHash = UiNodeOps.setKeyHash;
                     NodeSetters.setKey(composer, rowKeyHashBoxed, setKeyHash);
-                    final NodeAction initNode = UiNodeOps.init;
+                    final Function1 initNode = UiNodeOps.init;
                     NodeSetters.init(composer, initNode);
-                    final NodeSetter setModifier = UiNodeOps.setModifier;
+                    final Function2 setModifier = UiNodeOps.setModifier;
                     NodeSetters.set(composer, setModifier, rowMaterialized);
-                    final UiModifier boxSize = SizeModifiers.size(base, 40.0F);
+                    final Modifier boxSize = SizeModifiers.size(base, 40.0F);
                     final UiLocal colorsLocal = ColorLocals.colors;
                     // A 40 box with a centered 22 icon leaves (40 - 22) / 2 = 9 on each side.
-                    final UiModifier boxModifier = UiDecorations.background(boxSize, ((UiColors)composer.consume(colorsLocal)).iconBackground, ObjectUtils.iconShape);
+                    final Modifier boxModifier = UiDecorations.background(boxSize, ((UiColors)composer.consume(colorsLocal)).iconBackground, ObjectUtils.iconShape);
                     final BoxPolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
                     final int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    final UiLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    final UiModifier boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+                    final CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                    final Modifier boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -96,8 +98,8 @@ public final class ResultsSummaryContent implements Function2 {
                     final LayoutWeight weight = new LayoutWeight(1.0F, true);
                     final ColumnPolicy columnPolicy = ColumnLayout.policy(LayoutHelpers.top, Alignments.start, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    final UiLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    final UiModifier columnMaterialized = LayoutHelpers.materialize(composer, weight);
+                    final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    final Modifier columnMaterialized = LayoutHelpers.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -135,18 +137,18 @@ public final class ResultsSummaryContent implements Function2 {
             // Any nonzero kind lands here. It differs from kind 0 only in icon and text, so layout
             // changes must be made in both branches.
             default: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Row: icon badge followed by a text column
-                    final UiModifier rowModifier = UiElements.padding(base, 14.0F);
+                    final Modifier rowModifier = UiElements.padding(base, 14.0F);
                     final VerticalAlignment verticalAlignment = Alignments.centerVertically;
                     final RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new SpacingAlignment(0)), verticalAlignment, composer, 54);
                     final int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    final UiLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    final UiModifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+                    final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    final Modifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
                     UiNode.Companion.getClass();
-                    final NodeFactory nodeFactory = UiNodeOps.constructor;
+                    final Function0 nodeFactory = UiNodeOps.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -154,24 +156,24 @@ public final class ResultsSummaryContent implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    final Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                     NodeSetters.set(composer, setMeasurePolicy, rowPolicy);
-                    final NodeSetter setLocals = UiNodeOps.setLocals;
+                    final Function2 setLocals = UiNodeOps.setLocals;
                     NodeSetters.set(composer, setLocals, rowLocals);
                     final Integer rowKeyHashBoxed = rowKeyHash;
-                    final NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    final Function2 setKeyHash = UiNodeOps.setKeyHash;
                     NodeSetters.setKey(composer, rowKeyHashBoxed, setKeyHash);
-                    final NodeAction initNode = UiNodeOps.init;
+                    final Function1 initNode = UiNodeOps.init;
                     NodeSetters.init(composer, initNode);
-                    final NodeSetter setModifier = UiNodeOps.setModifier;
+                    final Function2 setModifier = UiNodeOps.setModifier;
                     NodeSetters.set(composer, setModifier, rowMaterialized);
-                    final UiModifier boxSize = SizeModifiers.size(base, 40.0F);
+                    final Modifier boxSize = SizeModifiers.size(base, 40.0F);
                     final UiLocal colorsLocal = ColorLocals.colors;
-                    final UiModifier boxModifier = UiDecorations.background(boxSize, ((UiColors)composer.consume(colorsLocal)).iconBackground, ObjectUtils.iconShape);
+                    final Modifier boxModifier = UiDecorations.background(boxSize, ((UiColors)composer.consume(colorsLocal)).iconBackground, ObjectUtils.iconShape);
                     final BoxPolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
                     final int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    final UiLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    final UiModifier boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+                    final CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                    final Modifier boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -190,8 +192,8 @@ public final class ResultsSummaryContent implements Function2 {
                     final LayoutWeight weight = new LayoutWeight(1.0F, true);
                     final ColumnPolicy columnPolicy = ColumnLayout.policy(LayoutHelpers.top, Alignments.start, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    final UiLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    final UiModifier columnMaterialized = LayoutHelpers.materialize(composer, weight);
+                    final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    final Modifier columnMaterialized = LayoutHelpers.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

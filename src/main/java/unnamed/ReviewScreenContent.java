@@ -74,7 +74,7 @@ public final class ReviewScreenContent implements Function1 {
 		ListContentScope composer = (ListContentScope) caughtException;
 		// Metrics is always added first. showMetrics is handed to MetricsContent and does not
 		// decide whether the section exists.
-		ComposableBlock item = new ComposableBlock(-1146124905,
+		ComposableLambda item = new ComposableLambda(-1146124905,
 				new MetricsContent(this.metrics, this.metricsValues, this.metricsStyle, this.metricsFormatter,
 						this.metricsAction, this.showMetrics, this.rowCount, this.columnCount, this.tileSize,
 						this.tileSpacing), true);
@@ -82,7 +82,7 @@ public final class ReviewScreenContent implements Function1 {
 		PhotoReview reviewViewModel = this.photoReview;
 		// The photo review section appears only when a PhotoReview is present.
 		if (reviewViewModel != null) {
-			item = new ComposableBlock(1558383218, new ContentLambda(4, reviewViewModel), true);
+			item = new ComposableLambda(1558383218, new ContentLambda(4, reviewViewModel), true);
 			ListContentScope.addItem(composer, "photo_review", item);
 		}
 
@@ -90,12 +90,12 @@ public final class ReviewScreenContent implements Function1 {
 		if (!this.hiddenTakenItems.isEmpty()) {
 			// The first argument of HiddenItemsContent tells the two lists apart: 0 here, 1 for
 			// unconfirmed.
-			item = new ComposableBlock(860123241, new HiddenItemsContent(0, this.hiddenTakenItems), true);
+			item = new ComposableLambda(860123241, new HiddenItemsContent(0, this.hiddenTakenItems), true);
 			ListContentScope.addItem(composer, "hidden_taken", item);
 		}
 
 		if (!this.unconfirmedItems.isEmpty()) {
-			item = new ComposableBlock(726419178, new HiddenItemsContent(1, this.unconfirmedItems), true);
+			item = new ComposableLambda(726419178, new HiddenItemsContent(1, this.unconfirmedItems), true);
 			ListContentScope.addItem(composer, "unconfirmed", item);
 		}
 
@@ -104,19 +104,19 @@ public final class ReviewScreenContent implements Function1 {
 		if (this.tileGridItems.isEmpty()) {
 			List readinessItems = this.readinessItems;
 			if (readinessItems != null) {
-				item = new ComposableBlock(695742918,
+				item = new ComposableLambda(695742918,
 						new ReadinessContent(0, readinessItems, this.readinessContent, this.readinessFlag), true);
 				ListContentScope.addItem(composer, "readiness", item);
 			}
 		} else {
-			item = new ComposableBlock(989903604,
+			item = new ComposableLambda(989903604,
 					new TileGridContent(this.tileGridItems, this.tileContent, this.onTileClick,
 							this.onTileLongClick, this.tileState), true);
 			ListContentScope.addItem(composer, "tile_grid", item);
 			// The NFC banner can only follow the tile grid, and is skipped when nfcBannerHidden is
 			// set. nfcVisible is passed on separately.
 			if (!this.nfcBannerHidden) {
-				item = new ComposableBlock(-2075907569, new NfcBanner(this.nfcVisible, this.nfcStatus, 2), true);
+				item = new ComposableLambda(-2075907569, new NfcBanner(this.nfcVisible, this.nfcStatus, 2), true);
 				ListContentScope.addItem(composer, "nfc_banner", item);
 			}
 		}

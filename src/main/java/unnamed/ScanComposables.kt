@@ -15,7 +15,7 @@ val palette: List<Constants> = Lists.listOf(
     Constants(ColorTokens.colorSlot09),
 )
 
-fun TintedBox(color: Long, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun TintedBox(color: Long, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(2083742222)
     // Each argument owns a 3-bit slot in dirty: 4 means changed, 2 unchanged. The second
     // argument's slot is shifted by 3, giving 32 and 16.
@@ -41,14 +41,14 @@ fun TintedBox(color: Long, modifier: UiModifier, composer: UiComposer, changed: 
     }
 }
 
-fun StatusBadge(session: ScanSession?, composer: UiComposer, changed: Int) {
+fun StatusBadge(session: ScanSession?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1249158749)
     val dirty = (if (composer.changedInstance(session)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val teamNumber: Int? = session?.teamNumber
         val hasTeam = teamNumber != null
         val modifier = UiFunctions.paddingEach(
-            Sizes.fillWidth(DefaultModifier.instance, 1.0F), 8.0F, 0.0F, 8.0F, 10.0F, 2,
+            Sizes.fillWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 8.0F, 10.0F, 2,
         )
         val shape = (composer.consume(ShapeLocals.shapes) as ShapeSet).cardShape
         val colors = ThemeLocals.colors
@@ -78,10 +78,10 @@ fun StatusBadge(session: ScanSession?, composer: UiComposer, changed: Int) {
     }
 }
 
-fun ItemStrip(items: ArrayList<*>, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun ItemStrip(items: ArrayList<*>, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1410375056)
     val dirty = (if (composer.changedInstance(items)) 4 else 2) or changed or 0x30
-    val usedModifier: UiModifier
+    val usedModifier: Modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val colors = ThemeLocals.colors
         val outline = (composer.consume(colors) as ColorPalette).outline
@@ -89,7 +89,7 @@ fun ItemStrip(items: ArrayList<*>, modifier: UiModifier, composer: UiComposer, c
         // gives a lastIndex of -1.
         val rows = CollectionJoiner.chunked(2, items)
         val lastIndex = rows.size - 1
-        usedModifier = DefaultModifier.instance
+        usedModifier = Modifier.Companion
         Panels.panel(
             UiFunctions.paddingDefault(Sizes.fillWidth(usedModifier, 1.0F), 8.0F, 0.0F, 2),
             (composer.consume(ShapeLocals.shapes) as ShapeSet).cardShape,
@@ -113,14 +113,14 @@ fun ItemStrip(items: ArrayList<*>, modifier: UiModifier, composer: UiComposer, c
     }
 }
 
-fun ChipCountHeader(scanned: Int, total: Int, composer: UiComposer, changed: Int) {
+fun ChipCountHeader(scanned: Int, total: Int, composer: Composer, changed: Int) {
     composer.startRestartGroup(2021201131)
     val dirty = changed or (if (composer.changedInt(scanned)) 4 else 2) or (if (composer.changedInt(total)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // A total of zero never counts as complete, so an empty chip list never shows the count in
         // the primary colour.
         val isCompleted = total > 0 && scanned == total
-        val base = DefaultModifier.instance
+        val base = Modifier.Companion
         val rowModifier = UiFunctions.padding(Sizes.fillWidth(base, 1.0F), 16.0F, 8.0F)
         val verticalAlign = Alignments.centerVertically
         val rowPolicy = Rows.policy(LayoutHelpers.spaceBetween, verticalAlign, composer, 54)
@@ -196,11 +196,11 @@ fun ChipCountHeader(scanned: Int, total: Int, composer: UiComposer, changed: Int
     }
 }
 
-fun ChipItem(chip: JoChipItem, composer: UiComposer, changed: Int) {
+fun ChipItem(chip: JoChipItem, composer: Composer, changed: Int) {
     composer.startRestartGroup(1813446580)
     val dirty = changed or (if (composer.changed(chip)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val base = DefaultModifier.instance
+        val base = Modifier.Companion
         val rowModifier = UiFunctions.padding(Sizes.fillWidth(base, 1.0F), 14.0F, 12.0F)
         val verticalAlign = Alignments.centerVertically
         val rowPolicy = Rows.policy(SpacedArrangement(12.0F, true, ScreenContentLambda(0)), verticalAlign, composer, 54)
@@ -327,7 +327,7 @@ fun ChipItem(chip: JoChipItem, composer: UiComposer, changed: Int) {
     }
 }
 
-fun ParticleField(celebrate: Boolean, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun ParticleField(celebrate: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1607383812)
     val dirty = (if (composer.changedBoolean(celebrate)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -411,7 +411,7 @@ fun ResultCard(
     status: JoUnitKeyedStatus,
     onDismiss: Function0<*>,
     onAction: Function0<*>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-673631072)
@@ -422,7 +422,7 @@ fun ResultCard(
         // Only Save1 counts as accepted. Every other status gets the negative background.
         val accepted = status is Save1
         val modifier = UiFunctions.paddingEach(
-            Sizes.fillWidth(DefaultModifier.instance, 1.0F), 8.0F, 0.0F, 8.0F, 10.0F, 2,
+            Sizes.fillWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 8.0F, 10.0F, 2,
         )
         val shape = (composer.consume(ShapeLocals.shapes) as ShapeSet).cardShape
         val background: Long
@@ -454,7 +454,7 @@ fun ResultCard(
     }
 }
 
-fun WaveBar(accentColor: Long, isCollected: Boolean, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun WaveBar(accentColor: Long, isCollected: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(2083269913)
     val dirty = changed or (if (composer.changedLong(accentColor)) 4 else 2) or (if (composer.changedBoolean(isCollected)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -487,12 +487,12 @@ fun WaveBar(accentColor: Long, isCollected: Boolean, modifier: UiModifier, compo
     }
 }
 
-fun testConstraintsFlow(points: Int?, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun testConstraintsFlow(points: Int?, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(335859584)
     val dirty = changed or (if (composer.changed(points)) 4 else 2) or 0x30
-    val usedModifier: UiModifier
+    val usedModifier: Modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val base = DefaultModifier.instance
+        val base = Modifier.Companion
         // Zero points shows a single text and returns early, closing the restart group itself.
         // Null points falls through and shows a dash.
         if (points != null && points == 0) {
@@ -569,7 +569,7 @@ fun testConstraintsFlow(points: Int?, modifier: UiModifier, composer: UiComposer
     restartScope.block = PointsRestart(points, usedModifier, changed, 1)
 }
 
-fun BalanceBadge(session: ScanSession?, composer: UiComposer, changed: Int) {
+fun BalanceBadge(session: ScanSession?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-461943183)
     val dirty = (if (composer.changedInstance(session)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -600,7 +600,7 @@ fun BalanceBadge(session: ScanSession?, composer: UiComposer, changed: Int) {
             content = Constants.onAccent
         }
         val modifier = UiFunctions.paddingEach(
-            Sizes.fillWidth(DefaultModifier.instance, 1.0F), 8.0F, 0.0F, 8.0F, 10.0F, 2,
+            Sizes.fillWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 8.0F, 10.0F, 2,
         )
         val shape = (composer.consume(ShapeLocals.shapes) as ShapeSet).cardShape
         if (isDark) {
@@ -626,7 +626,7 @@ fun BalanceBadge(session: ScanSession?, composer: UiComposer, changed: Int) {
     }
 }
 
-fun NfcUnavailable(modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun NfcUnavailable(modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-875302579)
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val rowModifier = Sizes.fillWidth(modifier, 1.0F)
@@ -652,7 +652,7 @@ fun NfcUnavailable(modifier: UiModifier, composer: UiComposer, changed: Int) {
         NodeSetters.apply(composer, applyHash)
         val setModifier = ComposeNodes.setModifier
         NodeSetters.set(composer, setModifier, materialized)
-        val base = DefaultModifier.instance
+        val base = Modifier.Companion
         val dotArea = Sizes.size(base, 22.0F)
         val colors = ThemeLocals.colors
         val positive = (composer.consume(colors) as ColorPalette).positive
@@ -726,8 +726,8 @@ fun ChipScreen(
     onClose: Function0<*>,
     onResult: Function2<*, *, *>,
     onMark: Function0<*>?,
-    modifier: UiModifier,
-    composer: UiComposer,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(126168637)
@@ -996,7 +996,7 @@ fun setFlags(state: BooleanState, value: Boolean) {
     state.value = value
 }
 
-fun TimerBar(secondsLeft: Float, remainingChips: Int, awaitingCheckpoint: Boolean, composer: UiComposer, changed: Int) {
+fun TimerBar(secondsLeft: Float, remainingChips: Int, awaitingCheckpoint: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(1133268172)
     val dirty = changed or (if (composer.changedFloat(secondsLeft)) 4 else 2) or
         (if (composer.changedInt(remainingChips)) 256 else 128) or
@@ -1065,7 +1065,7 @@ fun TimerBar(secondsLeft: Float, remainingChips: Int, awaitingCheckpoint: Boolea
                 " " + remainingChips + " " + noun
         }
         val barModifier = UiFunctions.paddingEach(
-            Sizes.fillWidth(DefaultModifier.instance, 1.0F), 8.0F, 0.0F, 8.0F, 14.0F, 2,
+            Sizes.fillWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 8.0F, 14.0F, 2,
         )
         val shape = (composer.consume(ShapeLocals.shapes) as ShapeSet).cardShape
         val stroke: StrokeSpec?
@@ -1098,7 +1098,7 @@ fun TimerBar(secondsLeft: Float, remainingChips: Int, awaitingCheckpoint: Boolea
     }
 }
 
-fun MarkButton(enabled: Boolean, onBack: Function0<*>, onMark: Function0<*>, composer: UiComposer, changed: Int) {
+fun MarkButton(enabled: Boolean, onBack: Function0<*>, onMark: Function0<*>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1920427852)
     val dirty = changed or (if (composer.changedBoolean(enabled)) 4 else 2) or
         (if (composer.changedInstance(onBack)) 32 else 16) or
@@ -1107,7 +1107,7 @@ fun MarkButton(enabled: Boolean, onBack: Function0<*>, onMark: Function0<*>, com
         val colors = ThemeLocals.colors
         val isDark = UiFunctions.luminance((composer.consume(colors) as ColorPalette).background) < 0.5F
         val rowModifier = UiFunctions.paddingEach(
-            CanvasKit.insetPadding(Sizes.fillWidth(DefaultModifier.instance, 1.0F)), 0.0F, 0.0F, 4.0F, 0.0F, 11,
+            CanvasKit.insetPadding(Sizes.fillWidth(Modifier.Companion, 1.0F)), 0.0F, 0.0F, 4.0F, 0.0F, 11,
         )
         val verticalAlign = Alignments.centerVertically
         val rowPolicy = Rows.policy(LayoutHelpers.rowStart, verticalAlign, composer, 48)
@@ -1183,13 +1183,13 @@ fun MarkButton(enabled: Boolean, onBack: Function0<*>, onMark: Function0<*>, com
     }
 }
 
-fun EmptyIcon(changed: Int, composer: UiComposer) {
+fun EmptyIcon(changed: Int, composer: Composer) {
     composer.startRestartGroup(282389801)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
         val colors = ThemeLocals.colors
         val pending = (composer.consume(colors) as ColorPalette).pending
         val secondary = (composer.consume(colors) as ColorPalette).textSecondary
-        val base = DefaultModifier.instance
+        val base = Modifier.Companion
         val boxModifier = Sizes.size(base, 28.0F)
         val boxPolicy = BoxLayouts.policy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()

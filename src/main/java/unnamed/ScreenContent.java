@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -214,13 +215,13 @@ public final class ScreenContent implements Function2 {
                 Composer composer13 = (Composer) p1;
                 int n13 = (Integer) p2;
                 if(composer13.shouldExecute((n13 & 1), (n13 & 3) != 2)) {
-                    Modifier padded = ModifierKt.padding(ModifierCompanion.Companion, 14f, 10f);
+                    Modifier padded = ModifierKt.padding(Modifier.Companion, 14f, 10f);
                     Alignment alignment = Alignments.center;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelpers.defaultMeasurePolicy, alignment, composer13, 48);
                     int keyHash = Long.hashCode(composer13.compositeKeyHash);
                     CompositionLocalMap localMap = composer13.currentCompositionLocalScope();
                     Modifier materialized = LayoutHelpers.materialize(composer13, padded);
-                    NodeApplier constructor = NodeKeys.constructor;
+                    Function0 constructor = NodeKeys.constructor;
                     // A node is built in a fixed order: startReusableNode, then createNode when
                     // inserting or useNode to reuse the existing node, then the setters, then the
                     // children, and endNode last. The setters must run after the node exists and
@@ -245,8 +246,8 @@ public final class ScreenContent implements Function2 {
                     long textColor = ((Dimensions) composer13.consume(colorsLocal)).textColor;
                     // Inside the row come an 18-size icon, an 8 spacer and the message text in the
                     // theme's content color.
-                    IconKt.Icon(offlineIcon, null, Sizes.size(ModifierCompanion.Companion, 18f), textColor, composer13, 0x1B0, 0);
-                    SpacerKt.keyedLayout(composer13, Sizes.height(ModifierCompanion.Companion, 8f));
+                    IconKt.Icon(offlineIcon, null, Sizes.size(Modifier.Companion, 18f), textColor, composer13, 0x1B0, 0);
+                    SpacerKt.keyedLayout(composer13, Sizes.height(Modifier.Companion, 8f));
                     TextSpec bodyMedium = ((Typography) composer13.consume(TypographyLocals.typographyKey)).bodyMedium;
                     TextKt.Text("Оффлайн-карта для этой гонки недоступна", null, ((Dimensions) composer13.consume(colorsLocal)).contentColor, 0, null, null, 0, null, 0, 0, false, 0, 0, bodyMedium, composer13, 6, 0, 0x1FFFA);
                     // This closes the row opened by startReusableNode above, so it must stay after
@@ -262,7 +263,7 @@ public final class ScreenContent implements Function2 {
                 int n15 = (Integer) p2;
                 Alignment alignment = Alignments.center;
                 if(composer14.shouldExecute((n15 & 1), (n15 & 3) != 2)) {
-                    Modifier padded = ModifierKt.padding(ModifierCompanion.Companion, 10f, 5f);
+                    Modifier padded = ModifierKt.padding(Modifier.Companion, 10f, 5f);
                     // The click handler is stored in the composition on the first run.
                     // Recompositions then pass the same instance to clickable instead of a new
                     // one. Markers.empty means nothing has been stored in this slot yet.
@@ -277,7 +278,7 @@ public final class ScreenContent implements Function2 {
                     int keyHash = Long.hashCode(composer14.compositeKeyHash);
                     CompositionLocalMap localMap = composer14.currentCompositionLocalScope();
                     Modifier materialized = LayoutHelpers.materialize(composer14, clickableModifier);
-                    NodeApplier constructor = NodeKeys.constructor;
+                    Function0 constructor = NodeKeys.constructor;
                     // The row node follows the same start, create or reuse, set, end order as the
                     // one above.
                     composer14.startReusableNode();
@@ -301,8 +302,8 @@ public final class ScreenContent implements Function2 {
                         RowPolicy itemPolicy = RowPolicies.rowPolicy(LayoutHelpers.defaultMeasurePolicy, alignment, composer14, 48);
                         int itemKeyHash = Long.hashCode(composer14.compositeKeyHash);
                         CompositionLocalMap itemLocalMap = composer14.currentCompositionLocalScope();
-                        Modifier itemModifier = LayoutHelpers.materialize(composer14, ModifierCompanion.Companion);
-                        NodeApplier itemConstructor = NodeKeys.constructor;
+                        Modifier itemModifier = LayoutHelpers.materialize(composer14, Modifier.Companion);
+                        Function0 itemConstructor = NodeKeys.constructor;
                         composer14.startReusableNode();
                         if(composer14.inserting) {
                             composer14.createNode(itemConstructor);
@@ -317,8 +318,8 @@ public final class ScreenContent implements Function2 {
                         NodeSetters.set(composer14, NodeKeys.setModifier, itemModifier);
                         // The swatch is an empty box bordered in the bucket's color, so the border
                         // alone shows the color.
-                        BoxKt.Box(UiElements.lineModifier(Sizes.padding(ModifierCompanion.Companion, 12f, 4f), ColorTokens.colorFor(bucketRange), Shapes.border(2f)), composer14, 0);
-                        SpacerKt.keyedLayout(composer14, Sizes.height(ModifierCompanion.Companion, 3f));
+                        BoxKt.Box(UiElements.lineModifier(Sizes.padding(Modifier.Companion, 12f, 4f), ColorTokens.colorFor(bucketRange), Shapes.border(2f)), composer14, 0);
+                        SpacerKt.keyedLayout(composer14, Sizes.height(Modifier.Companion, 3f));
                         Iterable<?> thresholds = DurationFormat.SAMPLE_STEPS;
                         // The capacity is only a starting size: the threshold count for a
                         // collection, 10 otherwise.
@@ -467,7 +468,7 @@ public final class ScreenContent implements Function2 {
                     long tint = Constants.colorOnSurface;
                     // The close icon is shrunk to 16 here, while the other close icons keep their
                     // default size.
-                    IconKt.Icon(closeIcon, "Удалить кадр", Sizes.size(ModifierCompanion.Companion, 16f), tint, composer24, 0xDB0, 0);
+                    IconKt.Icon(closeIcon, "Удалить кадр", Sizes.size(Modifier.Companion, 16f), tint, composer24, 0xDB0, 0);
                     return Unit.INSTANCE;
                 }
                 composer24.skipToGroupEnd();
@@ -478,7 +479,7 @@ public final class ScreenContent implements Function2 {
                 int n26 = (Integer) p2;
                 if(composer25.shouldExecute((n26 & 1), (n26 & 3) != 2)) {
                     // This draws a plain 56-size circle in the onSurface color.
-                    BoxKt.Box(UiElements.lineModifier(Sizes.size(ModifierCompanion.Companion, 56f), Constants.colorOnSurface, Shapes.circle), composer25, 0);
+                    BoxKt.Box(UiElements.lineModifier(Sizes.size(Modifier.Companion, 56f), Constants.colorOnSurface, Shapes.circle), composer25, 0);
                     return Unit.INSTANCE;
                 }
                 composer25.skipToGroupEnd();

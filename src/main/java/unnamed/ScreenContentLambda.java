@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(final Object composer, final Object keyedObject) {
         final Unit unit = Unit.INSTANCE;
-        final ModifierCompanion key = ModifierCompanion.INSTANCE;
+        final Modifier key = Modifier.Companion;
         final LayoutDirection layoutDirection = LayoutDirection.Ltr;
         switch(this.caseIndex)
         {
@@ -214,7 +215,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The label style is copied from the caption style with 9.5 sp text and 0.3 sp
                 // letter spacing. The accent color comes from LocalDimensions, and both are read
                 // from composition locals on each run.
-                final Modifier2 r = ModifierFactory.padding(key, 6.0f, 2.0f);
+                final Modifier r = ModifierFactory.padding(key, 6.0f, 2.0f);
                 final TextSpec a = TextSpec.copy(((Typography)changed.consume(TypographyLocals.LocalTypography)).captionStyle, 0L, TextUnits.sp(9.5), FontStyle.EMPHASIS, null, TextUnits.sp(0.3), 0L, null, null, 16777081);
                 final FontFamily fontFamily = FontFamilies.PRIMARY;
                 TextComposables.Text("ТЕКУЩЕЕ", r, ((Dimensions)changed.consume(ThemeLocals.LocalDimensions)).accentColor, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, a, changed, 12582966, 0, 130936);
@@ -241,17 +242,17 @@ public final class ScreenContentLambda implements Function2 {
             final Composer changed = (Composer)composer;
             final int flags = (Integer)keyedObject;
             if (changed.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                final Modifier2 r2 = ModifierFactory.padding(Sizes.fillMaxWidth(key, 1.0f), 14.0f, 10.0f);
+                final Modifier r2 = ModifierFactory.padding(Sizes.fillMaxWidth(key, 1.0f), 14.0f, 10.0f);
                 final Alignment v = Alignments.CENTER_VERTICALLY;
                 // The row spaces children 10 apart and passes a case-0 instance as its alignment
                 // function. Leftover space therefore goes to the start edge, which flips between
                 // Ltr and Rtl.
                 final MeasurePolicy measurePolicy = RememberHelper.rememberValue(new SpacedArrangement(10.0f, true, new ScreenContentLambda(0)), v, changed, 54);
                 final int hashCode = Long.hashCode(changed.compoundKeyHash);
-                final ComposerScope l = changed.currentCompositionLocalMap();
-                final Modifier2 e = LayoutHelpers.materializeModifier(changed, r2);
+                final CompositionLocalMap l = changed.currentCompositionLocalMap();
+                final Modifier e = LayoutHelpers.materializeModifier(changed, r2);
                 NodeFactory.COMPANION.getClass();
-                final NodeApplier b = NodeOps.CONSTRUCTOR;
+                final Function0 b = NodeOps.CONSTRUCTOR;
                 // Must be paired with the endNode call below. Every step in between writes into
                 // the node opened here.
                 changed.startReusableNode();
@@ -271,7 +272,7 @@ public final class ScreenContentLambda implements Function2 {
                 IOS.applyDeferred(changed, NodeOps.APPLY_DEFERRED);
                 IOS.set(changed, NodeOps.SET_MODIFIER, e);
                 final ComposerKtMethod icon = ResultMessages.infoIcon();
-                final CompositionLocalKey a2 = ThemeLocals.LocalDimensions;
+                final CompositionLocal a2 = ThemeLocals.LocalDimensions;
                 final long mutedColor = ((Dimensions)changed.consume(a2)).mutedColor;
                 // Icon and text share the muted color from LocalDimensions, and the icon has no
                 // content description.

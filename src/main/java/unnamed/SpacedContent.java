@@ -18,7 +18,7 @@ public final class SpacedContent implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      r80 composer = (r80)p1;
+      Composer composer = (Composer)p1;
       ((Integer)p2).getClass();
       int changed = zl2.E(1);
       ResultMessages.content(this.first, this.second, this.padding, composer, changed);

@@ -9,7 +9,7 @@ public final class SuspendTask2 implements Function2 {
 
     public final Callback $source;
 
-    public final Modifier2 $onItem;
+    public final Modifier $onItem;
 
     public final ItemSink $sink;
 
@@ -23,7 +23,7 @@ public final class SuspendTask2 implements Function2 {
 
     public SuspendTask2(
             Callback $source,
-            Modifier2 $onItem,
+            Modifier $onItem,
             ItemSink $sink,
             long $startTime,
             long $endTime,

@@ -42,7 +42,7 @@ public final class SyncScreenLambda implements Function2 {
   /**
    * Case 3: the trailing int is ignored, so this constructor always produces case 3.
    */
-  public SyncScreenLambda(List list, boolean z, Function1 function1, f72 modifier2, int i) {
+  public SyncScreenLambda(List list, boolean z, Function1 function1, Modifier modifier2, int i) {
     caseIndex = 3;
     state = list;
     flag = z;
@@ -83,14 +83,14 @@ public final class SyncScreenLambda implements Function2 {
   @Override
   public final Object g(Object obj, Object obj2) {
     a84 empty = j80.a;
-    c72 modifier = c72.a;
+    Modifier modifier = Modifier.Companion;
     Unit unit = Unit.INSTANCE;
     switch (caseIndex) {
       case 0: {
         Slot slot = (Slot) state;
         Function1 function1 = (Function1) handler;
         Slot slot2 = (Slot) extra;
-        r80 composer = (r80) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         // composer.S gets the low bit and whether the low two bits differ from 2. For example,
         // obj2 = 2 gives (0, false) and obj2 = 3 gives (1, true). When it returns false the whole
@@ -139,16 +139,16 @@ public final class SyncScreenLambda implements Function2 {
         ObjectPool2 objectPool2 = (ObjectPool2) state;
         Function0 callback3 = (Function0) extra;
         Function0 callback4 = (Function0) handler;
-        r80 composer2 = (r80) obj;
+        Composer composer2 = (Composer) obj;
         int iIntValue2 = (Integer) obj2;
         if (composer2.S(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-          f72 modifier2 = uc1.R(kc3.d(modifier, 1.0f), 16.0f, 14.0f);
+          Modifier modifier2 = uc1.R(kc3.d(modifier, 1.0f), 16.0f, 14.0f);
           l50 columnPolicy = k50.a(new zh(10.0f, true, new vh(0)), sy2.X, composer2, 6);
           int iHashCode = Long.hashCode(composer2.T);
-          kl2 localMap = composer2.l();
-          f72 modifierE = vz3.E(composer2, modifier2);
+          CompositionLocalMap localMap = composer2.l();
+          Modifier modifierE = vz3.E(composer2, modifier2);
           g80.h.getClass();
-          f90 function0 = f80.b;
+          Function0 function0 = f80.b;
           composer2.f0();
           if (composer2.S) {
             composer2.k(function0);
@@ -163,8 +163,8 @@ public final class SyncScreenLambda implements Function2 {
           ao verticalAlignment = sy2.V;
           t13 rowPolicy = r13.a(new zh(10.0f, true, new vh(0)), verticalAlignment, composer2, 54);
           int iHashCode2 = Long.hashCode(composer2.T);
-          kl2 localMap2 = composer2.l();
-          f72 modifierE2 = vz3.E(composer2, modifier);
+          CompositionLocalMap localMap2 = composer2.l();
+          Modifier modifierE2 = vz3.E(composer2, modifier);
           composer2.f0();
           if (composer2.S) {
             composer2.k(function0);
@@ -177,7 +177,7 @@ public final class SyncScreenLambda implements Function2 {
           co2.v(composer2, f80.d, modifierE2);
           z71 icon = co2.k();
           long iconColor = vz3.o(composer2).z;
-          f72 iconModifier = kc3.h(modifier, 24.0f);
+          Modifier iconModifier = kc3.h(modifier, 24.0f);
           y61.a(icon, null, iconModifier, iconColor, composer2, 432, 0);
           dt3 warningStyle = vz3.w(composer2).i;
           ky0 warningWeight = ky0.Q;
@@ -187,8 +187,8 @@ public final class SyncScreenLambda implements Function2 {
           composer2.p(true);
           t13 rowPolicy2 = r13.a(new zh(10.0f, true, new vh(0)), sy2.U, composer2, 6);
           int iHashCode3 = Long.hashCode(composer2.T);
-          kl2 localMap3 = composer2.l();
-          f72 modifierE3 = vz3.E(composer2, modifier);
+          CompositionLocalMap localMap3 = composer2.l();
+          Modifier modifierE3 = vz3.E(composer2, modifier);
           composer2.f0();
           if (composer2.S) {
             composer2.k(function0);
@@ -222,8 +222,8 @@ public final class SyncScreenLambda implements Function2 {
             composer2.b0(1116904158);
             t13 rowPolicy3 = r13.a(new zh(10.0f, true, new vh(0)), verticalAlignment, composer2, 54);
             int iHashCode4 = Long.hashCode(composer2.T);
-            kl2 localMap4 = composer2.l();
-            f72 modifierE4 = vz3.E(composer2, modifier);
+            CompositionLocalMap localMap4 = composer2.l();
+            Modifier modifierE4 = vz3.E(composer2, modifier);
             composer2.f0();
             if (composer2.S) {
               composer2.k(function0);
@@ -234,7 +234,7 @@ public final class SyncScreenLambda implements Function2 {
             co2.v(composer2, f80.e, localMap4);
             qt.u(iHashCode4, composer2, f80.g, composer2, f80.h);
             co2.v(composer2, f80.d, modifierE4);
-            f72 indicatorModifier = kc3.h(modifier, 16.0f);
+            Modifier indicatorModifier = kc3.h(modifier, 16.0f);
             long indicatorColor = vz3.o(composer2).z;
             ps2.a(indicatorModifier, indicatorColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
             dt3 syncingStyle = vz3.w(composer2).l;
@@ -281,7 +281,7 @@ public final class SyncScreenLambda implements Function2 {
         SyncProgress syncProgress = (SyncProgress) state;
         Iterable iterable = (List) extra;
         Function1 function12 = (Function1) handler;
-        r80 composer3 = (r80) obj;
+        Composer composer3 = (Composer) obj;
         int iIntValue3 = (Integer) obj2;
         if (composer3.S(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
           int completed = syncProgress.completed;
@@ -298,10 +298,10 @@ public final class SyncScreenLambda implements Function2 {
             composer3.p(false);
             l50 columnPolicy = k50.a(vz3.c, sy2.X, composer3, 0);
             int iHashCode5 = Long.hashCode(composer3.T);
-            kl2 localMap5 = composer3.l();
-            f72 modifierE5 = vz3.E(composer3, modifier);
+            CompositionLocalMap localMap5 = composer3.l();
+            Modifier modifierE5 = vz3.E(composer3, modifier);
             g80.h.getClass();
-            f90 function02 = f80.b;
+            Function0 function02 = f80.b;
             composer3.f0();
             if (composer3.S) {
               composer3.k(function02);
@@ -314,11 +314,11 @@ public final class SyncScreenLambda implements Function2 {
             co2.s(composer3, f80.h);
             co2.v(composer3, f80.d, modifierE5);
             long progressColor = TransitCardUiKt.progressColor(syncProgress.state, composer3);
-            f72 rowModifier = uc1.T(modifier, 16.0f, 14.0f, 16.0f, 8.0f);
+            Modifier rowModifier = uc1.T(modifier, 16.0f, 14.0f, 16.0f, 8.0f);
             t13 rowPolicy = r13.a(vz3.a, sy2.V, composer3, 48);
             int iHashCode6 = Long.hashCode(composer3.T);
-            kl2 localMap6 = composer3.l();
-            f72 modifierE6 = vz3.E(composer3, rowModifier);
+            CompositionLocalMap localMap6 = composer3.l();
+            Modifier modifierE6 = vz3.E(composer3, rowModifier);
             composer3.f0();
             if (composer3.S) {
               composer3.k(function02);
@@ -346,14 +346,14 @@ public final class SyncScreenLambda implements Function2 {
             // Float division: 3 of 4 gives 0.75, which sets the filled width of the 3-unit-high
             // track.
             float fraction = (float) completed / total;
-            f72 trackModifier = b32.s(kc3.e(kc3.d(uc1.S(modifier, 16.0f, 0.0f, 2), 1.0f), 3.0f), m13.a(2.0f));
+            Modifier trackModifier = b32.s(kc3.e(kc3.d(uc1.S(modifier, 16.0f, 0.0f, 2), 1.0f), 3.0f), m13.a(2.0f));
             long trackColor = ((a50) composer3.j(colorLocal)).B;
             q41 rectangle = vc1.p;
-            f72 trackBackground = c8.l(trackModifier, trackColor, rectangle);
+            Modifier trackBackground = c8.l(trackModifier, trackColor, rectangle);
             l32 boxPolicy = eq.d(sy2.L, false);
             int iHashCode7 = Long.hashCode(composer3.T);
-            kl2 localMap7 = composer3.l();
-            f72 modifierE7 = vz3.E(composer3, trackBackground);
+            CompositionLocalMap localMap7 = composer3.l();
+            Modifier modifierE7 = vz3.E(composer3, trackBackground);
             composer3.f0();
             if (composer3.S) {
               composer3.k(function02);
@@ -411,22 +411,22 @@ public final class SyncScreenLambda implements Function2 {
       }
       case 3:
         // The constant passed by zl2.E replaces obj2 for this case.
-        TransitCardUiKt.StatusBanner((List) state, flag, (Function1) handler, (f72) extra, (r80) obj, zl2.E(3073));
+        TransitCardUiKt.StatusBanner((List) state, flag, (Function1) handler, (Modifier) extra, (Composer) obj, zl2.E(3073));
         return unit;
       case 4: {
         SyncEvent syncEvent = (SyncEvent) state;
         Function0 callback5 = (Function0) extra;
         Function0 callback6 = (Function0) handler;
-        r80 composer4 = (r80) obj;
+        Composer composer4 = (Composer) obj;
         int iIntValue4 = (Integer) obj2;
         if (composer4.S(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-          f72 modifier27 = uc1.Q(modifier, 16.0f);
+          Modifier modifier27 = uc1.Q(modifier, 16.0f);
           l50 columnPolicy = k50.a(vz3.c, sy2.X, composer4, 0);
           int iHashCode8 = Long.hashCode(composer4.T);
-          kl2 localMap8 = composer4.l();
-          f72 modifierE8 = vz3.E(composer4, modifier27);
+          CompositionLocalMap localMap8 = composer4.l();
+          Modifier modifierE8 = vz3.E(composer4, modifier27);
           g80.h.getClass();
-          f90 function03 = f80.b;
+          Function0 function03 = f80.b;
           composer4.f0();
           if (composer4.S) {
             composer4.k(function03);
@@ -440,8 +440,8 @@ public final class SyncScreenLambda implements Function2 {
           co2.v(composer4, f80.d, modifierE8);
           t13 rowPolicy = r13.a(vz3.a, sy2.V, composer4, 48);
           int iHashCode9 = Long.hashCode(composer4.T);
-          kl2 localMap9 = composer4.l();
-          f72 modifierE9 = vz3.E(composer4, modifier);
+          CompositionLocalMap localMap9 = composer4.l();
+          Modifier modifierE9 = vz3.E(composer4, modifier);
           composer4.f0();
           if (composer4.S) {
             composer4.k(function03);
@@ -510,11 +510,11 @@ public final class SyncScreenLambda implements Function2 {
             dt3 hintStyle = ((n04) composer4.j(typographyLocal)).l;
             long hintColor = v40.b(0.8f, ((a50) composer4.j(c50.a)).z);
             hs3.b("Повторите отправку или закройте окно и отметьтесь на КП заново", uc1.U(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer4, 54, 0, 131064);
-            f72 buttonsModifier = uc1.U(kc3.d(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier buttonsModifier = uc1.U(kc3.d(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             t13 buttonsPolicy = r13.a(new zh(8.0f, true, new vh(1)), sy2.U, composer4, 6);
             int iHashCode10 = Long.hashCode(composer4.T);
-            kl2 localMap10 = composer4.l();
-            f72 modifierE10 = vz3.E(composer4, buttonsModifier);
+            CompositionLocalMap localMap10 = composer4.l();
+            Modifier modifierE10 = vz3.E(composer4, buttonsModifier);
             composer4.f0();
             if (composer4.S) {
               composer4.k(function03);
@@ -544,15 +544,15 @@ public final class SyncScreenLambda implements Function2 {
         Integer num = (Integer) state;
         Function0 callback7 = (Function0) extra;
         jg3 loadStateHolder = (t92) handler;
-        r80 composer5 = (r80) obj;
+        Composer composer5 = (Composer) obj;
         int iIntValue5 = (Integer) obj2;
         if (composer5.S(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
           l50 columnPolicy = k50.a(vz3.c, sy2.X, composer5, 0);
           int iHashCode11 = Long.hashCode(composer5.T);
-          kl2 localMap11 = composer5.l();
-          f72 modifierE11 = vz3.E(composer5, modifier);
+          CompositionLocalMap localMap11 = composer5.l();
+          Modifier modifierE11 = vz3.E(composer5, modifier);
           g80.h.getClass();
-          f90 function04 = f80.b;
+          Function0 function04 = f80.b;
           composer5.f0();
           if (composer5.S) {
             composer5.k(function04);

@@ -16,7 +16,7 @@ public final class wf2 extends cg2 {
      */
     @Override
     public final void a(j11 args, qh applier, vc3 slots, zx2 rememberManager, dg2 errorContext) {
-        kw2 scope = (kw2) args.d(0);
+        RecomposeScope scope = (RecomposeScope) args.d(0);
         bl2 placeholder = rememberManager.i == null ? null : (bl2) rememberManager.i.g(scope);
         if (placeholder != null) {
             // keep the current list on the stack and switch to the placeholder's list

@@ -1,0 +1,15 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+
+public final class ComposeFlags {
+    private ComposeFlags() {
+    }
+
+    // region UI-TOOLKIT
+    public static int updateChangedFlags(int flags) {
+        return ComposerKt.updateChangedFlags(flags);
+    }
+    // endregion UI-TOOLKIT
+}

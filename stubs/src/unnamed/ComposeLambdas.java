@@ -1,0 +1,15 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+
+public final class ComposeLambdas {
+    private ComposeLambdas() {
+    }
+
+    // region UI-TOOLKIT
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.rememberComposableLambda(key, block, composer);
+    }
+    // endregion UI-TOOLKIT
+}

@@ -1,0 +1,32 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ConnectionHelper {
+    private ConnectionHelper() {
+    }
+
+    // region UI-TOOLKIT
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
+    public static void disposable(Object key1, Object key2, Function1 effect, Composer composer) {
+        Effects.DisposableEffect(key1, key2, effect, composer);
+    }
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        Effects.DisposableEffect(key1, key2, effect, composer);
+    }
+    public static void launched(Composer composer, Function2 block, Object key) {
+        Effects.LaunchedEffect(composer, block, key);
+    }
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        Effects.LaunchedEffect(key1, key2, block, composer);
+    }
+    public static void launchedEffectTriple(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        Effects.LaunchedEffect(key1, key2, key3, block, composer);
+    }
+    // endregion UI-TOOLKIT
+}

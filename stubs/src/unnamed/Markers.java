@@ -1,0 +1,15 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+
+public final class Markers {
+    private Markers() {
+    }
+
+    // region UI-TOOLKIT
+    public static final Object EMPTY = Composer.Empty;
+    public static final Object Empty = Composer.Empty;
+    public static final Object empty = Composer.Empty;
+    // endregion UI-TOOLKIT
+}

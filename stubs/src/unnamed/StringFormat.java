@@ -1,0 +1,32 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class StringFormat {
+    private StringFormat() {
+    }
+
+    // region UI-TOOLKIT
+    public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer sameComposer, Function1 hook) {
+        Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, hook);
+    }
+    public static void updateCompositeKey(int hash, Composer composer, Function2 setter, Composer sameComposer, Function1 hook) {
+        Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, hook);
+    }
+    public static void setKeyHashAndHook(int hash, Composer composer, Function2 setter, Composer sameComposer, Function1 hook) {
+        Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, hook);
+    }
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer sameComposer, Function1 hook) {
+        Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, hook);
+    }
+    public static void updateHash(int hash, Composer composer, Function2 setter, Composer sameComposer, Function1 hook) {
+        Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, hook);
+    }
+    public static void applyKeyHash(int hash, Composer composer, int sameHash, Function2 setter) {
+        Updater.setCompositeKeyHash(hash, composer, sameHash, setter);
+    }
+    // endregion UI-TOOLKIT
+}

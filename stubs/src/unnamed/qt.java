@@ -1,0 +1,20 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class qt {
+    private qt() {
+    }
+
+    // region UI-TOOLKIT
+    public static void u(int hash, Composer composer, Function2 setter, Composer sameComposer, Function1 hook) {
+        Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, hook);
+    }
+    public static void t(int hash, Composer composer, int sameHash, Function2 setter) {
+        Updater.setCompositeKeyHash(hash, composer, sameHash, setter);
+    }
+    // endregion UI-TOOLKIT
+}

@@ -1,0 +1,15 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+
+public final class sz1 {
+    private sz1() {
+    }
+
+    // region UI-TOOLKIT
+    public static int p(Composer composer) {
+        return ComposerKt.currentCompositeKeyHash(composer);
+    }
+    // endregion UI-TOOLKIT
+}
