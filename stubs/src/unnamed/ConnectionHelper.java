@@ -2,6 +2,8 @@
 // of the code calls under this name.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -27,6 +29,14 @@ public final class ConnectionHelper {
     }
     public static void launchedEffectTriple(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         Effects.LaunchedEffect(key1, key2, key3, block, composer);
+    }
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
     // endregion UI-TOOLKIT
 }

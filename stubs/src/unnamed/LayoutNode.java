@@ -55,6 +55,23 @@ public class LayoutNode {
         this.compositeKeyHash = hash;
     }
 
+    /**
+     * Opens a node group and its node (made on the first pass, reused after), as the emitting
+     * composables do; the caller sets its fields, composes its content and calls composer.end(true).
+     */
+    public static LayoutNode open(Composer composer, String kind, Modifier modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(() -> new LayoutNode(kind));
+        } else {
+            composer.useNode();
+        }
+        LayoutNode node = composer.currentNode();
+        node.kind = kind;
+        node.setModifier(modifier);
+        return node;
+    }
+
     /** The click handler of this node: its own, or one in its modifier. */
     public Function0 clickHandler() {
         if (onClick != null) return onClick;

@@ -1,31 +1,6 @@
-// Stand-in for Compose UI's Modifier: an immutable chain of elements. Nothing is measured or
-// drawn; elements keep their values (click handlers, text-field state) to be read back.
+// Stand-in for Compose UI's modifier elements: the chain link and the elements the stand-in
+// composables keep (click handlers, toggles, named values). Nothing is measured or drawn.
 package unnamed
-
-interface Modifier {
-    /** The elements of this chain, outermost first. */
-    fun elements(): List<Modifier> = listOf(this)
-
-    fun then(other: Modifier): Modifier =
-        if (other === Companion) this else CombinedModifier(this, other)
-
-    /** then under the short name the decompiled callers use. */
-    fun f(other: Modifier): Modifier = then(other)
-
-    fun <R> foldIn(initial: R, operation: (R, Modifier) -> R): R = elements().fold(initial, operation)
-
-    fun any(predicate: (Modifier) -> Boolean): Boolean = elements().any(predicate)
-
-    fun all(predicate: (Modifier) -> Boolean): Boolean = elements().all(predicate)
-
-    /** The empty modifier. */
-    companion object : Modifier {
-        @JvmField val INSTANCE: Modifier = this
-        override fun elements(): List<Modifier> = emptyList()
-        override fun then(other: Modifier): Modifier = other
-        override fun toString() = "Modifier"
-    }
-}
 
 class CombinedModifier(val outer: Modifier, val inner: Modifier) : Modifier {
     override fun elements(): List<Modifier> = outer.elements() + inner.elements()

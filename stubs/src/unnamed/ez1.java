@@ -2,6 +2,10 @@
 // of the code calls under this name.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ez1 {
@@ -14,6 +18,10 @@ public final class ez1 {
     }
     public static void f(Object key, Function1 effect, Composer composer) {
         Effects.DisposableEffect(key, effect, composer);
+    }
+    public static void k(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
     // endregion UI-TOOLKIT
 }

@@ -133,16 +133,16 @@ public abstract class CompetitionViews {
             Modifier fullWidth = Sizes.fillMaxWidth(companion, 1.0F);
             Shape shape = ((ColorScheme) composer.consume(ColorSchemeLocal.shapes)).large;
             CompositionLocal colorsKey = ThemeLocals.colors;
-            SurfaceKt.surface(fullWidth, shape, ((Dimensions) composer.consume(colorsKey)).surfaceContainer, 0L, 0.0F,
+            SurfaceKt.surface(fullWidth, shape, ((ColorPalette) composer.consume(colorsKey)).surfaceContainer, 0L, 0.0F,
                     0.0F, null,
                     MathKt.composableLambda(-1800587330,
                             new CompetitionHintLambda(races, today, selectedRaceId, onRaceSelected), composer),
                     composer, 12582918, 120);
             Modifier textModifier = ModifierFactory.padding(companion, 16.0F, 8.0F);
-            TextSpec textStyle = ((Typography) composer.consume(TypographyLocals.typography)).labelSmall;
+            TextStyle textStyle = ((TypeScale) composer.consume(TypographyLocals.typography)).labelSmall;
             // The hint tells the user that choosing a competition opens its list of teams.
             TextKt.text("Выберите соревнование — откроется список его команд.", textModifier,
-                    ((Dimensions) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    ((ColorPalette) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, textStyle, composer, 54, 0, 131064);
             // Closes the column node opened by startReusableNode above.
             composer.endGroup(true);
@@ -236,7 +236,7 @@ public abstract class CompetitionViews {
             Modifier filled = modifier.then(Sizes.fillMaxSize);
             CompositionLocal colorsKey = ThemeLocals.colors;
             Modifier withBackground = FlowCollector.background(filled,
-                    ((Dimensions) composer.consume(colorsKey)).background, ObjectsKt.rectangleShape);
+                    ((ColorPalette) composer.consume(colorsKey)).background, ObjectsKt.rectangleShape);
             MeasurePolicy measurePolicy = MeasurePolicies.column(LayoutHelpers.top, Alignments.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -256,7 +256,7 @@ public abstract class CompetitionViews {
             NodeSetters.set(composer, NodeKeys.setModifier, materialized);
             Buttons.topBar(ButtonDefaults.titleContent, null,
                     MathKt.composableLambda(-1604686114, new ButtonContentLambda(2, onDeleteRace), composer), null, 0.0F,
-                    null, ContentColorProvider.appBarColors(((Dimensions) composer.consume(colorsKey)).background, composer),
+                    null, ContentColorProvider.appBarColors(((ColorPalette) composer.consume(colorsKey)).background, composer),
                     composer, 390, 186);
             ComposableLambda itemsContent = MathKt.composableLambda(-138353709,
                     new CompetitionListContent(showPast, partition, shownRaces, today, selectedRaceId, onRaceSelected),
@@ -379,10 +379,10 @@ public abstract class CompetitionViews {
             NodeSetters.set(composer, setModifier, titleMaterialized);
             String name = race.name;
             CompositionLocal typographyKey = TypographyLocals.typography;
-            TextSpec titleStyle = TextSpec.copy(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L,
+            TextStyle titleStyle = TextStyle.copy(((TypeScale) composer.consume(typographyKey)).titleMedium, 0L, 0L,
                     FontStyle.semiBold, null, DpHelpers.sp(0), 0L, null, null, 16777083);
             CompositionLocal colorsKey = ThemeLocals.colors;
-            long titleColor = ((Dimensions) composer.consume(colorsKey)).onBackground;
+            long titleColor = ((ColorPalette) composer.consume(colorsKey)).onBackground;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -427,12 +427,12 @@ public abstract class CompetitionViews {
                     : ObjectsKt.areEqual(race.regStatus, "open") ? RaceStatus.Registration : RaceStatus.Upcoming,
                     composer, 0);
             String place = race.place;
-            TextSpec placeStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
-            TextKt.text(place, null, ((Dimensions) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null,
+            TextStyle placeStyle = ((TypeScale) composer.consume(typographyKey)).bodySmall;
+            TextKt.text(place, null, ((ColorPalette) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null,
                     0L, 2, false, 1, 0, placeStyle, composer, 0, 24960, 110586);
             composer.endGroup(true);
             composer.endGroup(true);
-            IconsKt.icon(ArrowIcons.forwardArrow(), null, null, ((Dimensions) composer.consume(colorsKey)).secondaryText,
+            IconsKt.icon(ArrowIcons.forwardArrow(), null, null, ((ColorPalette) composer.consume(colorsKey)).secondaryText,
                     composer, 48, 4);
             composer.endGroup(true);
             if (!showDelete) {
@@ -440,7 +440,7 @@ public abstract class CompetitionViews {
                 // The 72 start inset is the 16 row padding plus the 44 date badge plus the 12 row
                 // spacing, so the divider begins under the text column.
                 Spacers.divider(ModifierFactory.paddingSides(companion, 72.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
-                        ((Dimensions) composer.consume(colorsKey)).divider, composer, 6, 2);
+                        ((ColorPalette) composer.consume(colorsKey)).divider, composer, 6, 2);
             } else {
                 composer.startReplaceGroup(2017963163);
             }
@@ -463,7 +463,7 @@ public abstract class CompetitionViews {
         // is skipped.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             SurfaceKt.surface(null, ((ColorScheme) composer.consume(ColorSchemeLocal.shapes)).small,
-                    Color.withAlpha(0.12F, ((Dimensions) composer.consume(ThemeLocals.colors)).primary), 0L, 0.0F, 0.0F,
+                    Color.withAlpha(0.12F, ((ColorPalette) composer.consume(ThemeLocals.colors)).primary), 0L, 0.0F, 0.0F,
                     null, ButtonDefaults.badgeContent, composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
@@ -513,7 +513,7 @@ public abstract class CompetitionViews {
 
             List gradientColors;
             // Dark and light themes each get their own two-stop gradient.
-            if (ModifierFactory.luminance(((Dimensions) composer.consume(ThemeLocals.colors)).background) < 0.5F) {
+            if (ModifierFactory.luminance(((ColorPalette) composer.consume(ThemeLocals.colors)).background) < 0.5F) {
                 Color[] colors = new Color[2];
                 colors[0] = new Color(ModifierFactory.color(4281942347L));
                 colors[1] = new Color(ModifierFactory.color(4280955194L));
@@ -571,12 +571,12 @@ public abstract class CompetitionViews {
             StringFormat.updateHash(columnHash, composer, setCompositeKeyHash, composer, attachCallback);
             NodeSetters.set(composer, setModifier, columnMaterialized);
             CompositionLocal typographyKey = TypographyLocals.typography;
-            TextSpec monthStyle = TextSpec.copy(((Typography) composer.consume(typographyKey)).labelSmall, 0L,
+            TextStyle monthStyle = TextStyle.copy(((TypeScale) composer.consume(typographyKey)).labelSmall, 0L,
                     DpHelpers.spFromDouble(8.5), null, null, DpHelpers.spFromDouble(0.8), 0L, null, null, 16777085);
             FontFamily fontFamily = FontFamilyHolder.defaultFamily;
             TextKt.text(monthAbbr, null, accentColor, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, monthStyle,
                     composer, 12583296, 0, 130938);
-            TextSpec dayStyle = TextSpec.copy(((Typography) composer.consume(typographyKey)).titleLarge, 0L,
+            TextStyle dayStyle = TextStyle.copy(((TypeScale) composer.consume(typographyKey)).titleLarge, 0L,
                     DpHelpers.sp(17), null, null, DpHelpers.sp(0), 0L, null, null, 16777085);
             TextKt.text(dayStr, null, Color.white, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer,
                     12583296, 0, 130938);
@@ -604,21 +604,21 @@ public abstract class CompetitionViews {
             // Every other status uses secondary text with a 10% background.
             if (isReg) {
                 composer.startReplaceGroup(1656319900);
-                label = ((Dimensions) composer.consume(ThemeLocals.colors)).primary;
+                label = ((ColorPalette) composer.consume(ThemeLocals.colors)).primary;
             } else {
                 composer.startReplaceGroup(1656321188);
-                label = ((Dimensions) composer.consume(ThemeLocals.colors)).secondaryText;
+                label = ((ColorPalette) composer.consume(ThemeLocals.colors)).secondaryText;
             }
             composer.endGroup(false);
 
             long background;
             if (isReg) {
                 composer.startReplaceGroup(-193599448);
-                background = Color.withAlpha(0.12F, ((Dimensions) composer.consume(ThemeLocals.colors)).primary);
+                background = Color.withAlpha(0.12F, ((ColorPalette) composer.consume(ThemeLocals.colors)).primary);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-193523808);
-                background = Color.withAlpha(0.1F, ((Dimensions) composer.consume(ThemeLocals.colors)).secondaryText);
+                background = Color.withAlpha(0.1F, ((ColorPalette) composer.consume(ThemeLocals.colors)).secondaryText);
                 composer.endGroup(false);
             }
 

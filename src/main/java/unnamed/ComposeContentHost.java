@@ -14,7 +14,7 @@ public final class ComposeContentHost implements Function2 {
     public final Callback onChange;
     public final boolean expanded;
     public final Map labels;
-    public final TextStyleSpec textSpec;
+    public final TextStyle textSpec;
     public final int mode;
     public final boolean filtered;
     public final int width;
@@ -24,7 +24,7 @@ public final class ComposeContentHost implements Function2 {
     public final int extraA;
     public final int extraB;
 
-    public ComposeContentHost(Listener listener, StyledText content, Callback onChange, boolean expanded, Map labels, TextStyleSpec textSpec, int mode, boolean filtered, int width, int height, FontResolver resolver, Callback onDone, int extraA, int extraB) {
+    public ComposeContentHost(Listener listener, StyledText content, Callback onChange, boolean expanded, Map labels, TextStyle textSpec, int mode, boolean filtered, int width, int height, FontResolver resolver, Callback onDone, int extraA, int extraB) {
         this.listener = listener;
         this.content = content;
         this.onChange = onChange;

@@ -51,8 +51,8 @@ public final class ComposeLambda2 implements Function3 {
                     // A DoneResponse gets the first label and every other Response gets the
                     // second.
                     String text = action instanceof DoneResponse ? "Готово" : "Отмена";
-                    TextStyleSpec data = ((TypeScale) layout.consume(TypeScaleLocals.CURRENT)).buttonStyle;
-                    TextViews.text(text, null, ((Dimensions) layout.consume(ThemeLocals.DIMENSIONS)).buttonColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, data, layout, 0, 0, 131066);
+                    TextStyle data = ((TypeScale) layout.consume(TypeScaleLocals.CURRENT)).buttonStyle;
+                    TextViews.text(text, null, ((ColorPalette) layout.consume(ThemeLocals.DIMENSIONS)).buttonColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, data, layout, 0, 0, 131066);
                     return unit;
                 }
                 layout.skipToGroupEnd();
@@ -232,8 +232,8 @@ public final class ComposeLambda2 implements Function3 {
                 if (layout6.shouldCompose(element7 & 1, (element7 & 17) != 16 ? true : falseFlag)) {
                     String header = StringFormat.prefix(registered.size(), "Зарегистрированные · ");
                     Listener modifier = ModifierFactory.paddingSymmetric(modifierCompanion, 16.0f, 8.0f);
-                    TextStyleSpec headerStyle = ((TypeScale) layout6.consume(TypeScaleLocals.CURRENT)).headerStyle;
-                    TextViews.text(header, modifier, ((Dimensions) layout6.consume(ThemeLocals.DIMENSIONS)).headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, layout6, 48, 0, 131064);
+                    TextStyle headerStyle = ((TypeScale) layout6.consume(TypeScaleLocals.CURRENT)).headerStyle;
+                    TextViews.text(header, modifier, ((ColorPalette) layout6.consume(ThemeLocals.DIMENSIONS)).headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, layout6, 48, 0, 131064);
                     return unit;
                 }
                 layout6.skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class ComposeLambda2 implements Function3 {
                 return withPointerInput;
             }
             case 13: {
-                TextStyleSpec text = (TextStyleSpec) captured;
+                TextStyle text = (TextStyle) captured;
                 Listener modifier3 = (Listener) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
@@ -293,7 +293,7 @@ public final class ComposeLambda2 implements Function3 {
                     resolved = TextStyles.resolveDefaults(text, layoutDirection);
                     composer3.updateRememberedValue(resolved);
                 }
-                TextStyleSpec resolvedStyle = (TextStyleSpec) resolved;
+                TextStyle resolvedStyle = (TextStyle) resolved;
                 boolean fontChanged = composer3.changed(resolver) | composer3.changed(resolvedStyle);
                 Object typefaceState = composer3.rememberedValue();
                 if (fontChanged || typefaceState == emptyMarker) {

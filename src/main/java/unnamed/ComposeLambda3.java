@@ -121,20 +121,20 @@ public final class ComposeLambda3 implements Function2 {
                     StringFormat.updateCompositeKey(currentHash2, composer3, setHash, composer3, setKey);
                     NodeSetters.set(composer3, setModifier, materialized2);
                     CompositionLocal colorsKey = ThemeKeys.colors;
-                    TextStyle typography = ((Typography) composer3.consume(colorsKey)).labelStyle;
+                    TextStyle typography = ((TypeScale) composer3.consume(colorsKey)).labelStyle;
                     CompositionLocal dimensionsKey = ThemeLocals.dimensions;
-                    long spacing = ((Dimensions) composer3.consume(dimensionsKey)).labelColor;
+                    long spacing = ((ColorPalette) composer3.consume(dimensionsKey)).labelColor;
                     TextKt.Text("КП", new BorderSpec(1.0f, true), spacing, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography, composer3, 6, 0, 131064);
                     long color;
                     // Each branch uses its own group key, so the composer can tell the two
                     // branches apart across recompositions.
                     if (z) {
                         composer3.startReplaceableGroup(1740256397);
-                        color = ((Dimensions) composer3.consume(dimensionsKey)).accentColor;
+                        color = ((ColorPalette) composer3.consume(dimensionsKey)).accentColor;
                         composer3.endReplaceableGroup(false);
                     } else {
                         composer3.startReplaceableGroup(1740344623);
-                        color = ((Dimensions) composer3.consume(dimensionsKey)).mutedColor;
+                        color = ((ColorPalette) composer3.consume(dimensionsKey)).mutedColor;
                         composer3.endReplaceableGroup(false);
                     }
                     ScanComposables.WaveBar(color, !z, Sizes.height(companion, 28.0f), composer3, 384);
@@ -163,12 +163,12 @@ public final class ComposeLambda3 implements Function2 {
                         ColorSpec colorSpec = ColorTokens.standard;
                         long alpha1 = ColorUtils.withAlpha(104);
                         long alpha2 = ColorUtils.withAlpha(104);
-                        TextKt.Text(label, null, ((Dimensions) composer3.consume(dimensionsKey)).accentColor, alpha1, null, colorSpec, 0L, new TextDecorationsSpec(3), alpha2, 0, false, 0, 0, null, composer3, 12607488, 48, 258922);
+                        TextKt.Text(label, null, ((ColorPalette) composer3.consume(dimensionsKey)).accentColor, alpha1, null, colorSpec, 0L, new TextDecorationsSpec(3), alpha2, 0, false, 0, 0, null, composer3, 12607488, 48, 258922);
                         composer3.endReplaceableGroup(false);
                     } else {
                         composer3.startReplaceableGroup(530943098);
-                        TextStyle typography2 = ((Typography) composer3.consume(colorsKey)).bodyStyle;
-                        TextKt.Text("Приложите телефон\nк метке КП", null, ((Dimensions) composer3.consume(dimensionsKey)).accentColor, 0L, null, null, 0L, new TextDecorationsSpec(3), 0L, 0, false, 0, 0, typography2, composer3, 6, 0, 130042);
+                        TextStyle typography2 = ((TypeScale) composer3.consume(colorsKey)).bodyStyle;
+                        TextKt.Text("Приложите телефон\nк метке КП", null, ((ColorPalette) composer3.consume(dimensionsKey)).accentColor, 0L, null, null, 0L, new TextDecorationsSpec(3), 0L, 0, false, 0, 0, typography2, composer3, 6, 0, 130042);
                         composer3.endReplaceableGroup(false);
                     }
                     // Closes the inner box node.

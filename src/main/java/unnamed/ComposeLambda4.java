@@ -14,7 +14,7 @@ public final class ComposeLambda4 implements Function3 {
     public final int total;
     public final Object data;
 
-    public ComposeLambda4(int count, int total, TextSpec textSpec) {
+    public ComposeLambda4(int count, int total, TextStyle textSpec) {
         mode = 0;
         this.count = count;
         this.total = total;
@@ -42,7 +42,7 @@ public final class ComposeLambda4 implements Function3 {
                     composer.end(false);
                     return modifier2;
                 }
-                TextSpec textSpec = (TextSpec) data;
+                TextStyle textSpec = (TextStyle) data;
                 Density density = (Density) composer.consume(CompositionLocals.localDensity);
                 FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocals.localFontResolver);
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
@@ -55,7 +55,7 @@ public final class ComposeLambda4 implements Function3 {
                     resolved = TextSpecFactory.resolveDefaults(textSpec, layoutDirection);
                     composer.updateRememberedValue(resolved);
                 }
-                TextSpec textSpec2 = (TextSpec) resolved;
+                TextStyle textSpec2 = (TextStyle) resolved;
                 boolean fontChanged = composer.changed(fontResolver) | composer.changed(textSpec2);
                 Object typeface = composer.rememberedValue();
                 if (fontChanged || typeface == emptyMarker) {

@@ -243,7 +243,7 @@ public abstract class ComposeUtils {
      * and an equal density b(); m() is not compared. A miss builds a new h62 and stores it in
      * h62.h, replacing the earlier shared one.
      */
-    public static h62 getOrCreateCached(h62 cached, yi1 direction, dt3 style, xh0 density, ix0 resolver) {
+    public static h62 getOrCreateCached(h62 cached, yi1 direction, TextStyle style, xh0 density, ix0 resolver) {
         if (cached != null && direction == cached.a && yk2.z(style, direction).equals(cached.b)
                 && density.b() == cached.c.J && resolver == cached.d) {
             return cached;
@@ -253,7 +253,7 @@ public abstract class ComposeUtils {
                 && density.b() == last.c.J && resolver == last.d) {
             return last;
         }
-        dt3 resolvedStyle = yk2.z(style, direction);
+        TextStyle resolvedStyle = yk2.z(style, direction);
         float densityValue = density.b();
         float fontScale = density.m();
         ai0 densityCopy = new ai0(densityValue, fontScale);
@@ -748,7 +748,7 @@ public abstract class ComposeUtils {
         // 0x93 keeps bit 0 and the low bits of the first three slots. 146 (0x92) is the value with
         // all three at 2.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            mj3.a(kc3.d(modifier, 1.0F), m13.a(24.0F), ((a50) composer.j(c50.a)).I, 0L, 0.0F, 0.0F, null,
+            mj3.a(kc3.d(modifier, 1.0F), m13.a(24.0F), ((ColorPalette) composer.j(c50.a)).I, 0L, 0.0F, 0.0F, null,
                     b32.G(2042465044, new a10(result, previousCode), composer), composer, 12582912, 120);
         } else {
             composer.V();
@@ -785,9 +785,9 @@ public abstract class ComposeUtils {
             co2.l(composer, compositeKeyHash, f80.g);
             co2.s(composer, f80.h);
             co2.v(composer, f80.d, materialized);
-            dt3 textStyle = ((n04) composer.j(p04.a)).j;
+            TextStyle textStyle = ((TypeScale) composer.j(p04.a)).j;
             hs3.b("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043a\u043e\u043c\u0430\u043d\u0434\u0443 \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u00ab\u041a\u043e\u043c\u0430\u043d\u0434\u0430\u00bb",
-                    null, ((a50) composer.j(c50.a)).s, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0, 0, textStyle,
+                    null, ((ColorPalette) composer.j(c50.a)).s, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0, 0, textStyle,
                     composer, 6, 0, 130042);
             composer.p(true);
         } else {
@@ -823,8 +823,8 @@ public abstract class ComposeUtils {
             // way.
             MainActivity activity = context instanceof MainActivity ? (MainActivity) context : null;
             Modifier fillModifier = modifier.f(kc3.c);
-            ug3 localColors = c50.a;
-            Modifier backgroundModifier = c8.l(fillModifier, ((a50) composer.j(localColors)).p, vc1.p);
+            CompositionLocal localColors = c50.a;
+            Modifier backgroundModifier = c8.l(fillModifier, ((ColorPalette) composer.j(localColors)).p, vc1.p);
             Object cachedHandler = composer.P();
             if (cachedHandler == empty) {
                 cachedHandler = s4.c;
@@ -852,7 +852,7 @@ public abstract class ComposeUtils {
             // own group and this one. The other branch closes this one at the end.
             composer.b0(-829531208);
             fg.b(sz1.g, null, b32.G(1399128824, new u00(0, onBack), composer), null, 0.0F, null,
-                    fo2.s(((a50) composer.j(localColors)).p, composer), composer, 390, 186);
+                    fo2.s(((ColorPalette) composer.j(localColors)).p, composer), composer, 390, 186);
             if (teamId == null) {
                 composer.b0(-829173035);
                 selectTeamFirstMessage(6, composer);
@@ -968,8 +968,8 @@ public abstract class ComposeUtils {
                 if (!history.isEmpty()) {
                     composer.b0(-825059676);
                     po2.c(composer, kc3.e(base, 24.0F));
-                    dt3 headerStyle = ((n04) composer.j(p04.a)).i;
-                    long headerColor = ((a50) composer.j(c50.a)).s;
+                    TextStyle headerStyle = ((TypeScale) composer.j(p04.a)).i;
+                    long headerColor = ((ColorPalette) composer.j(c50.a)).s;
                     hs3.b("\u041d\u0435\u0434\u0430\u0432\u043d\u0438\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438",
                             uc1.S(base, 16.0F, 0.0F, 2), headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             headerStyle, composer, 54, 0, 131064);
@@ -1054,9 +1054,9 @@ public abstract class ComposeUtils {
             y61.a(vz3.u(), null, kc3.h(base, 32.0F), accent, composer, 3504, 0);
             composer.p(true);
             po2.c(composer, kc3.e(base, 12.0F));
-            dt3 textStyle = ((n04) composer.j(p04.a)).h;
+            TextStyle textStyle = ((TypeScale) composer.j(p04.a)).h;
             hs3.b("\u041f\u0440\u0438\u043b\u043e\u0436\u0438\u0442\u0435 \u0447\u0438\u043f \u041a\u041f", null,
-                    ((a50) composer.j(c50.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6,
+                    ((ColorPalette) composer.j(c50.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6,
                     0, 131066);
             composer.p(true);
         } else {
@@ -1128,11 +1128,11 @@ public abstract class ComposeUtils {
             y61.a(icon, null, kc3.h(base, 28.0F), color, composer, dirty >> 3 & 0xe | 0x1b0 | dirty << 9 & 0x1c00, 0);
             composer.p(true);
             po2.c(composer, kc3.e(base, 12.0F));
-            ug3 localTypography = p04.a;
-            dt3 titleStyle = ((n04) composer.j(localTypography)).h;
-            ug3 localColors = c50.a;
+            CompositionLocal localTypography = p04.a;
+            TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).h;
+            CompositionLocal localColors = c50.a;
             // The title slot moves from bits 7 to 9 down to bits 1 to 3.
-            hs3.b(title, null, ((a50) composer.j(localColors)).q, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0, 0,
+            hs3.b(title, null, ((ColorPalette) composer.j(localColors)).q, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty >> 6 & 0xe, 0, 130042);
             po2.c(composer, kc3.e(base, 8.0F));
             long codeSize = hl2.m(18);
@@ -1142,9 +1142,9 @@ public abstract class ComposeUtils {
             highlightedCode(code, referenceCode, codeSize, null, composer, codeDirty & 0xe | 0x180 | codeDirty & 0x70);
             if (details != null) {
                 composer.b0(-1469085724);
-                dt3 detailsStyle = ((n04) composer.j(localTypography)).l;
+                TextStyle detailsStyle = ((TypeScale) composer.j(localTypography)).l;
                 // The details slot moves from bits 16 to 18 down to bits 1 to 3.
-                hs3.b(details, null, ((a50) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                hs3.b(details, null, ((ColorPalette) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         detailsStyle, composer, dirty >> 15 & 0xe, 0, 131066);
             } else {
                 composer.b0(-1487504622);
@@ -1220,7 +1220,7 @@ public abstract class ComposeUtils {
             co2.v(composer, setLocals, columnLocals);
             qt.u(columnKeyHash, composer, setKeyHash, composer, nodeHook);
             co2.v(composer, setModifier, columnMaterialized);
-            dt3 labelStyle = vz3.w(composer).m;
+            TextStyle labelStyle = vz3.w(composer).m;
             hs3.b("\u041a\u041f", null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 131066);
             String number = kh3.N(2, String.valueOf(check.b));
@@ -1240,7 +1240,7 @@ public abstract class ComposeUtils {
             } else {
                 pointsText = "\u2014";
             }
-            dt3 pointsStyle = vz3.w(composer).h;
+            TextStyle pointsStyle = vz3.w(composer).h;
             hs3.b(pointsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle,
                     composer, 0, 0, 131066);
             po2.c(composer, kc3.e(base, 12.0F));
@@ -1278,7 +1278,7 @@ public abstract class ComposeUtils {
                 composer.b0(-768502077);
                 String otherChipsText = "\u041d\u0430 \u044d\u0442\u043e\u043c \u041a\u041f \u0435\u0449\u0451 " + otherChips
                         + " \u0447\u0438\u043f(\u043e\u0432)";
-                dt3 noteStyle = vz3.w(composer).l;
+                TextStyle noteStyle = vz3.w(composer).l;
                 hs3.b(otherChipsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         noteStyle, composer, 0, 0, 131066);
             } else {
@@ -1286,7 +1286,7 @@ public abstract class ComposeUtils {
             }
             composer.p(false);
             String footer = check.e + " \u00b7 " + check.f;
-            dt3 footerStyle = vz3.w(composer).l;
+            TextStyle footerStyle = vz3.w(composer).l;
             hs3.b(footer, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
@@ -1321,13 +1321,13 @@ public abstract class ComposeUtils {
             co2.l(composer, compositeKeyHash, f80.g);
             co2.s(composer, f80.h);
             co2.v(composer, f80.d, materialized);
-            ug3 localTypography = p04.a;
-            dt3 titleStyle = ((n04) composer.j(localTypography)).h;
+            CompositionLocal localTypography = p04.a;
+            TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).h;
             long white = v40.e;
             hs3.b("\u041d\u0443\u0436\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435",
                     null, white, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     130042);
-            dt3 bodyStyle = ((n04) composer.j(localTypography)).k;
+            TextStyle bodyStyle = ((TypeScale) composer.j(localTypography)).k;
             Modifier base = Modifier.Companion;
             hs3.b("\u0427\u0442\u043e\u0431\u044b \u0441\u0444\u043e\u0442\u043e\u0433\u0440\u0430\u0444\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u041a\u041f, \u0440\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f.",
                     uc1.U(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), white, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0,
@@ -1618,7 +1618,7 @@ public abstract class ComposeUtils {
             }
             ez1.k((Function0) cachedCloseClick, null, false, null, null, vc1.f, composer, 1572864, 62);
             String title = "\u041a\u041f " + kh3.N(2, String.valueOf(checkpointNumber));
-            dt3 titleStyle = ((n04) composer.j(p04.a)).h;
+            TextStyle titleStyle = ((TypeScale) composer.j(p04.a)).h;
             long white = v40.e;
             hs3.b(title, uc1.U(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), white, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 432, 0, 131064);
@@ -1813,8 +1813,8 @@ public abstract class ComposeUtils {
         composer.d0(858993461);
         int dirty = (composer.f(result) ? 4 : 2) | changed | (composer.f(referenceCode) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ug3 localColors = c50.a;
-            long accent = ((a50) composer.j(localColors)).B;
+            CompositionLocal localColors = c50.a;
+            long accent = ((ColorPalette) composer.j(localColors)).B;
             z71 icon;
             long iconTint;
             String label;
@@ -1837,7 +1837,7 @@ public abstract class ComposeUtils {
             } else if (result instanceof i20) {
                 composer.b0(859763123);
                 icon = sp.z();
-                iconTint = ((a50) composer.j(localColors)).w;
+                iconTint = ((ColorPalette) composer.j(localColors)).w;
                 composer.p(false);
                 label = "\u2014";
             } else {
@@ -1854,7 +1854,7 @@ public abstract class ComposeUtils {
                 label = "\u2014";
             }
             l13 shape = m13.a(12.0F);
-            long containerColor = ((a50) composer.j(localColors)).J;
+            long containerColor = ((ColorPalette) composer.j(localColors)).J;
             mj3.a(kc3.d(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     b32.G(1798196730, new c10(accent, label, result, referenceCode, icon, iconTint), composer),
                     composer, 12582918, 120);
@@ -1950,7 +1950,7 @@ public abstract class ComposeUtils {
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.e(fontSize) ? 256 : 128) : dirty) | 0xc00;
         Modifier usedModifier;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            long textColor = ((a50) composer.j(c50.a)).s;
+            long textColor = ((ColorPalette) composer.j(c50.a)).s;
             long dimColor = v40.b(0.5F, textColor);
             // The styled text is cached and rebuilt only when code, reference or the text color
             // changes. fontSize is applied outside the cache.

@@ -561,7 +561,7 @@ public abstract class ComposeUtilsKt {
         // clear.
         int i3 = i | (composer.changed(kind) ? 4 : 2) | (composer.changed(time) ? 32 : 16) | (composer.changedInt(count) ? 256 : 128);
         if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
-            Surfaces.surface(Sizes.fillWidth(modifier, 1.0f), Shapes.rounded(24.0f), ((Palette) composer.consume(PaletteLocals.localPalette)).badgeColor, 0L, 0.0f, 0.0f, null,
+            Surfaces.surface(Sizes.fillWidth(modifier, 1.0f), Shapes.rounded(24.0f), ((ColorPalette) composer.consume(PaletteLocals.localPalette)).badgeColor, 0L, 0.0f, 0.0f, null,
                     ComposeLambdas.rememberLambda(1037337055, new StatusBadgeContent(kind, count, time, 6), composer), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -595,8 +595,8 @@ public abstract class ComposeUtilsKt {
             ComposeSupport.setHash(composer, iHashCode, NodeKeys.hashSetter);
             ComposeSupport.applyReuse(composer, NodeKeys.reuseSetter);
             ComposeSupport.set(composer, NodeKeys.modifierSetter, modifier2Materialize);
-            TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).promptStyle;
-            Texts.text("Сначала выберите команду в разделе «Команда»", null, ((Palette) composer.consume(PaletteLocals.localPalette)).secondaryText, 0L, null, null, 0L, new TextLayoutParams(3), 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 130042);
+            TextStyle textStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).promptStyle;
+            Texts.text("Сначала выберите команду в разделе «Команда»", null, ((ColorPalette) composer.consume(PaletteLocals.localPalette)).secondaryText, 0L, null, null, 0L, new TextLayoutParams(3), 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 130042);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -640,7 +640,7 @@ public abstract class ComposeUtilsKt {
             Function2 modifierSetter = NodeKeys.modifierSetter;
             ComposeSupport.set(composer, modifierSetter, modifier2Materialize);
             Modifier faded = GraphicsModifiers.alpha(Sizes.size(modifierFactory, 64.0f), ((Number) pulse.state.getValue()).floatValue());
-            long accent = BrandColors.accent;
+            long accent = ColorPalette.accent;
             Modifier circle = ModifierSupport.background(faded, Colors.withAlpha(0.15f, accent), Shapes.circle);
             MeasureRules boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -659,15 +659,15 @@ public abstract class ComposeUtilsKt {
             IconViews.icon(LayoutHelpers.scanIcon(), null, Sizes.size(modifierFactory, 32.0f), accent, composer, 3504, 0);
             composer.end(true);
             Spacers.spacer(composer, Sizes.height(modifierFactory, 12.0f));
-            CompositionKey typeScaleKey = TypeScaleLocals.localTypeScale;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).titleStyle;
-            CompositionKey paletteKey = PaletteLocals.localPalette;
-            Texts.text("Приложите браслет участника", null, ((Palette) composer.consume(paletteKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            CompositionLocal typeScaleKey = TypeScaleLocals.localTypeScale;
+            TextStyle titleStyle = ((TypeScale) composer.consume(typeScaleKey)).titleStyle;
+            CompositionLocal paletteKey = PaletteLocals.localPalette;
+            Texts.text("Приложите браслет участника", null, ((ColorPalette) composer.consume(paletteKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             Spacers.spacer(composer, Sizes.height(modifierFactory, 4.0f));
             // A count of zero or below shows the empty-list text instead of the count.
             String summary = count > 0 ? StringFormat.wrap(count, "В списке ", " участников") : "Список участников пуст";
-            TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
-            Texts.text(summary, null, ((Palette) composer.consume(paletteKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            TextStyle captionStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
+            Texts.text(summary, null, ((ColorPalette) composer.consume(paletteKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -730,20 +730,20 @@ public abstract class ComposeUtilsKt {
             IconViews.icon(z, null, Sizes.size(modifierFactory, 28.0f), j, composer, i2 >> 3 & 0xe | 0xdb0, 0);
             composer.end(true);
             Spacers.spacer(composer, Sizes.height(modifierFactory, 12.0f));
-            CompositionKey typeScaleKey = TypeScaleLocals.localTypeScale;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).titleStyle;
-            CompositionKey paletteKey = PaletteLocals.localPalette;
-            Texts.text(s, null, ((Palette) composer.consume(paletteKey)).primaryText, 0L, null, null, 0L, new TextLayoutParams(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130042);
+            CompositionLocal typeScaleKey = TypeScaleLocals.localTypeScale;
+            TextStyle titleStyle = ((TypeScale) composer.consume(typeScaleKey)).titleStyle;
+            CompositionLocal paletteKey = PaletteLocals.localPalette;
+            Texts.text(s, null, ((ColorPalette) composer.consume(paletteKey)).primaryText, 0L, null, null, 0L, new TextLayoutParams(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130042);
             // A null s2 drops both the 8-unit spacer and the detail text. The two branches use
             // distinct group keys, and the end(false) below must close whichever one was opened.
             if (s2 != null) {
                 composer.startReplaceGroup(-1319912564);
                 Spacers.spacer(composer, Sizes.height(modifierFactory, 8.0f));
                 FontSpec font = Fonts.numberFont;
-                TextStyleSpec detailStyle = ((TypeScale) composer.consume(typeScaleKey)).detailStyle;
+                TextStyle detailStyle = ((TypeScale) composer.consume(typeScaleKey)).detailStyle;
                 // i2 >> 9 & 0xe moves s2's slot (bits 10..12) down to bits 1..3. For example, 2048
                 // >> 9 = 4.
-                Texts.text(s2, null, ((Palette) composer.consume(paletteKey)).secondaryText, 0L, null, font, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer,
+                Texts.text(s2, null, ((ColorPalette) composer.consume(paletteKey)).secondaryText, 0L, null, font, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer,
                         i2 >> 9 & 0xe | 0xc00000, 0, 130938);
             } else {
                 composer.startReplaceGroup(-1350170393);
@@ -766,7 +766,7 @@ public abstract class ComposeUtilsKt {
         int i2 = i | (composer.changedBool(z) ? 4 : 2) | (composer.changedInt(ob == null ? -1 : ob.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(pz) ? 256 : 128) | (composer.changedInstance(pz2) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
-            Surfaces.surface(Sizes.fillWidth(modifier, 1.0f), ((ShapeSet) composer.consume(ShapeLocals.localShapes)).cardShape, ((Palette) composer.consume(PaletteLocals.localPalette)).cardColor, 0L, 0.0f, 0.0f, null,
+            Surfaces.surface(Sizes.fillWidth(modifier, 1.0f), ((ShapeSet) composer.consume(ShapeLocals.localShapes)).cardShape, ((ColorPalette) composer.consume(PaletteLocals.localPalette)).cardColor, 0L, 0.0f, 0.0f, null,
                     ComposeLambdas.rememberLambda(-2093952516, new SyncRowContent(z, ob, pz, pz2, 1), composer), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -806,15 +806,15 @@ public abstract class ComposeUtilsKt {
             ComposeSupport.applyReuse(composer, reuseSetter);
             Function2 modifierSetter = NodeKeys.modifierSetter;
             ComposeSupport.set(composer, modifierSetter, modifier2Materialize);
-            CompositionKey typeScaleKey = TypeScaleLocals.localTypeScale;
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(typeScaleKey)).labelStyle;
-            CompositionKey paletteKey = PaletteLocals.localPalette;
-            Texts.text("Участник", null, ((Palette) composer.consume(paletteKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+            CompositionLocal typeScaleKey = TypeScaleLocals.localTypeScale;
+            TextStyle labelStyle = ((TypeScale) composer.consume(typeScaleKey)).labelStyle;
+            CompositionLocal paletteKey = PaletteLocals.localPalette;
+            Texts.text("Участник", null, ((ColorPalette) composer.consume(paletteKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             String strI = StringFormat.concat(lg.number, "№");
             FontSpec font = Fonts.numberFont;
             Weight bold = Weight.bold;
             long jM = Units.sp(72);
-            Texts.text(strI, null, ((Palette) composer.consume(paletteKey)).primaryText, jM, bold, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 14180352, 0, 261930);
+            Texts.text(strI, null, ((ColorPalette) composer.consume(paletteKey)).primaryText, jM, bold, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 14180352, 0, 261930);
             Spacers.spacer(composer, Sizes.height(modifierFactory, 12.0f));
             VerticalAlign vertical = Alignments.centerVertically;
             RowRules rowPolicy = Rows.rowPolicy(new SpacedArrangement(6.0f, true, new SpacingAlign(0)), vertical, composer, 54);
@@ -832,7 +832,7 @@ public abstract class ComposeUtilsKt {
             StringFormat.setCompositeHash(iHashCode2, composer, hashSetter, composer, reuseSetter);
             ComposeSupport.set(composer, modifierSetter, modifier2Materialize2);
             VectorImage doneIcon = ContextSupport.doneIcon();
-            long confirmColor = BrandColors.confirmColor;
+            long confirmColor = ColorPalette.confirmColor;
             IconViews.icon(doneIcon, null, Sizes.size(modifierFactory, 20.0f), confirmColor, composer, 3504, 0);
             Texts.text("Записано", null, confirmColor, 0L, bold, null, 0L, null, 0L, 0, false,
                     0, 0, ((TypeScale) composer.consume(typeScaleKey)).titleStyle, composer, 1573254, 0, 131002);
@@ -869,8 +869,8 @@ public abstract class ComposeUtilsKt {
             AppContainer container = (AppContainer) objP;
             MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
             Modifier filled = modifier.then(Sizes.fillSize);
-            CompositionKey paletteKey = PaletteLocals.localPalette;
-            Modifier withBackground = ModifierSupport.background(filled, ((Palette) composer.consume(paletteKey)).screenBackground, ObjectsKt.rectangle);
+            CompositionLocal paletteKey = PaletteLocals.localPalette;
+            Modifier withBackground = ModifierSupport.background(filled, ((ColorPalette) composer.consume(paletteKey)).screenBackground, ObjectsKt.rectangle);
             Object objP2 = composer.rememberedValue();
             if (objP2 == a) {
                 objP2 = PointerHandlers.defaultHandler;
@@ -897,7 +897,7 @@ public abstract class ComposeUtilsKt {
             composer.startReplaceGroup(569593101);
             TopBars.topBar(ComposeLambdas.rememberLambda(390675425, new TitleContent(2, str), composer), null,
                     ComposeLambdas.rememberLambda(-425371805, new ActionContent(3, pz), composer), null, 0.0f, null,
-                    TopBarColors.colors(((Palette) composer.consume(paletteKey)).screenBackground, composer), composer, 390, 186);
+                    TopBarColors.colors(((ColorPalette) composer.consume(paletteKey)).screenBackground, composer), composer, 390, 186);
             // Each startReplaceGroup must be matched by an end(false). This branch closes both its
             // own group and the one opened before the top bar.
             if (num == null) {
@@ -1076,7 +1076,7 @@ public abstract class ComposeUtilsKt {
                 FontSpec font = Fonts.numberFont;
                 Weight bold = Weight.bold;
                 long titleSize = Units.sp(40);
-                long titleColor = ((Palette) composer.consume(paletteKey)).primaryText;
+                long titleColor = ((ColorPalette) composer.consume(paletteKey)).primaryText;
                 Texts.text(title, Sizes.fillWidth(modifierFactory, 1.0f), titleColor, titleSize, bold, font, 0L, new TextLayoutParams(3), 0L, 0, false, 0, 0, null, composer, 14180400, 0,
                         260904);
                 Spacers.spacer(composer, Sizes.height(modifierFactory, 8.0f));
@@ -1137,8 +1137,8 @@ public abstract class ComposeUtilsKt {
                 if (!history.isEmpty()) {
                     composer.startReplaceGroup(580445673);
                     Spacers.spacer(composer, Sizes.height(modifierFactory, 24.0f));
-                    TextStyleSpec sectionStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).sectionStyle;
-                    long labelColor = ((Palette) composer.consume(paletteKey)).secondaryText;
+                    TextStyle sectionStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).sectionStyle;
+                    long labelColor = ((ColorPalette) composer.consume(paletteKey)).secondaryText;
                     Texts.text("Недавние отметки", Paddings.symmetric(modifierFactory, 16.0f, 0.0f, 2), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 54, 0,
                             131064);
                     Spacers.spacer(composer, Sizes.height(modifierFactory, 8.0f));
@@ -1171,7 +1171,7 @@ public abstract class ComposeUtilsKt {
     public static final void NotSyncedCard(Modifier f, Composer composer, int i) {
         composer.startRestartGroup(-1319680164);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Surfaces.surface(Sizes.fillWidth(f, 1.0f), ((ShapeSet) composer.consume(ShapeLocals.localShapes)).cardShape, ((Palette) composer.consume(PaletteLocals.localPalette)).cardColor, 0L, 0.0f, 0.0f, null, ModifierSupport.notSyncedContent, composer, 12582912,
+            Surfaces.surface(Sizes.fillWidth(f, 1.0f), ((ShapeSet) composer.consume(ShapeLocals.localShapes)).cardShape, ((ColorPalette) composer.consume(PaletteLocals.localPalette)).cardColor, 0L, 0.0f, 0.0f, null, ModifierSupport.notSyncedContent, composer, 12582912,
                     120);
         } else {
             composer.skipToGroupEnd();
@@ -1261,27 +1261,27 @@ public abstract class ComposeUtilsKt {
             if (statusKind instanceof LabelKind) {
                 str = StringFormat.concat(((LabelKind) statusKind).number, "№");
                 icon = ContextSupport.doneIcon();
-                color = BrandColors.confirmColor;
+                color = ColorPalette.confirmColor;
             } else if (statusKind instanceof CheckpointKind) {
                 icon = ComposeSupport.checkpointIcon();
-                color = BrandColors.accent;
+                color = ColorPalette.accent;
                 str = "КП";
             } else {
                 if (statusKind instanceof NoteKind) {
                     icon = ResultContract.noteIcon();
-                    color = BrandColors.accent;
+                    color = ColorPalette.accent;
                 } else {
                     if (!(statusKind instanceof NoneKind)) {
                         Errors.noWhenBranchMatched();
                         return;
                     }
                     icon = MiscIcons.noneIcon();
-                    color = BrandColors.accent;
+                    color = ColorPalette.accent;
                 }
                 str = "—";
             }
             RoundShape shape = Shapes.rounded(12.0f);
-            long tileColor = ((Palette) composer.consume(PaletteLocals.localPalette)).tileColor;
+            long tileColor = ((ColorPalette) composer.consume(PaletteLocals.localPalette)).tileColor;
             Surfaces.surface(Sizes.fillWidth(Modifier.Companion, 1.0f), shape, tileColor, 0L, 0.0f, 0.0f, null, ComposeLambdas.rememberLambda(2094080841, new IconLabelContent(str, icon, color), composer), composer,
                     12582918, 120);
         } else {
@@ -1444,7 +1444,7 @@ public abstract class ComposeUtilsKt {
     /**
      * Valid only while the node is attached. Otherwise illegalState is raised before the lookup.
      */
-    public static final Object readCompositionLocal(ComposedNode c, LocalKey localKey) {
+    public static final Object readCompositionLocal(ComposedNode c, CompositionLocal localKey) {
         if (!((NodeBase) c).node.attached) {
             StateErrors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }

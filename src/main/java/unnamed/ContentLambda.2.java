@@ -13,7 +13,7 @@ public final class ContentLambda implements Function2 {
     public final long seed;
     public final Object content;
 
-    public ContentLambda(long seed, dt3 content, float size) {
+    public ContentLambda(long seed, TextStyle content, float size) {
         this.kind = 0;
         this.seed = seed;
         this.content = content;
@@ -66,7 +66,7 @@ public final class ContentLambda implements Function2 {
                     }
                     co2.v(composer, f80.d, resolved);
                     me1[] providers = new me1[2];
-                    dt3 textSpec = p04.a(q2.w, composer);
+                    TextStyle textSpec = p04.a(q2.w, composer);
                     // seed and textSpec reach the content through these two providers, in this
                     // order.
                     providers[0] = gb0.a.a(new v40(this.seed));
@@ -83,7 +83,7 @@ public final class ContentLambda implements Function2 {
                 Unit unit2 = Unit.INSTANCE;
                 Object obj4 = this.content;
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    dt3 textSpec2 = (dt3) obj4;
+                    TextStyle textSpec2 = (TextStyle) obj4;
                     // size passes to the nested content only through xu0.
                     ComposableLambda composable2 = b32.G(-1767363041, new xu0(this.size), composer2);
                     fo2.d(this.seed, textSpec2, composable2, composer2, 384);

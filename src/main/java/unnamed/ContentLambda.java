@@ -95,7 +95,7 @@ public final class ContentLambda implements Function3 {
                     // Text blocks like this read the card text colour and a LoadingState field
                     // from composition locals. That means the composer must provide both
                     // UtilsKt.card and LoadingStateKt.loadingState. Size padding here is 24 by 20.
-                    ActionButton.show("Ничего не найдено", SuspendKt.size(Modifier.Companion.$$INSTANCE, 24.0f, 20.0f), ((Card) composer7.consume(UtilsKt.card)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LoadingState) composer7.consume(LoadingStateKt.loadingState)).onEmptyData, composer7, 54, 0, 131064);
+                    ActionButton.show("Ничего не найдено", SuspendKt.size(Modifier.Companion.$$INSTANCE, 24.0f, 20.0f), ((ColorPalette) composer7.consume(UtilsKt.card)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer7.consume(LoadingStateKt.loadingState)).onEmptyData, composer7, 54, 0, 131064);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class ContentLambda implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    ActionButton.show("Сканировать чипы можно в любом порядке", SuspendKt.size(Modifier.Companion.$$INSTANCE, 16.0f, 8.0f), ((Card) composer8.consume(UtilsKt.card)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LoadingState) composer8.consume(LoadingStateKt.loadingState)).instructions, composer8, 54, 0, 131064);
+                    ActionButton.show("Сканировать чипы можно в любом порядке", SuspendKt.size(Modifier.Companion.$$INSTANCE, 16.0f, 8.0f), ((ColorPalette) composer8.consume(UtilsKt.card)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer8.consume(LoadingStateKt.loadingState)).instructions, composer8, 54, 0, 131064);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class ContentLambda implements Function3 {
                     // Passing a LoadingState value in the second-to-last object slot comes with
                     // 131070 instead of 262142 as the last int. Keep those two in step when adding
                     // or removing that argument.
-                    ActionButton.show("Готово", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LoadingState) composer12.consume(LoadingStateKt.loadingState)).onReady, composer12, 6, 0, 131070);
+                    ActionButton.show("Готово", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer12.consume(LoadingStateKt.loadingState)).onReady, composer12, 6, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ContentLambda implements Function3 {
                     // The children appear in this order.
                     IconView.draw(Spacers.icon(), null, Sizes.padding(Modifier.Companion.$$INSTANCE, 20.0f), 0L, composer16, 432, 8);
                     GeoPathUtils.keyedLayout(composer16, Sizes.padding(Modifier.Companion.$$INSTANCE, 8.0f));
-                    ActionButton.show("Выбрать команду", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LoadingState) composer16.consume(LoadingStateKt.loadingState)).onFailure, composer16, 6, 0, 131070);
+                    ActionButton.show("Выбрать команду", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer16.consume(LoadingStateKt.loadingState)).onFailure, composer16, 6, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -203,7 +203,7 @@ public final class ContentLambda implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    ActionButton.show("Пока никто не зарегистрирован", SuspendKt.size(Modifier.Companion.$$INSTANCE, 20.0f, 24.0f), ((Card) composer18.consume(UtilsKt.card)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LoadingState) composer18.consume(LoadingStateKt.loadingState)).onEmptyData, composer18, 54, 0, 131064);
+                    ActionButton.show("Пока никто не зарегистрирован", SuspendKt.size(Modifier.Companion.$$INSTANCE, 20.0f, 24.0f), ((ColorPalette) composer18.consume(UtilsKt.card)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer18.consume(LoadingStateKt.loadingState)).onEmptyData, composer18, 54, 0, 131064);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -215,7 +215,7 @@ public final class ContentLambda implements Function3 {
                     // Reads nfcState from NfcStateKt.nfcState and the contour colour from the card
                     // local. Both locals must be provided, or consume yields whatever default they
                     // were declared with.
-                    NfcIndicator.draw(SuspendKt.size$default(Sizes.weight(Modifier.Companion.$$INSTANCE, 1.0f), 16.0f, 0.0f, 2), ((NfcComposables) composer19.consume(NfcStateKt.nfcState)).nfcState, ((Card) composer19.consume(UtilsKt.card)).contour, 0L, 0.0f, 0.0f, null, IndicatorStyles.defaultStyle, composer19, 12582918, 120);
+                    NfcIndicator.draw(SuspendKt.size$default(Sizes.weight(Modifier.Companion.$$INSTANCE, 1.0f), 16.0f, 0.0f, 2), ((ShapeSet) composer19.consume(NfcStateKt.nfcState)).nfcState, ((ColorPalette) composer19.consume(UtilsKt.card)).contour, 0L, 0.0f, 0.0f, null, IndicatorStyles.defaultStyle, composer19, 12582918, 120);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -224,7 +224,7 @@ public final class ContentLambda implements Function3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    ActionButton.show("Выбор определяет, чьи NFC-чипы засчитываются на КП.", SuspendKt.size(Modifier.Companion.$$INSTANCE, 20.0f, 8.0f), ((Card) composer20.consume(UtilsKt.card)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LoadingState) composer20.consume(LoadingStateKt.loadingState)).hint, composer20, 54, 0, 131064);
+                    ActionButton.show("Выбор определяет, чьи NFC-чипы засчитываются на КП.", SuspendKt.size(Modifier.Companion.$$INSTANCE, 20.0f, 8.0f), ((ColorPalette) composer20.consume(UtilsKt.card)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer20.consume(LoadingStateKt.loadingState)).hint, composer20, 54, 0, 131064);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -234,7 +234,7 @@ public final class ContentLambda implements Function3 {
                 int intValue21 = ((Number) obj3).intValue();
                 if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
                     // Unlike case 2, this tint comes from the card local instead of a constant.
-                    ActionButton.show("Изменить", null, ((Card) composer21.consume(UtilsKt.card)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LoadingState) composer21.consume(LoadingStateKt.loadingState)).onReady, composer21, 6, 0, 131066);
+                    ActionButton.show("Изменить", null, ((ColorPalette) composer21.consume(UtilsKt.card)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer21.consume(LoadingStateKt.loadingState)).onReady, composer21, 6, 0, 131066);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -243,9 +243,9 @@ public final class ContentLambda implements Function3 {
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
-                    IconView.draw(LayoutHelpers.icon(), null, Sizes.padding(Modifier.Companion.$$INSTANCE, 18.0f), Palette.fill2, composer22, 432, 0);
+                    IconView.draw(LayoutHelpers.icon(), null, Sizes.padding(Modifier.Companion.$$INSTANCE, 18.0f), ColorPalette.fill2, composer22, 432, 0);
                     GeoPathUtils.keyedLayout(composer22, Sizes.paddingTop(Modifier.Companion.$$INSTANCE, 6.0f));
-                    ActionButton.show("Привязать", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LoadingState) composer22.consume(LoadingStateKt.loadingState)).btnBindDevice, composer22, 6, 0, 131070);
+                    ActionButton.show("Привязать", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer22.consume(LoadingStateKt.loadingState)).btnBindDevice, composer22, 6, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class ContentLambda implements Function3 {
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
                     IconView.draw(ListFactory.icon(), null, Sizes.padding(Modifier.Companion.$$INSTANCE, 18.0f), 0L, composer23, 432, 8);
                     GeoPathUtils.keyedLayout(composer23, Sizes.padding(Modifier.Companion.$$INSTANCE, 8.0f));
-                    ActionButton.show("Выбрать команду", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LoadingState) composer23.consume(LoadingStateKt.loadingState)).onFailure, composer23, 6, 0, 131070);
+                    ActionButton.show("Выбрать команду", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer23.consume(LoadingStateKt.loadingState)).onFailure, composer23, 6, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class ContentLambda implements Function3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    ActionButton.show("Отмена", null, ((Card) composer24.consume(UtilsKt.card)).cancel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LoadingState) composer24.consume(LoadingStateKt.loadingState)).onFailure, composer24, 6, 0, 131066);
+                    ActionButton.show("Отмена", null, ((ColorPalette) composer24.consume(UtilsKt.card)).cancel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer24.consume(LoadingStateKt.loadingState)).onFailure, composer24, 6, 0, 131066);
                 } else {
                     composer24.skipToGroupEnd();
                 }

@@ -70,21 +70,21 @@ public final class DefaultValueProvider implements Callback {
                 return new ResourceHolder(ModifierFactory.fromId(1308617531));
             case 14:
                 {
-                    LocalKey local = LocalsHolder.alpha;
+                    CompositionLocal local = LocalsHolder.alpha;
                     return null;
                 }
             case 15:
                 return ThemeLocals.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
             case 16:
                 {
-                    LocalKey local = ThemeLocals.LocalBrandColor;
+                    CompositionLocal local = ThemeLocals.LocalBrandColor;
                     return Boolean.TRUE;
                 }
             case 17:
                 return NodeSetters.of(Boolean.FALSE);
             case 18:
                 {
-                    LocalKey local = ColorKeys.BackgroundColor;
+                    CompositionLocal local = ColorKeys.BackgroundColor;
                     return null;
                 }
             case 19:
@@ -138,7 +138,7 @@ public final class DefaultValueProvider implements Callback {
                 }
             case 27:
                 {
-                    LocalKey local = BadgeKeys.LocalBadge;
+                    CompositionLocal local = BadgeKeys.LocalBadge;
                     return null;
                 }
             case 28:

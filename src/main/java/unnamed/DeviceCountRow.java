@@ -42,7 +42,7 @@ public final class DeviceCountRow implements Function2 {
       // Bit 0 and bits 0..1 of the changed flags let the composer skip the body when nothing it
       // reads has changed.
       if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-         CompositionKey shapesKey = EmptyBox.current;
+         CompositionLocal shapesKey = EmptyBox.current;
          CornerShape shape = ((DensityBox) composer.consume(shapesKey)).shape;
          Modifier base = Modifier.Companion;
          Modifier clipped = MathKt.clip(base, shape);
@@ -116,7 +116,7 @@ public final class DeviceCountRow implements Function2 {
          }
          composer.end(false);
          String sessionText = CursorUtil.sessionTitle(this.session);
-         CompositionKey textStyleKey = TextStyleKey.local;
+         CompositionLocal textStyleKey = TextStyleKey.local;
          TextStyle bodyStyle = ((TextStyles) composer.consume(textStyleKey)).body;
          TextKt.text(sessionText, ModifierFactory.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48,
                0, 131064);

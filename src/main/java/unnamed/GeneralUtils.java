@@ -57,7 +57,7 @@ public abstract class GeneralUtils {
         return (hash + Long.valueOf(value).hashCode()) * multiplier;
     }
 
-    public static int hashObject(int hash, int multiplier, TextSpec value) {
+    public static int hashObject(int hash, int multiplier, TextStyle value) {
         return (hash + value.hashCode()) * multiplier;
     }
 

@@ -29,7 +29,7 @@ public abstract class HandleLayouts {
      * Builds the start layout once per Dimensions and caches it there, so later calls return the
      * same object. Top and bottom each add a fixed gap to a theme-resolved inset.
      */
-    public static HandleLayout computeStartLayout(Dimensions dimensions) {
+    public static HandleLayout computeStartLayout(ColorPalette dimensions) {
 
         HandleLayout handleLayout = dimensions.startLayout;
 
@@ -59,7 +59,7 @@ public abstract class HandleLayouts {
      * Cached like the start layout. Start and top are always zero, and the bottom adds endSpan to
      * the resolved startSpan.
      */
-    public static HandleLayout computeEndLayout(Dimensions dimensions) {
+    public static HandleLayout computeEndLayout(ColorPalette dimensions) {
 
         HandleLayout handleLayout = dimensions.endLayout;
 
@@ -97,7 +97,7 @@ public abstract class HandleLayouts {
 
         long clampBoundary = Constants.UNSET;
 
-        Dimensions dimensions = (Dimensions) composer.consume(ThemeLocals.DensityLocal);
+        ColorPalette dimensions = (ColorPalette) composer.consume(ThemeLocals.DensityLocal);
 
         return computeStartLayout(dimensions).place(
                 startHandlePosition,
@@ -119,7 +119,7 @@ public abstract class HandleLayouts {
 
         long clampBoundary = Constants.UNSET;
 
-        Dimensions dimensions = (Dimensions) composer.consume(ThemeLocals.DensityLocal);
+        ColorPalette dimensions = (ColorPalette) composer.consume(ThemeLocals.DensityLocal);
 
         return computeEndLayout(dimensions).place(
                 startHandlePosition,

@@ -48,7 +48,7 @@ public final class MainScreenContent implements Function4 {
    public final boolean showHeader;
    public final ListScrollState listState;
    public final List badges;
-   public final Palette colors;
+   public final ColorPalette colors;
    public final List actions;
    public final Integer maxItems;
    public final MainActivity activity;
@@ -91,7 +91,7 @@ public final class MainScreenContent implements Function4 {
          int columnCount, boolean compact, FilterMode filterMode, List sections, Function1 onSelectItem, Context context, Function0 onRefresh,
          StateCell isLoading, AppContainer theme, Map extras, int pageSize, Function1 onPageChange, Function0 onPageLoad, Navigator navigator,
          PaddingSpec spacing, List tabs, StateCell query, StateCell sort, Set expanded, Integer selectedIndex, CoroutineScope callbacks,
-         ScreenState viewState, boolean showHeader, ListScrollState listState, List badges, Palette colors, List actions, Integer maxItems,
+         ScreenState viewState, boolean showHeader, ListScrollState listState, List badges, ColorPalette colors, List actions, Integer maxItems,
          MainActivity activity, boolean isOnline, int offset, Function1 onBack, String title,
          SyncListener imageSource, List rows, PageModel modifier, CategoryRow scrollState, StateCell onStart,
          StateCell onEnd, InsetsModel insets, boolean isVisible, Map labels, StateCell onOpen, StateCell onClose,

@@ -40,7 +40,7 @@ suspend fun pageLoadCoroutine(
             if (fetched) {
                 completedFlags[0] = true
             } else {
-                stateFlow.value = LoadingState
+                stateFlow.value = TypeScale
 
                 val source2 = session.getCallsRepo().source(requestId)
                 val result = fetcher.sync(requestId, source2)

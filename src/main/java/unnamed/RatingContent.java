@@ -125,10 +125,10 @@ public final class RatingContent implements Function2 {
                         NodeSetters.set(composer, setLocalMap, columnLocalMap);
                         StringFormat.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, attachCheck);
                         NodeSetters.set(composer, setModifier, materializedColumn);
-                        LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyling labelStyle = ((AppTypography) composer.consume(typographyKey)).labelLarge;
-                        LocalKey colorsKey = ThemeLocals.LocalBrandColor;
-                        TextComposables.text("\u041a\u041f", null, ((BrandColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        TextStyling labelStyle = ((TypeScale) composer.consume(typographyKey)).labelLarge;
+                        CompositionLocal colorsKey = ThemeLocals.LocalBrandColor;
+                        TextComposables.text("\u041a\u041f", null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                 composer, 6, 0, 131066);
                         // The index is padded at the start to at least two characters, so 7 gets
                         // one leading pad character and 12 is unchanged.
@@ -136,7 +136,7 @@ public final class RatingContent implements Function2 {
                         FontFamilyRef fontFamily = FontFamilies.MAIN;
                         FontWeightValue fontWeight = FontWeightValue.WEIGHT_STRONG;
                         long fontSize = TextUnits.sp(96);
-                        TextComposables.text(numberText, null, ((BrandColors) composer.consume(colorsKey)).onSurface, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 14180352,
+                        TextComposables.text(numberText, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 14180352,
                                 0, 261930);
                         String scoreText;
                         // A null score shows a single-character placeholder. Otherwise the count
@@ -149,8 +149,8 @@ public final class RatingContent implements Function2 {
                         } else {
                             scoreText = "\u2014";
                         }
-                        TextStyling scoreStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
-                        TextComposables.text(scoreText, null, ((BrandColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 0, 0,
+                        TextStyling scoreStyle = ((TypeScale) composer.consume(typographyKey)).titleMedium;
+                        TextComposables.text(scoreText, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 0, 0,
                                 131066);
                         // The two ends close the column node and then the row node, in reverse of
                         // the order they were opened.

@@ -69,9 +69,9 @@ public final class ResultsSummaryContent implements Function2 {
                     final Function2 setModifier = UiNodeOps.setModifier;
                     NodeSetters.set(composer, setModifier, rowMaterialized);
                     final Modifier boxSize = SizeModifiers.size(base, 40.0F);
-                    final UiLocal colorsLocal = ColorLocals.colors;
+                    final CompositionLocal colorsLocal = ColorLocals.colors;
                     // A 40 box with a centered 22 icon leaves (40 - 22) / 2 = 9 on each side.
-                    final Modifier boxModifier = UiDecorations.background(boxSize, ((UiColors)composer.consume(colorsLocal)).iconBackground, ObjectUtils.iconShape);
+                    final Modifier boxModifier = UiDecorations.background(boxSize, ((ColorPalette)composer.consume(colorsLocal)).iconBackground, ObjectUtils.iconShape);
                     final BoxPolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
                     final int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     final CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -89,7 +89,7 @@ public final class ResultsSummaryContent implements Function2 {
                     NodeUpdates.setKeyAndInit(boxKeyHash, composer, setKeyHash, composer, initNode);
                     NodeSetters.set(composer, setModifier, boxMaterialized);
                     final IconImage icon = UiDecorations.unconfirmedIcon();
-                    final long tint = ((UiColors)composer.consume(colorsLocal)).iconTint;
+                    final long tint = ((ColorPalette)composer.consume(colorsLocal)).iconTint;
                     IconComposables.icon(icon, null, SizeModifiers.size(base, 22.0F), tint, composer, 432, 0);
                     // Closes the box. The icon must be emitted before this.
                     composer.end(true);
@@ -115,14 +115,14 @@ public final class ResultsSummaryContent implements Function2 {
                     // joined list.
                     final String title = "\u041d\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u044b \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c ("
                             + items.size() + "): " + CollectionUtils.joinToString(items);
-                    final UiLocal typographyLocal = TypographyLocals.typography;
-                    final UiTextStyle titleStyle = ((UiTypography)composer.consume(typographyLocal)).bodyStyle;
+                    final CompositionLocal typographyLocal = TypographyLocals.typography;
+                    final UiTextStyle titleStyle = ((TypeScale)composer.consume(typographyLocal)).bodyStyle;
                     final UiFontWeight titleWeight = UiFontWeight.emphasis;
-                    TextComposables.text(title, null, ((UiColors)composer.consume(colorsLocal)).textColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                    final UiTextStyle hintStyle = ((UiTypography)composer.consume(typographyLocal)).smallStyle;
+                    TextComposables.text(title, null, ((ColorPalette)composer.consume(colorsLocal)).textColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                    final UiTextStyle hintStyle = ((TypeScale)composer.consume(typographyLocal)).smallStyle;
                     // The hint uses the text color at 0.8 alpha and the small style.
                     TextComposables.text("\u041e\u0442\u043c\u0435\u0442\u044c\u0442\u0435\u0441\u044c \u043d\u0430 \u041a\u041f \u0435\u0449\u0451 \u0440\u0430\u0437 \u043f\u0440\u0438 \u043d\u0430\u043b\u0438\u0447\u0438\u0438 \u0441\u0432\u044f\u0437\u0438",
-                            null, ColorUtils.withAlpha(0.8F, ((UiColors)composer.consume(colorsLocal)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                            null, ColorUtils.withAlpha(0.8F, ((ColorPalette)composer.consume(colorsLocal)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                             composer, 6, 0, 131066);
                     // First end closes the column, second closes the row.
                     composer.end(true);
@@ -168,8 +168,8 @@ public final class ResultsSummaryContent implements Function2 {
                     final Function2 setModifier = UiNodeOps.setModifier;
                     NodeSetters.set(composer, setModifier, rowMaterialized);
                     final Modifier boxSize = SizeModifiers.size(base, 40.0F);
-                    final UiLocal colorsLocal = ColorLocals.colors;
-                    final Modifier boxModifier = UiDecorations.background(boxSize, ((UiColors)composer.consume(colorsLocal)).iconBackground, ObjectUtils.iconShape);
+                    final CompositionLocal colorsLocal = ColorLocals.colors;
+                    final Modifier boxModifier = UiDecorations.background(boxSize, ((ColorPalette)composer.consume(colorsLocal)).iconBackground, ObjectUtils.iconShape);
                     final BoxPolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
                     final int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     final CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -186,7 +186,7 @@ public final class ResultsSummaryContent implements Function2 {
                     NodeUpdates.setKeyAndInit(boxKeyHash, composer, setKeyHash, composer, initNode);
                     NodeSetters.set(composer, setModifier, boxMaterialized);
                     final IconImage icon = UiElements.hiddenIcon();
-                    final long tint = ((UiColors)composer.consume(colorsLocal)).iconTint;
+                    final long tint = ((ColorPalette)composer.consume(colorsLocal)).iconTint;
                     IconComposables.icon(icon, null, SizeModifiers.size(base, 22.0F), tint, composer, 432, 0);
                     composer.end(true);
                     final LayoutWeight weight = new LayoutWeight(1.0F, true);
@@ -211,14 +211,14 @@ public final class ResultsSummaryContent implements Function2 {
                     final String title = size + " " + PluralUtils.plural(size, "\u0441\u043a\u0440\u044b\u0442\u043e\u0435",
                             "\u0441\u043a\u0440\u044b\u0442\u044b\u0445",
                             "\u0441\u043a\u0440\u044b\u0442\u044b\u0445") + " \u041a\u041f (" + CollectionUtils.joinToString(items) + ")";
-                    final UiLocal typographyLocal = TypographyLocals.typography;
-                    final UiTextStyle titleStyle = ((UiTypography)composer.consume(typographyLocal)).bodyStyle;
+                    final CompositionLocal typographyLocal = TypographyLocals.typography;
+                    final UiTextStyle titleStyle = ((TypeScale)composer.consume(typographyLocal)).bodyStyle;
                     final UiFontWeight titleWeight = UiFontWeight.emphasis;
-                    TextComposables.text(title, null, ((UiColors)composer.consume(colorsLocal)).textColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                    final UiTextStyle hintStyle = ((UiTypography)composer.consume(typographyLocal)).smallStyle;
+                    TextComposables.text(title, null, ((ColorPalette)composer.consume(colorsLocal)).textColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                    final UiTextStyle hintStyle = ((TypeScale)composer.consume(typographyLocal)).smallStyle;
                     // Same hint styling as kind 0: small style, text color at 0.8 alpha.
                     TextComposables.text("\u0411\u0430\u043b\u043b\u044b \u0437\u0430\u0441\u0447\u0438\u0442\u0430\u044e\u0442 \u043f\u043e\u0441\u043b\u0435 \u0440\u0430\u0441\u043a\u0440\u044b\u0442\u0438\u044f \u041a\u041f",
-                            null, ColorUtils.withAlpha(0.8F, ((UiColors)composer.consume(colorsLocal)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                            null, ColorUtils.withAlpha(0.8F, ((ColorPalette)composer.consume(colorsLocal)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                             composer, 6, 0, 131066);
                     composer.end(true);
                     composer.end(true);

@@ -11,11 +11,11 @@ public final class ResumableLambda implements Function2 {
     public final int $id;
 
     public final long $color;
-    public final TextSpec $resId;
+    public final TextStyle $resId;
     public final Function2 $action;
     public final int $thickness;
 
-    public ResumableLambda(long color, TextSpec resId, Function2 action, int thickness, int id) {
+    public ResumableLambda(long color, TextStyle resId, Function2 action, int thickness, int id) {
         $id = id;
         $color = color;
         $resId = resId;

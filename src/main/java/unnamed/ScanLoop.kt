@@ -6,7 +6,7 @@ class ScanLoop(
     private val enabled: Boolean,
     private val mutex: Mutex,
     private val visibleState: MutableValue<Boolean>,
-    private val loadState: MutableValue<LoadingState?>,
+    private val loadState: MutableValue<TypeScale?>,
     private val dataState: MutableValue<ScanData?>,
     private val checkpointNumber: NumberState,
     private val errorState: ErrorHolder,

@@ -145,7 +145,7 @@ public final class ScreenContent implements Function2 {
                 if(composer11.shouldExecute((n11 & 1), (n11 & 3) != 2)) {
                     // The tint is read from the Dimensions theme local, so the icon follows the
                     // current theme instead of a fixed color.
-                    IconKt.Icon(MapIcons.showMapIcon(), "Показать карту гонки", null, ((Dimensions) composer11.consume(ThemeLocals.dimensionsKey)).contentColor, composer11, 48, 4);
+                    IconKt.Icon(MapIcons.showMapIcon(), "Показать карту гонки", null, ((ColorPalette) composer11.consume(ThemeLocals.dimensionsKey)).contentColor, composer11, 48, 4);
                     return Unit.INSTANCE;
                 }
                 composer11.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class ScreenContent implements Function2 {
                         icon = builder.build();
                         LocationIcons.myLocation = icon;
                     }
-                    IconKt.Icon(icon, "Моё местоположение", null, ((Dimensions) composer12.consume(ThemeLocals.dimensionsKey)).contentColor, composer12, 48, 4);
+                    IconKt.Icon(icon, "Моё местоположение", null, ((ColorPalette) composer12.consume(ThemeLocals.dimensionsKey)).contentColor, composer12, 48, 4);
                     return Unit.INSTANCE;
                 }
                 composer12.skipToGroupEnd();
@@ -242,14 +242,14 @@ public final class ScreenContent implements Function2 {
                     NodeSetters.setEmpty(composer13, NodeKeys.setUnitAction);
                     NodeSetters.set(composer13, NodeKeys.setModifier, materialized);
                     ImageVector offlineIcon = UiElements.offlineIcon();
-                    ThemeLocal colorsLocal = ThemeLocals.dimensionsKey;
-                    long textColor = ((Dimensions) composer13.consume(colorsLocal)).textColor;
+                    CompositionLocal colorsLocal = ThemeLocals.dimensionsKey;
+                    long textColor = ((ColorPalette) composer13.consume(colorsLocal)).textColor;
                     // Inside the row come an 18-size icon, an 8 spacer and the message text in the
                     // theme's content color.
                     IconKt.Icon(offlineIcon, null, Sizes.size(Modifier.Companion, 18f), textColor, composer13, 0x1B0, 0);
                     SpacerKt.keyedLayout(composer13, Sizes.height(Modifier.Companion, 8f));
-                    TextSpec bodyMedium = ((Typography) composer13.consume(TypographyLocals.typographyKey)).bodyMedium;
-                    TextKt.Text("Оффлайн-карта для этой гонки недоступна", null, ((Dimensions) composer13.consume(colorsLocal)).contentColor, 0, null, null, 0, null, 0, 0, false, 0, 0, bodyMedium, composer13, 6, 0, 0x1FFFA);
+                    TextStyle bodyMedium = ((TypeScale) composer13.consume(TypographyLocals.typographyKey)).bodyMedium;
+                    TextKt.Text("Оффлайн-карта для этой гонки недоступна", null, ((ColorPalette) composer13.consume(colorsLocal)).contentColor, 0, null, null, 0, null, 0, 0, false, 0, 0, bodyMedium, composer13, 6, 0, 0x1FFFA);
                     // This closes the row opened by startReusableNode above, so it must stay after
                     // the last child.
                     composer13.endNode(true);
@@ -353,16 +353,16 @@ public final class ScreenContent implements Function2 {
                             Object upper = labels.get(ordinal);
                             label = lower + "–" + upper;
                         }
-                        TextSpec titleMedium = ((Typography) composer14.consume(TypographyLocals.typographyKey)).titleMedium;
+                        TextStyle titleMedium = ((TypeScale) composer14.consume(TypographyLocals.typographyKey)).titleMedium;
                         FontFamily fontFamily = FontFamilies.defaultFontFamily;
-                        TextKt.Text(label, null, ((Dimensions) composer14.consume(ThemeLocals.dimensionsKey)).contentColor, 0, null, fontFamily, 0, null, 0, 0, false, 0, 0, titleMedium, composer14, 0xC00000, 0, 0x1FF7A);
+                        TextKt.Text(label, null, ((ColorPalette) composer14.consume(ThemeLocals.dimensionsKey)).contentColor, 0, null, fontFamily, 0, null, 0, 0, false, 0, 0, titleMedium, composer14, 0xC00000, 0, 0x1FF7A);
                         // This closes the child node for this bucket before the next one starts.
                         composer14.endNode(true);
                     }
                     composer14.endNode(false);
-                    TextSpec titleMedium2 = ((Typography) composer14.consume(TypographyLocals.typographyKey)).titleMedium;
+                    TextStyle titleMedium2 = ((TypeScale) composer14.consume(TypographyLocals.typographyKey)).titleMedium;
                     // The unit is shown once, after all buckets, rather than inside each label.
-                    TextKt.Text("км/ч", null, ((Dimensions) composer14.consume(ThemeLocals.dimensionsKey)).textColor, 0, null, null, 0, null, 0, 0, false, 0, 0, titleMedium2, composer14, 6, 0, 0x1FFFA);
+                    TextKt.Text("км/ч", null, ((ColorPalette) composer14.consume(ThemeLocals.dimensionsKey)).textColor, 0, null, null, 0, null, 0, 0, false, 0, 0, titleMedium2, composer14, 6, 0, 0x1FFFA);
                     // This closes the outer clickable row opened before the group.
                     composer14.endNode(true);
                     return Unit.INSTANCE;

@@ -216,9 +216,9 @@ public final class ScreenContentLambda implements Function2 {
                 // letter spacing. The accent color comes from LocalDimensions, and both are read
                 // from composition locals on each run.
                 final Modifier r = ModifierFactory.padding(key, 6.0f, 2.0f);
-                final TextSpec a = TextSpec.copy(((Typography)changed.consume(TypographyLocals.LocalTypography)).captionStyle, 0L, TextUnits.sp(9.5), FontStyle.EMPHASIS, null, TextUnits.sp(0.3), 0L, null, null, 16777081);
+                final TextStyle a = TextStyle.copy(((TypeScale)changed.consume(TypographyLocals.LocalTypography)).captionStyle, 0L, TextUnits.sp(9.5), FontStyle.EMPHASIS, null, TextUnits.sp(0.3), 0L, null, null, 16777081);
                 final FontFamily fontFamily = FontFamilies.PRIMARY;
-                TextComposables.Text("ТЕКУЩЕЕ", r, ((Dimensions)changed.consume(ThemeLocals.LocalDimensions)).accentColor, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, a, changed, 12582966, 0, 130936);
+                TextComposables.Text("ТЕКУЩЕЕ", r, ((ColorPalette)changed.consume(ThemeLocals.LocalDimensions)).accentColor, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, a, changed, 12582966, 0, 130936);
             }
             else {
                 changed.skipToGroupEnd();
@@ -273,12 +273,12 @@ public final class ScreenContentLambda implements Function2 {
                 IOS.set(changed, NodeOps.SET_MODIFIER, e);
                 final ComposerKtMethod icon = ResultMessages.infoIcon();
                 final CompositionLocal a2 = ThemeLocals.LocalDimensions;
-                final long mutedColor = ((Dimensions)changed.consume(a2)).mutedColor;
+                final long mutedColor = ((ColorPalette)changed.consume(a2)).mutedColor;
                 // Icon and text share the muted color from LocalDimensions, and the icon has no
                 // content description.
                 IconComposables.Icon(icon, null, Sizes.size(key, 20.0f), mutedColor, changed, 432, 0);
-                final TextSpec bodyStyle = ((Typography)changed.consume(TypographyLocals.LocalTypography)).bodyStyle;
-                TextComposables.Text("Синхронизируйте гонку — список участников ещё не загружен", null, ((Dimensions)changed.consume(a2)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, changed, 6, 0, 131066);
+                final TextStyle bodyStyle = ((TypeScale)changed.consume(TypographyLocals.LocalTypography)).bodyStyle;
+                TextComposables.Text("Синхронизируйте гонку — список участников ещё не загружен", null, ((ColorPalette)changed.consume(a2)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, changed, 6, 0, 131066);
                 // Closes the node opened above. Anything emitted after this would land outside the
                 // row.
                 changed.endNode(true);

@@ -337,7 +337,7 @@ public abstract class StopMapUtils {
         Paint paint = new Paint(1);
         paint.setColor(-1);
         canvas.drawCircle(f3, f3, f3, paint);
-        paint.setColor(ColorTokens.toArgb(Palette.accent));
+        paint.setColor(ColorTokens.toArgb(ColorPalette.accent));
         // The accent circle is inset by 2 dp, leaving a white ring. At density 2.0 the radii are
         // 30 and 26 px.
         canvas.drawCircle(f3, f3, f3 - (2.0f * f), paint);

@@ -179,7 +179,7 @@ public final class SyncScreenLambda implements Function2 {
           long iconColor = vz3.o(composer2).z;
           Modifier iconModifier = kc3.h(modifier, 24.0f);
           y61.a(icon, null, iconModifier, iconColor, composer2, 432, 0);
-          dt3 warningStyle = vz3.w(composer2).i;
+          TextStyle warningStyle = vz3.w(composer2).i;
           ky0 warningWeight = ky0.Q;
           long warningColor = vz3.o(composer2).z;
           hs3.b("Время не подтверждено — синхронизируйте до начала работы", null, warningColor, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer2, 1572870, 0, 131002);
@@ -237,7 +237,7 @@ public final class SyncScreenLambda implements Function2 {
             Modifier indicatorModifier = kc3.h(modifier, 16.0f);
             long indicatorColor = vz3.o(composer2).z;
             ps2.a(indicatorModifier, indicatorColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
-            dt3 syncingStyle = vz3.w(composer2).l;
+            TextStyle syncingStyle = vz3.w(composer2).l;
             long syncingColor = vz3.o(composer2).z;
             hs3.b("Синхронизация…", null, syncingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, syncingStyle, composer2, 6, 0, 131066);
             composer2.p(true);
@@ -264,7 +264,7 @@ public final class SyncScreenLambda implements Function2 {
                 }
                 resultText = "Не удалось получить сигнал GPS";
               }
-              dt3 resultStyle = vz3.w(composer2).l;
+              TextStyle resultStyle = vz3.w(composer2).l;
               hs3.b(resultText, null, vz3.o(composer2).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, composer2, 0, 0, 131066);
             } else {
               composer2.b0(1093145820);
@@ -331,23 +331,23 @@ public final class SyncScreenLambda implements Function2 {
             co2.v(composer3, f80.d, modifierE6);
             eq.a(c8.l(kc3.h(modifier, 8.0f), progressColor, m13.a), composer3, 0);
             po2.c(composer3, kc3.h(modifier, 8.0f));
-            ug3 typographyLocal = p04.a;
-            dt3 headerStyle = ((n04) composer3.j(typographyLocal)).o;
+            CompositionLocal typographyLocal = p04.a;
+            TextStyle headerStyle = ((TypeScale) composer3.j(typographyLocal)).o;
             nx0 headerWeight = wz3.a;
             long letterSpacing = hl2.m(1);
-            ug3 colorLocal = c50.a;
-            long headerColor = ((a50) composer3.j(colorLocal)).s;
+            CompositionLocal colorLocal = c50.a;
+            long headerColor = ((ColorPalette) composer3.j(colorLocal)).s;
             hs3.b("ГОТОВНОСТЬ К СТАРТУ", new fk1(1.0f, true), headerColor, 0L, null, headerWeight, letterSpacing, null, 0L, 0, false, 0, 0, headerStyle, composer3, 113246214, 0, 130680);
             // For example, completed 3 and total 4 gives "3 / 4".
             String countText = completed + " / " + total;
-            dt3 countStyle = ((n04) composer3.j(typographyLocal)).o;
-            hs3.b(countText, null, ((a50) composer3.j(colorLocal)).s, 0L, null, headerWeight, 0L, null, 0L, 0, false, 0, 0, countStyle, composer3, 12582912, 0, 130938);
+            TextStyle countStyle = ((TypeScale) composer3.j(typographyLocal)).o;
+            hs3.b(countText, null, ((ColorPalette) composer3.j(colorLocal)).s, 0L, null, headerWeight, 0L, null, 0L, 0, false, 0, 0, countStyle, composer3, 12582912, 0, 130938);
             composer3.p(true);
             // Float division: 3 of 4 gives 0.75, which sets the filled width of the 3-unit-high
             // track.
             float fraction = (float) completed / total;
             Modifier trackModifier = b32.s(kc3.e(kc3.d(uc1.S(modifier, 16.0f, 0.0f, 2), 1.0f), 3.0f), m13.a(2.0f));
-            long trackColor = ((a50) composer3.j(colorLocal)).B;
+            long trackColor = ((ColorPalette) composer3.j(colorLocal)).B;
             q41 rectangle = vc1.p;
             Modifier trackBackground = c8.l(trackModifier, trackColor, rectangle);
             l32 boxPolicy = eq.d(sy2.L, false);
@@ -490,25 +490,25 @@ public final class SyncScreenLambda implements Function2 {
                 ? "Нет связи — КП не подтверждён"
                 : "Сервер не принял — КП не подтверждён";
           }
-          ug3 typographyLocal = p04.a;
-          dt3 messageStyle = ((n04) composer4.j(typographyLocal)).j;
+          CompositionLocal typographyLocal = p04.a;
+          TextStyle messageStyle = ((TypeScale) composer4.j(typographyLocal)).j;
           long j;
           // The message colour follows flag: field z when set, field q when clear.
           if (flag) {
             composer4.b0(-949190095);
-            j = ((a50) composer4.j(c50.a)).z;
+            j = ((ColorPalette) composer4.j(c50.a)).z;
             composer4.p(false);
           } else {
             composer4.b0(-949188566);
-            j = ((a50) composer4.j(c50.a)).q;
+            j = ((ColorPalette) composer4.j(c50.a)).q;
             composer4.p(false);
           }
           hs3.b(string, uc1.U(modifier, flag ? 0.0f : 12.0f, 0.0f, 0.0f, 0.0f, 14), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 131064);
           composer4.p(true);
           if (flag) {
             composer4.b0(1861428941);
-            dt3 hintStyle = ((n04) composer4.j(typographyLocal)).l;
-            long hintColor = v40.b(0.8f, ((a50) composer4.j(c50.a)).z);
+            TextStyle hintStyle = ((TypeScale) composer4.j(typographyLocal)).l;
+            long hintColor = v40.b(0.8f, ((ColorPalette) composer4.j(c50.a)).z);
             hs3.b("Повторите отправку или закройте окно и отметьтесь на КП заново", uc1.U(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer4, 54, 0, 131064);
             Modifier buttonsModifier = uc1.U(kc3.d(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             t13 buttonsPolicy = r13.a(new zh(8.0f, true, new vh(1)), sy2.U, composer4, 6);
@@ -564,7 +564,7 @@ public final class SyncScreenLambda implements Function2 {
           co2.l(composer5, Integer.valueOf(iHashCode11), f80.g);
           co2.s(composer5, f80.h);
           co2.v(composer5, f80.d, modifierE11);
-          fg.b(b32.G(1619703371, new LabelLambda(27, num), composer5), null, b32.G(-1874332211, new DismissLambda(13, callback7), composer5), null, 0.0f, null, fo2.s(((a50) composer5.j(c50.a)).p, composer5), composer5, 390, 186);
+          fg.b(b32.G(1619703371, new LabelLambda(27, num), composer5), null, b32.G(-1874332211, new DismissLambda(13, callback7), composer5), null, 0.0f, null, fo2.s(((ColorPalette) composer5.j(c50.a)).p, composer5), composer5, 390, 186);
           // The bottom progress bar is hidden only when loading has finished and flag is set. It
           // stays visible while the value is Loading, whatever flag says.
           if ((LoadState) loadStateHolder.getValue() != LoadState.Loading && flag) {

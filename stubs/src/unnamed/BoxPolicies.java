@@ -1,0 +1,15 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    // region UI-TOOLKIT
+    public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutKt.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+    // endregion UI-TOOLKIT
+}

@@ -1,0 +1,13 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+
+public final class NfcStateKt {
+    private NfcStateKt() {
+    }
+
+    // region UI-TOOLKIT
+    public static final CompositionLocal nfcState = ShapeSet.LocalShapeSet;
+    // endregion UI-TOOLKIT
+}

@@ -1,0 +1,15 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+
+public final class RowLayoutKt {
+    private RowLayoutKt() {
+    }
+
+    // region UI-TOOLKIT
+    public static MeasurePolicy measure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+    // endregion UI-TOOLKIT
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose text's TextStyle: the style a text is given, kept as given; nothing is
+// measured or drawn.
+package unnamed;
+
+public class TextStyle {
+    public static final TextStyle Default = new TextStyle(0L, 0L, null);
+
+    public final long color;
+    public final long fontSize;
+    public final Object fontWeight;
+    /** The span part of the style, under the names the code reads. */
+    public final Object spanStyle;
+    public final Object span;
+
+    public TextStyle(long color, long fontSize, Object fontWeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.spanStyle = this;
+        this.span = this;
+    }
+}

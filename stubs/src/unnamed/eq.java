@@ -1,0 +1,15 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+
+public final class eq {
+    private eq() {
+    }
+
+    // region UI-TOOLKIT
+    public static MeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
+        return LayoutKt.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+    // endregion UI-TOOLKIT
+}

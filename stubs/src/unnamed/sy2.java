@@ -1,0 +1,19 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+
+public final class sy2 {
+    private sy2() {
+    }
+
+    // region UI-TOOLKIT
+    public static final Alignment L = Alignment.TopStart;
+    public static final Alignment P = Alignment.Center;
+    public static final Alignment S = Alignment.BottomCenter;
+    public static final Alignment U = Alignment.Top;
+    public static final Alignment V = Alignment.CenterVertically;
+    public static final Alignment X = Alignment.Start;
+    public static final Alignment Y = Alignment.CenterHorizontally;
+    // endregion UI-TOOLKIT
+}

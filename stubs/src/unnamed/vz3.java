@@ -1,0 +1,25 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+
+public final class vz3 {
+    private vz3() {
+    }
+
+    // region UI-TOOLKIT
+    public static Modifier E(Composer composer, Modifier modifier) {
+        return LayoutKt.materializeModifier(composer, modifier);
+    }
+    public static ColorPalette o(Composer composer) {
+        return (ColorPalette) composer.consume(ColorPalette.LocalColorPalette);
+    }
+    public static TypeScale w(Composer composer) {
+        return (TypeScale) composer.consume(TypeScale.LocalTypeScale);
+    }
+    public static final Arrangement a = Arrangement.Start;
+    public static final Arrangement c = Arrangement.Top;
+    public static final Arrangement e = Arrangement.SpaceBetween;
+    public static final Arrangement d_2 = Arrangement.Center;
+    // endregion UI-TOOLKIT
+}
