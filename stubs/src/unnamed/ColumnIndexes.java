@@ -1,6 +1,11 @@
 // Stand-in for a catch-all of helper members from several libraries (see each region).
 package unnamed;
 
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+
 public final class ColumnIndexes {
     private ColumnIndexes() {
     }
@@ -26,4 +31,18 @@ public final class ColumnIndexes {
         return columnIndex(statement, name);
     }
     // endregion DB
+    // region UI-TOOLKIT
+    public static int keyFor(int flags) {
+        return ComposerKt.updateChangedFlags(flags);
+    }
+    public static int changedBits(int flags) {
+        return ComposerKt.updateChangedFlags(flags);
+    }
+    public static int adjustFlags(int flags) {
+        return ComposerKt.updateChangedFlags(flags);
+    }
+    public static int changedFlags(int flags) {
+        return ComposerKt.updateChangedFlags(flags);
+    }
+    // endregion UI-TOOLKIT
 }

@@ -1,6 +1,11 @@
 // Stand-in for a catch-all of helper members from several libraries (see each region).
 package unnamed;
 
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+
 public final class CursorUtil {
     private CursorUtil() {
     }
@@ -11,4 +16,9 @@ public final class CursorUtil {
         return ColumnIndexes.columnIndex(statement, name);
     }
     // endregion DB
+    // region UI-TOOLKIT
+    public static int updateChangedFlags(int flags) {
+        return ComposerKt.updateChangedFlags(flags);
+    }
+    // endregion UI-TOOLKIT
 }

@@ -14,7 +14,7 @@ public final class ComposeContentHost implements Function2 {
     public final Callback onChange;
     public final boolean expanded;
     public final Map labels;
-    public final TextStyleSpec textSpec;
+    public final TextStyle textSpec;
     public final int mode;
     public final boolean filtered;
     public final int width;
@@ -24,7 +24,7 @@ public final class ComposeContentHost implements Function2 {
     public final int extraA;
     public final int extraB;
 
-    public ComposeContentHost(Listener listener, StyledText content, Callback onChange, boolean expanded, Map labels, TextStyleSpec textSpec, int mode, boolean filtered, int width, int height, FontResolver resolver, Callback onDone, int extraA, int extraB) {
+    public ComposeContentHost(Listener listener, StyledText content, Callback onChange, boolean expanded, Map labels, TextStyle textSpec, int mode, boolean filtered, int width, int height, FontResolver resolver, Callback onDone, int extraA, int extraB) {
         this.listener = listener;
         this.content = content;
         this.onChange = onChange;
@@ -43,7 +43,7 @@ public final class ComposeContentHost implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked and is not passed on. Bit 0 of extraA is
         // always set before it becomes the first changed-flags word, while extraB is converted

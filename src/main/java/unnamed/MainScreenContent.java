@@ -48,7 +48,7 @@ public final class MainScreenContent implements Function4 {
    public final boolean showHeader;
    public final ListScrollState listState;
    public final List badges;
-   public final Palette colors;
+   public final ColorPalette colors;
    public final List actions;
    public final Integer maxItems;
    public final MainActivity activity;
@@ -91,7 +91,7 @@ public final class MainScreenContent implements Function4 {
          int columnCount, boolean compact, FilterMode filterMode, List sections, Function1 onSelectItem, Context context, Function0 onRefresh,
          StateCell isLoading, AppContainer theme, Map extras, int pageSize, Function1 onPageChange, Function0 onPageLoad, Navigator navigator,
          PaddingSpec spacing, List tabs, StateCell query, StateCell sort, Set expanded, Integer selectedIndex, CoroutineScope callbacks,
-         ScreenState viewState, boolean showHeader, ListScrollState listState, List badges, Palette colors, List actions, Integer maxItems,
+         ScreenState viewState, boolean showHeader, ListScrollState listState, List badges, ColorPalette colors, List actions, Integer maxItems,
          MainActivity activity, boolean isOnline, int offset, Function1 onBack, String title,
          SyncListener imageSource, List rows, PageModel modifier, CategoryRow scrollState, StateCell onStart,
          StateCell onEnd, InsetsModel insets, boolean isVisible, Map labels, StateCell onOpen, StateCell onClose,
@@ -170,11 +170,11 @@ public final class MainScreenContent implements Function4 {
       PageScope scope = (PageScope)p1;
       // A null page index throws NullPointerException when it is unboxed.
       int page = (Integer)p2;
-      r80 composer = (r80)p3;
+      Composer composer = (Composer)p3;
       ((Integer)p4).getClass();
       // A null scope fails here with NullPointerException.
       scope.getClass();
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier companion = Modifier.Companion;
       int columns = this.columnCount;
       Context context = this.context;
       AppContainer theme = this.theme;
