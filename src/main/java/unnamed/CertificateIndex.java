@@ -13,6 +13,7 @@ import javax.security.auth.x500.X500Principal;
  * Maps each subject to every certificate carrying it. Several certificates may share a subject, so
  * each subject holds an ordered set.
  */
+@SuppressWarnings("unchecked")
 public final class CertificateIndex implements TrustRootIndex {
     public final LinkedHashMap certsBySubject;
 

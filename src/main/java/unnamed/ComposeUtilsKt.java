@@ -976,7 +976,7 @@ public abstract class ComposeUtilsKt {
                         }
                         baseUrl = "http://192.168.1.5/";
                     } else {
-                        baseUrl = "https://race.example";
+                        baseUrl = "https://race-hub.example";
                     }
                     SyncMetaDao syncMetaDao = repository.syncMetaDao;
                     String syncKey = ComposeUiHelpers.syncKeyFor(teamId);

@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** One mark in the marks upload body; MarkDtoSerializer writes it. */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class MarkDto {
     /** Element serializers that need building; slot 5 is "present" (a list of member indices). */
     public static final Lazy[] serializers = {null, null, null, null, null,

@@ -18,6 +18,7 @@ import java.util.List;
 /**
  * Сериализатор для [MarkDto].
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class MarkDtoSerializer implements GeneratedSerializer {
 
     public static final MarkDtoSerializer INSTANCE = new MarkDtoSerializer();
