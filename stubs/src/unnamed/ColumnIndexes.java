@@ -1,10 +1,6 @@
-// Stand-in for a catch-all of helper members from several libraries (see each region).
-package unnamed;
-
 // Stand-in for a catch-all class of the decompiled code: each region holds the members one part
 // of the code calls under this name.
 package unnamed;
-
 
 public final class ColumnIndexes {
     private ColumnIndexes() {

@@ -1,14 +1,10 @@
-// Stand-in for a catch-all of kotlin.collections helpers (see each region).
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-// Stand-in for kotlin.collections' list builders (listOf, asList ...) that the tree calls under
-// this one name.
-package unnamed;
-
-import java.util.Arrays;
 import java.util.List;
 
 public final class ListFactory {
@@ -35,10 +31,6 @@ public final class ListFactory {
     // endregion DB
     // region NFC-GPS-MAP-CAMERA
     public static List asList(Object[] items) {
-        return Arrays.asList(items);
-    }
-
-    public static List listOf(Object... items) {
         return Arrays.asList(items);
     }
     // endregion NFC-GPS-MAP-CAMERA

@@ -1,8 +1,3 @@
-// Stand-in for a catch-all of string-building helpers (see each region).
-// Stand-in for the Kotlin compiler's string-template helpers and other small helpers that the
-// tree calls under this one name (see ALIASES.md "Catch-all helper classes").
-package unnamed;
-
 // Stand-in for a catch-all class of the decompiled code: each region holds the members one part
 // of the code calls under this name.
 package unnamed;
