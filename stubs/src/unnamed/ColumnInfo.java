@@ -1,5 +1,7 @@
 // Stand-in for Room's TableInfo.Column: one column's name, declared type, NOT NULL, position in
-// the primary key (0 = not in it) and default value text; createdFrom says where it was read.
+// the primary key (0 = not in it) and default value text; createdFrom says where it was read
+// (1 the entity, 2 the database). An entity column that declares no default matches any default
+// the database has (a column added by ALTER TABLE needs one when it is NOT NULL).
 package unnamed;
 
 import java.util.Locale;
@@ -27,7 +29,8 @@ public final class ColumnInfo {
         if (!(o instanceof ColumnInfo)) return false;
         ColumnInfo c = (ColumnInfo) o;
         return name.equals(c.name) && type.equals(c.type) && notNull == c.notNull
-                && primaryKeyPosition == c.primaryKeyPosition && Objects.equals(defaultValue, c.defaultValue);
+                && primaryKeyPosition == c.primaryKeyPosition && (Objects.equals(defaultValue, c.defaultValue)
+                || (createdFrom == 1 ? defaultValue == null && c.createdFrom == 2 : c.createdFrom == 1 && c.defaultValue == null && createdFrom == 2));
     }
 
     @Override

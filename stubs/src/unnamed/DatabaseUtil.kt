@@ -1,5 +1,6 @@
 // Stand-in for Room's DBUtil / SQLite helpers as the tree calls them: execSQL on a connection,
-// and performSuspending, which runs a block on the database's connection on the IO dispatcher.
+// and performSuspending, which runs a block on the database's connection on the IO dispatcher;
+// appendPlaceholders for IN (...) lists.
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
@@ -23,4 +24,9 @@ object DatabaseUtil {
             if (inTransaction) database.runInTransaction(block as Function1<Any?, Any?>) as R
             else block(database.connection)
         }
+}
+
+/** Room's StringUtil.appendPlaceholders: count comma-separated `?`. */
+fun appendPlaceholders(builder: StringBuilder, count: Int) {
+    for (i in 0 until count) builder.append(if (i == 0) "?" else ",?")
 }

@@ -5,28 +5,6 @@ import kotlinx.coroutines.flow.Flow
 // DAOs of the app database whose generated query code lives in RaceQueryFunction, MarkTagQuery,
 // UpdateStatementAdapter and SqlStatementBinder; each runs it on its database.
 
-/** checkpoints: a race's checkpoints, replaced as a whole when its legend loads. */
-class CheckpointDao(@JvmField val database: RoomDatabase) {
-    @JvmField val adapter = InsertStatementAdapter(8)
-
-    fun observeByRace(raceId: Int): Flow<List<CheckpointEntity>> =
-        QueryFlows.createFlow(database, arrayOf("checkpoints"), RaceQueryFunction(raceId, 2)) as Flow<List<CheckpointEntity>>
-
-    suspend fun getByRace(raceId: Int): List<CheckpointEntity> =
-        DatabaseUtil.performSuspending(RaceQueryFunction(raceId, 3), database, true, false) as List<CheckpointEntity>
-
-    /** Checkpoints of the race that have a cost. */
-    suspend fun getScored(raceId: Int): List<CheckpointEntity> =
-        DatabaseUtil.performSuspending(RaceQueryFunction(raceId, 0), database, true, false) as List<CheckpointEntity>
-
-    suspend fun replaceForRace(raceId: Int, checkpoints: List<CheckpointEntity>) {
-        DatabaseUtil.performSuspending({
-            RaceQueryFunction(raceId, 1).invoke(it)
-            adapter.insert(it, checkpoints)
-        }, database, false, true)
-    }
-}
-
 /** tags: a race's checkpoint tags by bid. */
 class TagDao(@JvmField val database: RoomDatabase) {
     @JvmField val adapter = InsertStatementAdapter(9)
@@ -98,4 +76,37 @@ class TeamStore(@JvmField val database: RoomDatabase) {
     /** The race's categories, in their sort order. */
     fun observeCategories(race: Int): Flow<List<CategoryRow>> =
         QueryFlows.createFlow(database, arrayOf("categories"), RaceQueryFunction(race, 18)) as Flow<List<CategoryRow>>
+}
+
+/** track_points: a team's recorded fixes, uploaded to the LAN server and the cloud in batches of 500. */
+class TrackPointDao(@JvmField val database: RoomDatabase) {
+    @JvmField val adapter = InsertStatementAdapter(12)
+
+    suspend fun insertAll(points: List<TrackPointEntity>) {
+        DatabaseUtil.performSuspending({ adapter.insert(it, points) }, database, false, true)
+    }
+
+    /** The next batch (at most 500, oldest first) of the team's points not yet uploaded to the target. */
+    suspend fun pendingBatch(raceId: Int, teamId: Int, toCloud: Boolean): List<TrackPointEntity> =
+        DatabaseUtil.performSuspending(RowMapperImpl(raceId, teamId, if (toCloud) 3 else 5), database, true, false) as List<TrackPointEntity>
+
+    suspend fun markUploaded(ids: List<String>, toCloud: Boolean) {
+        val sql = StringBuilder(if (toCloud) "UPDATE track_points SET uploadedCloud = 1 WHERE id IN (" else "UPDATE track_points SET uploadedLocal = 1 WHERE id IN (")
+        appendPlaceholders(sql, ids.size)
+        DatabaseUtil.performSuspending(SqlStatementBinder(0, sql.append(")").toString(), ids), database, false, true)
+    }
+
+    /** All the team's points in time order. */
+    fun observe(raceId: Int, teamId: Int): Flow<List<TrackPointEntity>> =
+        QueryFlows.createFlow(database, arrayOf("track_points"), RowMapperImpl(teamId, raceId, 6)) as Flow<List<TrackPointEntity>>
+
+    fun observeCounts(raceId: Int, teamId: Int): Flow<UploadCounts> =
+        QueryFlows.createFlow(database, arrayOf("track_points"), RowMapperImpl(teamId, raceId, 7)) as Flow<UploadCounts>
+
+    suspend fun count(raceId: Int, teamId: Int): Int =
+        DatabaseUtil.performSuspending(RowMapperImpl(teamId, raceId, 4), database, true, false) as Int
+
+    suspend fun deleteAll(raceId: Int, teamId: Int) {
+        DatabaseUtil.performSuspending(RowMapperImpl(teamId, raceId, 8), database, false, true)
+    }
 }

@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * Room insert adapters of the app database; kind picks the table: 1 judge_scans, 2 marks (its
  * list columns through the marks DAO's converters), 3 member_chip_bindings, 4 member_tags,
- * 5 legend_meta, 6 selected_team, 7 sync_meta, 8 checkpoints, 9 tags, 10 teams, 11 categories. Kinds 3, 5, 6 and 7 are
+ * 5 legend_meta, 6 selected_team, 7 sync_meta, 8 checkpoints, 9 tags, 10 teams, 11 categories, 0 races,
+ * 12 track_points. Kinds 3, 5, 6 and 7 are
  * the insert half of an upsert and fail on an existing key; the others replace that row.
  */
 public final class InsertStatementAdapter extends EntityInsertAdapter {
@@ -24,6 +25,10 @@ public final class InsertStatementAdapter extends EntityInsertAdapter {
     @Override
     public String sql() {
         switch (kind) {
+            case 0:
+                return "INSERT OR REPLACE INTO `races` (`id`,`name`,`slug`,`date`,`dateEnd`,`place`,`regStatus`,`mapUrl`) VALUES (?,?,?,?,?,?,?,?)";
+            case 12:
+                return "INSERT OR REPLACE INTO `track_points` (`id`,`raceId`,`teamId`,`lat`,`lon`,`accuracy`,`altitude`,`verticalAccuracyMeters`,`gpsTimeMs`,`elapsedRealtimeAt`,`bootCount`,`wallMs`,`trustedMs`,`segmentId`,`uploadedLocal`,`uploadedCloud`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 1:
                 return "INSERT OR REPLACE INTO `judge_scans` (`id`,`raceId`,`eventType`,`participantNumber`,`nfcUid`,`takenAt`,`trustedTakenAt`,`elapsedRealtimeAt`,`bootCount`,`sourceInstallId`,`uploadedLocal`,`uploadedCloud`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             case 2:
@@ -64,6 +69,38 @@ public final class InsertStatementAdapter extends EntityInsertAdapter {
     @Override
     public void bind(SqlStatement s, Object entity) {
         switch (kind) {
+            case 0: {
+                RaceEntity r = (RaceEntity) entity;
+                s.bindLong(r.raceId, 1);
+                s.bindText(2, r.name);
+                s.bindText(3, r.slug);
+                s.bindText(4, r.date);
+                bindText(s, 5, r.dateEnd);
+                s.bindText(6, r.place);
+                s.bindText(7, r.regStatus);
+                bindText(s, 8, r.mapUrl);
+                return;
+            }
+            case 12: {
+                TrackPointEntity p = (TrackPointEntity) entity;
+                s.bindText(1, p.id);
+                s.bindLong(p.raceId, 2);
+                s.bindLong(p.teamId, 3);
+                s.bindDouble(p.lat, 4);
+                s.bindDouble(p.lon, 5);
+                s.bindDouble(p.accuracy, 6);
+                bindDouble(s, 7, p.altitude);
+                bindDouble(s, 8, p.verticalAccuracyMeters);
+                s.bindLong(p.gpsTimeMs, 9);
+                s.bindLong(p.elapsedRealtimeAt, 10);
+                bindLong(s, 11, p.bootCount);
+                s.bindLong(p.wallMs, 12);
+                bindLong(s, 13, p.trustedMs);
+                s.bindText(14, p.segmentId);
+                s.bindLong(p.uploadedLocal ? 1 : 0, 15);
+                s.bindLong(p.uploadedCloud ? 1 : 0, 16);
+                return;
+            }
             case 1: {
                 JudgeScanRow r = (JudgeScanRow) entity;
                 s.bindText(1, r.id);

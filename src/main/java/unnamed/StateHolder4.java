@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class StateHolder4 {
-    public final BaseDispatcher dataSource;
-    public final AppConfig cache;
+    public final RoomDatabase dataSource;
+    public final InsertStatementAdapter cache;
 
-    public StateHolder4(Dispatcher dispatcher) {
+    public StateHolder4(RoomDatabase dispatcher) {
         this.dataSource = dispatcher;
         // Each holder gets its own AppConfig, built with 0.
-        this.cache = new AppConfig(0);
+        this.cache = new InsertStatementAdapter(0);
     }
 }

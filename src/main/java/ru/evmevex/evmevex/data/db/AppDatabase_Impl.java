@@ -2,25 +2,29 @@ package ru.evmevex.evmevex.data.db;
 
 import unnamed.AppDatabaseOpenHelperDelegate;
 import unnamed.BatchRunner;
-import unnamed.CheckpointDao;
 import unnamed.DataConverters;
 import unnamed.LegendDatabase;
+import unnamed.PageLoader;
+import unnamed.PointCacheLoader;
 import unnamed.OpenHelperDelegate;
 import unnamed.StateHolder3;
 import unnamed.SyncMetaDao;
 import unnamed.TagDao;
 import unnamed.TeamStore;
+import unnamed.TrackPointDao;
 
 /** Room's generated implementation of {@link AppDatabase}: its open delegate, tables and DAOs. */
 public final class AppDatabase_Impl extends AppDatabase {
     private DataConverters markDao;
-    private CheckpointDao checkpointDao;
+    private PointCacheLoader checkpointDao;
     private StateHolder3 judgeScanDao;
     private BatchRunner memberTagDao;
     private LegendDatabase legendDao;
     private TagDao tagDao;
     private SyncMetaDao syncDao;
     private TeamStore teamDao;
+    private PageLoader chipBindingDao;
+    private TrackPointDao trackPointDao;
 
     @Override
     protected OpenHelperDelegate createOpenDelegate() {
@@ -40,8 +44,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public synchronized CheckpointDao checkpointDao() {
-        if (checkpointDao == null) checkpointDao = new CheckpointDao(this);
+    public synchronized PointCacheLoader checkpointDao() {
+        if (checkpointDao == null) checkpointDao = new PointCacheLoader(this);
         return checkpointDao;
     }
 
@@ -79,5 +83,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     public synchronized TeamStore teamDao() {
         if (teamDao == null) teamDao = new TeamStore(this);
         return teamDao;
+    }
+
+    @Override
+    public synchronized PageLoader chipBindingDao() {
+        if (chipBindingDao == null) chipBindingDao = new PageLoader(this);
+        return chipBindingDao;
+    }
+
+    @Override
+    public synchronized TrackPointDao trackPointDao() {
+        if (trackPointDao == null) trackPointDao = new TrackPointDao(this);
+        return trackPointDao;
     }
 }
