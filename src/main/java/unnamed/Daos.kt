@@ -110,3 +110,17 @@ class TrackPointDao(@JvmField val database: RoomDatabase) {
         DatabaseUtil.performSuspending(RowMapperImpl(teamId, raceId, 8), database, false, true)
     }
 }
+
+// judge_scans DAO (StateHolder3): a race's start/finish bracelet scans, uploaded in batches of 500.
+
+suspend fun StateHolder3.insert(scan: JudgeScanRow) {
+    DatabaseUtil.performSuspending({ cache.insert(it, scan) }, source, false, true)
+}
+
+suspend fun StateHolder3.pendingBatch(raceId: Int, toCloud: Boolean): List<JudgeScanRow> =
+    DatabaseUtil.performSuspending(RaceQueryFunction(raceId, if (toCloud) 5 else 4), source, true, false) as List<JudgeScanRow>
+
+suspend fun StateHolder3.markUploaded(ids: List<String>, toCloud: Boolean) = ScanUploadStatusUpdater(this).markUploaded(ids, toCloud)
+
+fun StateHolder3.observeCounts(raceId: Int): Flow<UploadCounts> =
+    QueryFlows.createFlow(source, arrayOf("judge_scans"), RaceQueryFunction(raceId, 6)) as Flow<UploadCounts>

@@ -10,6 +10,20 @@ class DataConverters(@JvmField val database: RoomDatabase) {
     @JvmField val presentConverter = JsonListConverter()
     @JvmField val presentDetailsConverter = JsonListConverter()
     @JvmField val adapter = InsertStatementAdapter(2, this)
+
+    suspend fun insertMark(mark: MarkEntity) {
+        DatabaseUtil.performSuspending({ adapter.insert(it, mark) }, database, false, true)
+    }
+
+    // The next batch (at most 500, oldest first) of a team's marks, or of its marks with a photo,
+    // not yet uploaded to the LAN server (local) or the cloud.
+    suspend fun pendingLocalMarks(raceId: Int, teamId: Int) = FetchRouteCoroutine(this, raceId, teamId, 3).fetch() as List<MarkEntity>
+
+    suspend fun pendingCloudMarks(raceId: Int, teamId: Int) = FetchRouteCoroutine(this, raceId, teamId, 1).fetch() as List<MarkEntity>
+
+    suspend fun pendingLocalPhotos(raceId: Int, teamId: Int) = FetchRouteCoroutine(this, raceId, teamId, 2).fetch() as List<MarkEntity>
+
+    suspend fun pendingCloudPhotos(raceId: Int, teamId: Int) = FetchRouteCoroutine(this, raceId, teamId, 0).fetch() as List<MarkEntity>
 }
 
 /** Room type converter between a list and its JSON array text; null stays null. */

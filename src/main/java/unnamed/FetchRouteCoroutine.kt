@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.DataConverters as RaceRepository
+import unnamed.MarkListQuery as RaceQuery
+
 class FetchRouteCoroutine(
     val service: RaceRepository,
     val raceId: Int,
@@ -7,7 +10,7 @@ class FetchRouteCoroutine(
     val variant: Int,
 ) {
     suspend fun fetch(): Any? {
-        val dao = service.dao
+        val dao = service
         // Each variant of this coroutine runs a different kind of query.
         val queryVariant = when (variant) {
             0 -> 1
@@ -15,6 +18,6 @@ class FetchRouteCoroutine(
             2 -> 0
             else -> 2
         }
-        return DatabaseCalls.perform(RaceQuery(raceId, teamId, dao, queryVariant), dao.database, true, false)
+        return DatabaseUtil.performSuspending(RaceQuery(raceId, teamId, dao, queryVariant), dao.database, true, false)
     }
 }

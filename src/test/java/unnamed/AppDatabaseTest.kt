@@ -57,11 +57,14 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun judgeScanIsStoredAndReadBack() {
-        val db = open("scans.db")
+    fun judgeScanIsStoredAndReadBackUntilUploaded(): Unit = runBlocking {
+        val dao = open("scans.db").judgeScanDao()
         val scan = JudgeScanRow("j1", 7, "start", 12, "04B2", 1000L, null, 990L, 4, "install-1", false, false)
-        db.runInTransaction { db.judgeScanDao().cache.insert(it as Connection, scan) }
-        assertEquals(listOf(scan), RaceQueryFunction(7, 4).invoke(db.connection))
+        dao.insert(scan)
+        assertEquals(listOf(scan), dao.pendingBatch(7, false))
+        dao.markUploaded(listOf("j1"), false)
+        assertEquals(emptyList<JudgeScanRow>(), dao.pendingBatch(7, false))
+        assertEquals(listOf("j1"), dao.pendingBatch(7, true).map { it.id })
     }
 
     @Test
