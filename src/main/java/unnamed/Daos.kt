@@ -124,3 +124,18 @@ suspend fun StateHolder3.markUploaded(ids: List<String>, toCloud: Boolean) = Sca
 
 fun StateHolder3.observeCounts(raceId: Int): Flow<UploadCounts> =
     QueryFlows.createFlow(source, arrayOf("judge_scans"), RaceQueryFunction(raceId, 6)) as Flow<UploadCounts>
+
+/** selected_team: the team chosen on this phone (one row, id 1). */
+class PreferenceStore(@JvmField val database: RoomDatabase) {
+    @JvmField val insertAdapter = InsertStatementAdapter(6)
+
+    suspend fun select(selection: SelectedTeam) {
+        DatabaseUtil.performSuspending({ insertAdapter.insert(it, selection) }, database, false, true)
+    }
+
+    fun observe(): Flow<SelectedTeam?> = QueryFlows.createFlow(database, arrayOf("selected_team")) {
+        it.prepare("SELECT id, raceId, teamId FROM selected_team WHERE id = 1").use { s ->
+            if (s.step()) SelectedTeam(s.getLong(0).toInt(), s.getLong(1).toInt(), s.getLong(2).toInt()) else null
+        }
+    }
+}

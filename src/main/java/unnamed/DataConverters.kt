@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import org.json.JSONArray
 
 /**
@@ -10,6 +11,23 @@ class DataConverters(@JvmField val database: RoomDatabase) {
     @JvmField val presentConverter = JsonListConverter()
     @JvmField val presentDetailsConverter = JsonListConverter()
     @JvmField val adapter = InsertStatementAdapter(2, this)
+
+    /** A team's marks, newest first. */
+    fun observeMarks(teamId: Int): Flow<List<MarkEntity>> =
+        QueryFlows.createFlow(database, arrayOf("marks"), MarkTagQuery(teamId, 0, this)) as Flow<List<MarkEntity>>
+
+    /** Sets a mark's photo; the photo is then uploaded again. */
+    suspend fun setPhoto(markId: String, photoPath: String, updatedAt: Long) {
+        DatabaseUtil.performSuspending(MarkPhotoUpdater(photoPath, updatedAt, markId), database, false, true)
+    }
+
+    suspend fun getAllIds(): List<String> = DatabaseUtil.performSuspending({
+        it.prepare("SELECT id FROM marks").use { statement ->
+            val ids = ArrayList<String>()
+            while (statement.step()) ids.add(statement.getText(0))
+            ids
+        }
+    }, database, true, false)
 
     suspend fun insertMark(mark: MarkEntity) {
         DatabaseUtil.performSuspending({ adapter.insert(it, mark) }, database, false, true)

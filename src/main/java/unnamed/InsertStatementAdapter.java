@@ -6,7 +6,7 @@ import java.util.List;
  * Room insert adapters of the app database; kind picks the table: 1 judge_scans, 2 marks (its
  * list columns through the marks DAO's converters), 3 member_chip_bindings, 4 member_tags,
  * 5 legend_meta, 6 selected_team, 7 sync_meta, 8 checkpoints, 9 tags, 10 teams, 11 categories, 0 races,
- * 12 track_points. Kinds 3, 5, 6 and 7 are
+ * 12 track_points. Kinds 3, 5 and 7 are
  * the insert half of an upsert and fail on an existing key; the others replace that row.
  */
 public final class InsertStatementAdapter extends EntityInsertAdapter {
@@ -40,7 +40,7 @@ public final class InsertStatementAdapter extends EntityInsertAdapter {
             case 5:
                 return "INSERT INTO `legend_meta` (`raceId`,`totalCost`,`scoringCount`) VALUES (?,?,?)";
             case 6:
-                return "INSERT INTO `selected_team` (`id`,`raceId`,`teamId`) VALUES (?,?,?)";
+                return "INSERT OR REPLACE INTO `selected_team` (`id`,`raceId`,`teamId`) VALUES (?,?,?)";
             case 7:
                 return "INSERT INTO `sync_meta` (`origin`,`resource`,`etag`) VALUES (?,?,?)";
             case 8:

@@ -12,6 +12,7 @@ import unnamed.DataConverters;
 import unnamed.LegendDatabase;
 import unnamed.PageLoader;
 import unnamed.PointCacheLoader;
+import unnamed.PreferenceStore;
 import unnamed.RoomDatabase;
 import unnamed.StateHolder3;
 import unnamed.SyncMetaDao;
@@ -92,4 +93,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /** track_points */
     public abstract TrackPointDao trackPointDao();
+
+    /** selected_team */
+    public abstract PreferenceStore selectedTeamDao();
 }

@@ -6,6 +6,7 @@ import unnamed.DataConverters;
 import unnamed.LegendDatabase;
 import unnamed.PageLoader;
 import unnamed.PointCacheLoader;
+import unnamed.PreferenceStore;
 import unnamed.OpenHelperDelegate;
 import unnamed.StateHolder3;
 import unnamed.SyncMetaDao;
@@ -25,6 +26,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private TeamStore teamDao;
     private PageLoader chipBindingDao;
     private TrackPointDao trackPointDao;
+    private PreferenceStore selectedTeamDao;
 
     @Override
     protected OpenHelperDelegate createOpenDelegate() {
@@ -95,5 +97,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     public synchronized TrackPointDao trackPointDao() {
         if (trackPointDao == null) trackPointDao = new TrackPointDao(this);
         return trackPointDao;
+    }
+
+    @Override
+    public synchronized PreferenceStore selectedTeamDao() {
+        if (selectedTeamDao == null) selectedTeamDao = new PreferenceStore(this);
+        return selectedTeamDao;
     }
 }
