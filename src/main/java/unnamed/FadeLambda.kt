@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /** Animates the host: variant 0 to 1 with a 250 ms tween, other variants to 0 with the default spec. */

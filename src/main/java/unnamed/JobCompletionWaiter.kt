@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.coroutines.Continuation
 
 /** Runs a read-only database query for the index pair; [variant] selects the query kind. */
 class SuspendRunner(

@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.coroutines.Continuation
 
 /** Синхронизирует список через syncer хранилища: Cloud при [variant] 0, иначе Local. */
 class SyncListTask(
