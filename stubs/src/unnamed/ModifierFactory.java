@@ -1,0 +1,41 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+public final class ModifierFactory {
+    private ModifierFactory() {
+    }
+
+    // region UI-TOOLKIT
+    public static Modifier padding(Modifier modifier, float value) {
+        return SizeKt.padding(modifier, value);
+    }
+    public static Modifier padding(Modifier modifier, float first, float second) {
+        return SizeKt.padding(modifier, first, second);
+    }
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeKt.padding(modifier, start, top, end, bottom, defaults);
+    }
+    public static Modifier paddingSymmetric(Modifier modifier, float first, float second) {
+        return SizeKt.padding(modifier, first, second);
+    }
+    public static Modifier paddingSymmetric(Modifier modifier, float first, float second, int defaults) {
+        return SizeKt.padding(modifier, first, second, defaults);
+    }
+    public static Modifier paddingDefault(Modifier modifier, float first, float second, int defaults) {
+        return SizeKt.padding(modifier, first, second, defaults);
+    }
+    public static Modifier paddingWithDefaults(Modifier modifier, float first, float second, int defaults) {
+        return SizeKt.padding(modifier, first, second, defaults);
+    }
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeKt.padding(modifier, start, top, end, bottom, defaults);
+    }
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeKt.padding(modifier, start, top, end, bottom, defaults);
+    }
+    public static Modifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeKt.padding(modifier, start, top, end, bottom, defaults);
+    }
+    // endregion UI-TOOLKIT
+}

@@ -1,0 +1,26 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+public final class uc1 {
+    private uc1() {
+    }
+
+    // region UI-TOOLKIT
+    public static Modifier Q(Modifier modifier, float value) {
+        return SizeKt.padding(modifier, value);
+    }
+    public static Modifier S(Modifier modifier, float first, float second, int defaults) {
+        return SizeKt.padding(modifier, first, second, defaults);
+    }
+    public static Modifier R(Modifier modifier, float first, float second) {
+        return SizeKt.padding(modifier, first, second);
+    }
+    public static Modifier T(Modifier modifier, float start, float top, float end, float bottom) {
+        return SizeKt.padding(modifier, start, top, end, bottom);
+    }
+    public static Modifier U(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeKt.padding(modifier, start, top, end, bottom, defaults);
+    }
+    // endregion UI-TOOLKIT
+}
