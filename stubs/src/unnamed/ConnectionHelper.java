@@ -38,5 +38,6 @@ public final class ConnectionHelper {
             Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     // endregion UI-TOOLKIT
 }

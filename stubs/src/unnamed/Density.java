@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's Density, under the member names the code gives it: the screen density
+// and the font scale.
+package unnamed;
+
+public interface Density {
+    /** The screen density (pixels per dp). */
+    float getWidthFraction();
+
+    /** The font scale. */
+    float getHeightFraction();
+}

@@ -1,0 +1,18 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    // region UI-TOOLKIT
+    public static boolean areEqual(Object first, Object second) {
+        return ObjectsKt.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        ObjectsKt.throwUninitialized(propertyName);
+    }
+    // endregion UI-TOOLKIT
+}
