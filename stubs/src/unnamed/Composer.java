@@ -198,6 +198,10 @@ public class Composer {
         endGroupInternal();
     }
 
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public void endMovableGroup() {
         endGroupInternal();
     }

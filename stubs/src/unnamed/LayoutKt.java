@@ -10,8 +10,8 @@ public final class LayoutKt {
         return new MeasurePolicy("Box", alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
-        return new MeasurePolicy("Row", horizontalArrangement, verticalAlignment);
+    public static MutableState2 rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new MutableState2(horizontalArrangement, verticalAlignment);
     }
 
     public static MeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {

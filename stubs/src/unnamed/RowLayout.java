@@ -8,13 +8,13 @@ public final class RowLayout {
     }
 
     // region UI-TOOLKIT
-    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static MutableState2 rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
-    public static MeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static MutableState2 policy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
-    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static MutableState2 measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
     // endregion UI-TOOLKIT

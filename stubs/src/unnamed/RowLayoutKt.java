@@ -8,7 +8,7 @@ public final class RowLayoutKt {
     }
 
     // region UI-TOOLKIT
-    public static MeasurePolicy measure(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static MutableState2 measure(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
     // endregion UI-TOOLKIT

@@ -8,7 +8,7 @@ public final class RowPolicies {
     }
 
     // region UI-TOOLKIT
-    public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static MutableState2 rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
     // endregion UI-TOOLKIT

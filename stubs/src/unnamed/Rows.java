@@ -8,10 +8,10 @@ public final class Rows {
     }
 
     // region UI-TOOLKIT
-    public static MeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static MutableState2 policy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
-    public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static MutableState2 rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
     // endregion UI-TOOLKIT

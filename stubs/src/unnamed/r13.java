@@ -8,7 +8,7 @@ public final class r13 {
     }
 
     // region UI-TOOLKIT
-    public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static MutableState2 a(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
     // endregion UI-TOOLKIT

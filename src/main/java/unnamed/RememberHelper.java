@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RememberHelper {
     public static final MutableState2 defaultValue = new MutableState2(LayoutHelpers.Unspecified, Alignments.Center);
