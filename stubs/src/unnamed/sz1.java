@@ -11,5 +11,8 @@ public final class sz1 {
     public static int p(Composer composer) {
         return ComposerKt.currentCompositeKeyHash(composer);
     }
+    public static Modifier e(Modifier modifier, float alpha) {
+        return DrawModifiers.alpha(modifier, alpha);
+    }
     // endregion UI-TOOLKIT
 }

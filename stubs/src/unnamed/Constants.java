@@ -1,0 +1,26 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+public final class Constants {
+    private Constants() {
+    }
+
+    // region UI-TOOLKIT
+    public static long withAlpha(float alpha, long color) {
+        return ColorKt.copy(alpha, color);
+    }
+    public static final long transparent = ColorKt.Transparent;
+    public static final long colorOnSurface = ColorKt.Black;
+    public static final long iconTint = ColorKt.Black;
+    public static final long onAccent = ColorKt.White;
+    public static final long colorBlack = ColorKt.Black;
+    public static final long DEFAULT_COLOR = ColorKt.Black;
+    public static final long accentTint = ColorKt.Black;
+    public static final long disabledFill = ColorKt.Gray;
+    /** Whether two packed values (colours, sizes) are the same. */
+    public static boolean isSame(long first, long second) {
+        return first == second;
+    }
+    // endregion UI-TOOLKIT
+}

@@ -1,0 +1,14 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+public final class ModifierSupport {
+    private ModifierSupport() {
+    }
+
+    // region UI-TOOLKIT
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return DrawModifiers.background(modifier, color, shape);
+    }
+    // endregion UI-TOOLKIT
+}
