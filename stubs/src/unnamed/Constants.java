@@ -22,5 +22,7 @@ public final class Constants {
     public static boolean isSame(long first, long second) {
         return first == second;
     }
+    /** The seed the generated hashCode methods start from. */
+    public static final int HASH_SEED = 0;
     // endregion UI-TOOLKIT
 }
