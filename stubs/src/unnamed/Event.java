@@ -1,0 +1,6 @@
+// A name the decompiled code gives the receiver of a DisposableEffect block; the one
+// implementation is DisposableEffectScope.
+package unnamed;
+
+public interface Event {
+}
