@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 public final class RemovedItem {
 
-    public final qs1 item;
+    public final LockFreeLinkedListNode item;
 
-    public RemovedItem(qs1 item) {
+    public RemovedItem(LockFreeLinkedListNode item) {
         this.item = item;
     }
 
