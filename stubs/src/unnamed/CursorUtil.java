@@ -17,4 +17,11 @@ public final class CursorUtil {
         return ComposerKt.updateChangedFlags(flags);
     }
     // endregion UI-TOOLKIT
+
+    // region START
+    /** Whether the app shows dark: the theme setting, or the system's night mode when it says System. */
+    public static boolean isDarkTheme(ThemeMode theme, boolean systemDark) {
+        return theme == ThemeMode.Dark || (theme == ThemeMode.System && systemDark);
+    }
+    // endregion START
 }

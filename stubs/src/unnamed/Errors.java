@@ -25,4 +25,11 @@ public final class Errors {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // region START
+    /** kotlin's NoWhenBranchMatchedException for a `when` over an enum that matched no entry. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+    // endregion START
 }

@@ -13,18 +13,35 @@ import java.io.File
 import java.security.MessageDigest
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.serialization.json.Json
+import unnamed.AuthManager as RecordStore
+import unnamed.ChipBindingRepository as MarkRepository
+import unnamed.ComponentFactory as ContainerFactory
+import unnamed.DefaultValueProvider as StandaloneFactory
+import unnamed.DownloadQueue as MapDownloader
+import unnamed.FeedbackPlayer as AppNotifier
+import unnamed.KeyValueStore as SettingsHolder
+import unnamed.Lease as ActiveInstance
+import unnamed.LegendRepository as NetworkMonitor
+import unnamed.LocationCache as TrueClock
+import unnamed.LocationFetcher as TrackRecorder
+import unnamed.MapsDirectory as MapStorage
+import unnamed.MemberTagRepository as LocationService
+import unnamed.ProviderFactory as ServiceFactory
+import unnamed.RandomTokenGenerator as TimeVerifier
+import unnamed.SyncController as MapsLoader
 
 /**
  * Composition root: holds the app's lazily built singletons, the shared state cells and the
  * time-sync and cleanup routines that work on them.
  */
-class AppContainer(val app: Kolco24App) {
+class AppContainer(@JvmField val app: Kolco24App) {
 
     val sessionLazy = lazy(ContainerFactory(this, 1))
     val jsonLazy = lazy(StandaloneFactory(4))
 
     /** Device boot counter, or null where the setting can't be read. */
-    val bootCount: Int? = runCatching { Settings.Global.getInt(app.contentResolver, "boot_count") }.getOrNull()
+    @JvmField val bootCount: Int? = runCatching { Settings.Global.getInt(app.contentResolver, "boot_count") }.getOrNull()
 
     val preferencesLazy = lazy(ContainerFactory(this, 14))
     val trueClockLazy = lazy(ContainerFactory(this, 16))
@@ -85,7 +102,7 @@ class AppContainer(val app: Kolco24App) {
     val backupRecordStoreLazy = lazy(ContainerFactory(this, 13))
 
     /** Scope for background work that outlives single screens. */
-    val ioScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val ioScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val initStarted = AtomicBoolean(false)
     val loadState = MutableStateFlow(LoadState.Idle)
@@ -116,7 +133,7 @@ class AppContainer(val app: Kolco24App) {
      */
     suspend fun syncTime() {
         val verifierLazy = timeVerifierLazy
-        val nonce = ((verifierLazy.value as TimeVerifier).nonceSource.invoke() as ByteArray)
+        val nonce = ((verifierLazy.value as TimeVerifier).idGenerator.invoke() as ByteArray)
             .joinToString("") { "%02x".format(it) }
         val requestedAt = SystemClock.elapsedRealtime()
         val api = timeApi
@@ -183,4 +200,42 @@ class AppContainer(val app: Kolco24App) {
             }
         }
     }
+
+    // The names the factories and screens reach the members above by.
+    @JvmField val lease: MutableStateFlow<ActiveInstance?> = activeInstance
+    @JvmField val keyValueStore: kotlin.Lazy<Any?> = settingsLazy
+    @JvmField val clock: kotlin.Lazy<Any?> = sessionLazy
+    @JvmField val storedUserName: kotlin.Lazy<Any?> = sessionLazy
+    @JvmField val json: kotlin.Lazy<Any?> = jsonLazy
+    @JvmField val scheduler: kotlin.Lazy<Any?> = jsonLazy
+    @JvmField val tracker: kotlin.Lazy<Any?> = preferencesLazy
+    @JvmField val networkState: kotlin.Lazy<Any?> = httpClientLazy
+    @JvmField val localNetworkState: kotlin.Lazy<Any?> = authLazy
+    @JvmField val sessionStore: kotlin.Lazy<Any?> = nfcLazy
+    @JvmField val tagStore: kotlin.Lazy<Any?> = photoStoreLazy
+    @JvmField val photoStore: kotlin.Lazy<Any?> = uploadLazy
+    @JvmField val routeStore: kotlin.Lazy<Any?> = exportLazy
+    @JvmField val checkpointStore: kotlin.Lazy<Any?> = importLazy
+    @JvmField val hardware: MutableStateFlow<Any?> = selectedItem
+    @JvmField val mapsDir: MapStorage = mapStorage
+    @JvmField val feedbackPlayer: AppNotifier = notifier
+    @JvmField val elapsedClock: Function0<Any?> = activeFetch
+    @JvmField val lockState = StateHandler(this, 0)
+
+    /** Sync status per (item, target), cleared by [StateHandler] kind 1. */
+    @JvmField val tick = MutableStateFlow<Map<Any?, Any?>>(emptyMap())
+
+    fun database(): AppDatabase = db
+    fun getDatabase(): AppDatabase = db
+    fun locationCache(): TrueClock = trueClock
+    fun getLocationStore(): TrueClock = trueClock
+    fun adminAuth(): RecordStore = recordStore
+    fun localAdminAuth(): RecordStore = backupRecordStore
+    fun apiClient(): ApiClient = apiClient
+    fun localApiClient(): ApiClient = timeApi
+    fun getTrackRepo(): ApiClient = apiClient
+    fun getPointsRepo(): ApiClient = timeApi
+
+    /** The LAN server is in use while a lease runs. */
+    fun useLocalServer(): Boolean = isLeaseValid()
 }

@@ -1,19 +1,20 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CameraComponents {
-    public final PrefsReader reader;
+    public final PrefsEditor preference;
 
     public final MutableStateFlow state;
 
     public final FlowWrapper wrapper;
 
-    public CameraComponents(ConfigSource name, PrefsReader env) {
-        this.reader = env;
+    public CameraComponents(PrefsStore name, PrefsEditor env) {
+        this.preference = env;
         Object value = name.value();
         // The config value is read once, here. The wrapper below shares this same state, so state
         // must be assigned first.
-        this.state = ComposeUtils.wrapNullable(value);
+        this.state = StateFlowKt.MutableStateFlow(value);
         this.wrapper = new FlowWrapper(this.state);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -26,7 +32,7 @@ import ru.evmevex.evmevex.data.db.AppDatabase;
  * Builds the component selected by caseId. Dependencies are often passed as further
  * ComponentFactory instances, so their values are computed only when the receiver invokes them.
  */
-public final class ComponentFactory implements Action {
+public final class ComponentFactory implements Function0 {
 
     /**
      * Selects the branch in create(). Any value without its own case, including negative ones,
@@ -45,7 +51,7 @@ public final class ComponentFactory implements Action {
      * Every call builds a fresh object, except the cases that return values already held by owner.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
 
         switch (this.caseId) {
             case 0: {
@@ -75,7 +81,7 @@ public final class ComponentFactory implements Action {
             }
             case 2: {
 
-                DataConverters dataConverters = owner.database().mediaDao();
+                DataConverters dataConverters = owner.database().markDao();
                 String phoneName = (String) owner.clock.getValue();
                 ContainerSupplier readAll = new ContainerSupplier(owner, 2);
                 ContainerSupplier pending = new ContainerSupplier(owner, 3);
@@ -92,7 +98,7 @@ public final class ComponentFactory implements Action {
             }
             case 3: {
 
-                StateHolder3 stateHolder3 = owner.database().checkpointDao();
+                StateHolder3 stateHolder3 = owner.database().judgeScanDao();
                 String phoneName = (String) owner.clock.getValue();
                 ContainerSupplier photoTagApi = new ContainerSupplier(owner, 0);
                 ContainerSupplier uploadHttpClient = new ContainerSupplier(owner, 1);
@@ -130,7 +136,7 @@ public final class ComponentFactory implements Action {
                 Kolco24App app = owner.app;
                 // A result of 0 from the availability check selects the fused provider. Any other
                 // result falls back to the legacy provider.
-                PlayProvider play = PlayServices.instance.checkAvailability(app, PlayServicesCode.minimumVersion) == 0
+                PlayProvider play = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(app, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
                         ? PlayProvider.Fused : PlayProvider.Legacy;
                 LocationProvider provider;
                 // The default branch is taken only if PlayProvider has an ordinal beyond 1.
@@ -209,7 +215,7 @@ public final class ComponentFactory implements Action {
             case 14: {
 
                 SharedPreferences prefs = owner.app.getApplicationContext().getSharedPreferences("evmevex.clock", 0);
-                PairHolder holder = new PairHolder(new PrefsEditor(prefs, 1), new PrefsReader(prefs, 1));
+                PairHolder holder = new PairHolder(new PrefsReader(prefs, 1), new PrefsEditor(prefs, 1));
                 return holder;
             }
             case 15: {
@@ -226,7 +232,7 @@ public final class ComponentFactory implements Action {
                 ComponentFactory freeSpace = new ComponentFactory(owner, 23);
                 RetryPolicy retry = new RetryPolicy(client, mapsDir, freeSpace);
                 RetryingDownloader downloader = new RetryingDownloader(retry, null);
-                AppScope scope = owner.ioScope;
+                CoroutineScope scope = owner.ioScope;
                 final DownloadQueue queue = new DownloadQueue(mapsDir, downloader, scope);
                 return queue;
             }
@@ -235,27 +241,27 @@ public final class ComponentFactory implements Action {
                 DefaultValueProvider nowSource = new DefaultValueProvider(8);
                 DefaultValueProvider elapsedSource = new DefaultValueProvider(9);
                 ComponentFactory fallback = new ComponentFactory(owner, 25);
-                LazyValue trackerLazy = owner.tracker;
+                kotlin.Lazy trackerLazy = owner.tracker;
                 PairHolder holder = (PairHolder) trackerLazy.getValue();
                 // This is a bound reference to write on the same holder the anchor is read from
                 // below, so updates from the cache are stored in that same record.
                 UploadCountsFunction2 writeAnchor = new UploadCountsFunction2(1, holder, PairHolder.class, "write",
                       "write(Lru/evmevex/evmevex/data/time/ClockAnchor;)V", 0, 0, 1);
-                String stored = (String) ((PairHolder) trackerLazy.getValue()).editor.get("anchor");
+                String stored = (String) ((PairHolder) trackerLazy.getValue()).first.read("anchor");
                 // The stored anchor is "|"-separated; the fifth field is optional and an invalid value drops the anchor
                 ClockAnchor anchor = null;
                 parse:
                 if (stored != null) {
-                    List parts = StringUtils.split(stored, new char[]{'|'});
+                    List parts = StringsKt.split(stored, new char[]{'|'}, false, 0);
                     // Only records with exactly four or five fields are read: wall time, elapsed
                     // time, server time, boot count and an optional uncertainty. Any other count
                     // leaves the anchor null.
                     if (parts.size() == 4 || parts.size() == 5) {
-                        Long wallTime = NumberParsing.toLongOrNull((String) parts.get(0));
+                        Long wallTime = StringsKt.toLongOrNull((String) parts.get(0));
                         if (wallTime != null) {
-                            Long elapsedTime = NumberParsing.toLongOrNull((String) parts.get(1));
+                            Long elapsedTime = StringsKt.toLongOrNull((String) parts.get(1));
                             if (elapsedTime != null) {
-                                Long serverTime = NumberParsing.toLongOrNull((String) parts.get(2));
+                                Long serverTime = StringsKt.toLongOrNull((String) parts.get(2));
                                 if (serverTime != null) {
                                     Integer bootCount;
                                     // An empty fourth field means the boot count is unknown and
@@ -264,7 +270,7 @@ public final class ComponentFactory implements Action {
                                     if (((CharSequence) parts.get(3)).length() == 0) {
                                         bootCount = null;
                                     } else {
-                                        bootCount = NumberParsing.toIntOrNull((String) parts.get(3));
+                                        bootCount = StringsKt.toIntOrNull((String) parts.get(3));
                                         if (bootCount == null) {
                                             // Leaving the block here keeps anchor null, so the
                                             // cache starts with no anchor rather than a partly
@@ -279,7 +285,7 @@ public final class ComponentFactory implements Action {
                                         // server 150, boot count 2 and uncertainty 5000.
                                         uncertainty = 5000L;
                                     } else {
-                                        Long parsed = NumberParsing.toLongOrNull((String) parts.get(4));
+                                        Long parsed = StringsKt.toLongOrNull((String) parts.get(4));
                                         // A fifth field that is not a number drops the record.
                                         // "100|20|150|2|250" yields uncertainty 250.
                                         if (parsed == null) {
@@ -324,14 +330,14 @@ public final class ComponentFactory implements Action {
                    new ContainerLookup(owner, 1),
                    new DefaultValueProvider(6), new DefaultValueProvider(7),
                    new ComponentFactory(owner, 24));
-                HttpClient okHttp = AndroidApiHelper.buildHttpClient((OnlineSource) owner.networkState.getValue(), interceptor, 12);
-                ApiClient client = new ApiClient("https://api.example", okHttp, (Scheduler) owner.scheduler.getValue());
+                OkHttpClient okHttp = AndroidApiHelper.buildHttpClient((OnlineSource) owner.networkState.getValue(), interceptor, 12);
+                ApiClient client = new ApiClient("https://api.example", okHttp, (Json) owner.scheduler.getValue());
                 return client;
             }
             case 20: {
 
-                HttpClient okHttp = AndroidApiHelper.buildHttpClient((OnlineSource) owner.localNetworkState.getValue(), null, 2);
-                ApiClient dev = new ApiClient("http://192.168.1.5/", okHttp, (Scheduler) owner.scheduler.getValue());
+                OkHttpClient okHttp = AndroidApiHelper.buildHttpClient((OnlineSource) owner.localNetworkState.getValue(), null, 2);
+                ApiClient dev = new ApiClient("http://192.168.1.5/", okHttp, (Json) owner.scheduler.getValue());
                 return dev;
             }
             case 21: {
@@ -350,7 +356,7 @@ public final class ComponentFactory implements Action {
                 String name = "evmevex.db";
                 // The name is a constant, so this is always true. The error at the end of this
                 // case is reached only if the name becomes blank.
-                if (!StringUtils.isBlank(name)) {
+                if (!StringsKt.isBlank(name)) {
                     ArrayList callbacks = new ArrayList<>();
                     ArrayList typeConverterList = new ArrayList<>();
                     MigrationContainer migrations = new MigrationContainer(2);
@@ -635,11 +641,11 @@ public final class ComponentFactory implements Action {
             }
             case 26: {
 
-                return owner.adminAuth().token();
+                return owner.adminAuth().getToken();
             }
             case 27: {
 
-                String adminToken = owner.localAdminAuth().token();
+                String adminToken = owner.localAdminAuth().getToken();
                 // A token is returned only when one exists and the local server is enabled.
                 if (adminToken != null && owner.useLocalServer()) {
                     return adminToken;

@@ -10,6 +10,16 @@ class DataConverters(@JvmField val database: RoomDatabase) {
     @JvmField val presentConverter = JsonListConverter()
     @JvmField val presentDetailsConverter = JsonListConverter()
     @JvmField val adapter = InsertStatementAdapter(2, this)
+
+    /** Ids of all stored marks. */
+    suspend fun getAllIds(): List<String> = DatabaseUtil.performSuspending({ connection: Connection ->
+        val statement = connection.openSession("SELECT id FROM marks")
+        try {
+            buildList { while (statement.step()) add(statement.getText(0)) }
+        } finally {
+            statement.close()
+        }
+    }, database, true, false)
 }
 
 /** Room type converter between a list and its JSON array text; null stays null. */

@@ -8,12 +8,14 @@ import android.os.SystemClock;
 import java.lang.reflect.Method;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The kind, fixed at construction, picks what provide returns. Kinds 6, 8 and 12 read the
  * monotonic elapsedRealtime clock, while 7, 9 and 11 read wall-clock time, so values from the two
  * groups must not be compared.
  */
-public final class DefaultValueProvider implements Callback {
+public final class DefaultValueProvider implements Function0 {
     public final int kind;
 
     public DefaultValueProvider(int kind) {
@@ -21,7 +23,7 @@ public final class DefaultValueProvider implements Callback {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int kind = this.kind;
         Method method = null;
         // Several cases read a local key and discard it, so only the returned value matters.

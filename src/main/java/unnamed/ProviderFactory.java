@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
 
 /**
  * a() builds or reads the value picked by caseIndex on every call. Cases 3 to 7 return a new
@@ -16,7 +17,7 @@ public final class ProviderFactory implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = caseIndex;
         AppContainer app = container;
         switch (i) {
@@ -37,8 +38,8 @@ public final class ProviderFactory implements Function0 {
                 return new TeamRepository(app.getTrackRepo(), app.getDatabase().teamDao(), app.getDatabase().memberDao(),
                         app.getDatabase().syncDao(), app.getPointsRepo(), app.lockState);
             case 4:
-                return new LegendRepository(app.getTrackRepo(), app.getDatabase().legendDao(), app.getDatabase().tagDao(),
-                        app.getDatabase().checkpointDao(), app.getDatabase().syncDao(), (de1) app.json.getValue(),
+                return new LegendRepository(app.getTrackRepo(), app.getDatabase().checkpointDao(), app.getDatabase().tagDao(),
+                        app.getDatabase().legendDao(), app.getDatabase().syncDao(), (Json) app.json.getValue(),
                         app.getPointsRepo(), app.lockState);
             case 5:
                 return new MemberTagRepository(app.getTrackRepo(), app.getDatabase().memberTagDao(),

@@ -1,15 +1,16 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class RepositoryHolder {
-    public final PrefsReader store;
-    public final MutableStateFlow scope;
-    public final lv2 flow;
+    public final PrefsEditor preference;
+    public final MutableStateFlow state;
+    public final FlowWrapper flow;
 
-    public RepositoryHolder(HolderSource owner, PrefsReader store) {
-        this.store = store;
+    public RepositoryHolder(PrefsStore owner, PrefsEditor store) {
+        this.preference = store;
         // owner.a() is read once here. flow wraps this same scope.
-        this.scope = ph1.g(owner.a());
-        this.flow = new lv2(this.scope);
+        this.state = StateFlowKt.MutableStateFlow(owner.a());
+        this.flow = new FlowWrapper(this.state);
     }
 }

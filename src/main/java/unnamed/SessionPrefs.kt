@@ -23,6 +23,9 @@ class PrefsEditor(val prefs: SharedPreferences, val kind: Int) {
         }
         editor.apply()
     }
+
+    /** Kinds 4 to 7: stores the evmevex.settings entry that [PrefsStore] kind (kind - 4) reads. */
+    fun h(value: Any?) = write(PrefsStore.SETTING_KEYS[kind - 4], value)
 }
 
 /** The admin session's prefs file (evmevex.admin or evmevex.admin.local). */

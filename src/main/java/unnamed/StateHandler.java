@@ -20,12 +20,12 @@ public final class StateHandler implements Function1 {
     }
 
     @Override
-    public final Object h(Object item) {
+    public final Object invoke(Object item) {
         // kind selects the action. Every kind except 0 and the default returns u14.a; 0 returns
         // the elapsedAt value, and the default returns a timestamp.
         switch (this.kind) {
             case 0:
-                return LeaseTimes.elapsedAt((Lease) this.viewModel.lease.getValue(), ((Integer) item).intValue(), ((Number) this.viewModel.elapsedClock.a()).longValue());
+                return LeaseTimes.elapsedAt((Lease) this.viewModel.lease.getValue(), ((Integer) item).intValue(), ((Number) this.viewModel.elapsedClock.invoke()).longValue());
             case 1: {
                 SyncItem syncItem = (SyncItem) item;
                 syncItem.getClass();
@@ -45,7 +45,7 @@ public final class StateHandler implements Function1 {
                     int size = linkedHashMap.size();
                     // result is reset to dp0.J on each pass, so a retry never reuses the map from
                     // a failed attempt.
-                    result = dp0.J;
+                    result = Collections.emptyMap();
                     Map remaining;
                     // Results are normalised: empty gives dp0.J, one entry gives a singletonMap,
                     // larger keeps the LinkedHashMap. For example, {local, cloud, other} ends as
@@ -74,47 +74,47 @@ public final class StateHandler implements Function1 {
                             result.getClass();
                         }
                     }
-                } while (!state.h(current, result));
+                } while (!state.compareAndSet(current, result));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Lease lease = (Lease) item;
                 // The in-memory lease is set before it is persisted, as "first|second"; a null
                 // lease stores null under "lease".
-                this.viewModel.lease.i(lease);
-                jl3 storeLazy = this.viewModel.keyValueStore;
+                this.viewModel.lease.setValue(lease);
+                kotlin.Lazy storeLazy = this.viewModel.keyValueStore;
                 if (lease != null) {
                     KeyValueStore keyValueStore = (KeyValueStore) storeLazy.getValue();
                     keyValueStore.getClass();
-                    keyValueStore.prefs.g("lease", lease.first + "|" + lease.second);
+                    keyValueStore.prefs.write("lease", lease.first + "|" + lease.second);
                 } else {
-                    ((KeyValueStore) storeLazy.getValue()).prefs.g("lease", null);
+                    ((KeyValueStore) storeLazy.getValue()).prefs.write("lease", null);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                SessionSetting setting = (SessionSetting) item;
+                ThemeMode setting = (ThemeMode) item;
                 int defaultKey = MainActivity.defaultKey;
                 setting.getClass();
-                SessionSettingStore store = (SessionSettingStore) this.viewModel.sessionStore.getValue();
+                SettingsStore store = (SettingsStore) this.viewModel.sessionStore.getValue();
                 store.getClass();
                 MutableStateFlow state = store.state;
                 state.getClass();
                 // State is updated first, then the enum name is persisted.
-                state.j(null, setting);
+                state.setValue(setting);
                 store.preference.h(setting.name());
                 return Unit.INSTANCE;
             }
             case 4: {
                 boolean booleanValue = ((Boolean) item).booleanValue();
                 int defaultKey = MainActivity.defaultKey;
-                PhotoModeStore store = (PhotoModeStore) this.viewModel.photoStore.getValue();
+                SettingsSection store = (SettingsSection) this.viewModel.photoStore.getValue();
                 // true selects Economy and false selects Precise.
                 PhotoMode mode = booleanValue ? PhotoMode.Economy : PhotoMode.Precise;
                 store.getClass();
                 MutableStateFlow state = store.state;
                 state.getClass();
-                state.j(null, mode);
+                state.setValue(mode);
                 store.preference.h(mode.name());
                 return Unit.INSTANCE;
             }
@@ -126,7 +126,7 @@ public final class StateHandler implements Function1 {
                 CameraComponents cameraComponents = (CameraComponents) this.viewModel.routeStore.getValue();
                 MutableStateFlow state = cameraComponents.state;
                 state.getClass();
-                state.j(null, enabled);
+                state.setValue(enabled);
                 cameraComponents.preference.h(enabled);
                 return Unit.INSTANCE;
             }
@@ -137,7 +137,7 @@ public final class StateHandler implements Function1 {
                 RepositoryHolder repositoryHolder = (RepositoryHolder) this.viewModel.checkpointStore.getValue();
                 MutableStateFlow state = repositoryHolder.state;
                 state.getClass();
-                state.j(null, enabled);
+                state.setValue(enabled);
                 repositoryHolder.preference.h(enabled);
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ import java.util.Set;
 import unnamed.ActionHandler;
 import unnamed.ActivityLazyInit;
 import unnamed.AlertState;
-import unnamed.AlertStore;
+import unnamed.PermissionStore;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
@@ -47,7 +47,7 @@ import unnamed.PostedAction;
 import unnamed.ReceiverCompat;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.ScreenContent;
-import unnamed.SessionStore;
+import unnamed.SettingsStore;
 import unnamed.StateChangeReceiver;
 import unnamed.StateHolder;
 import unnamed.SystemBars;
@@ -136,7 +136,7 @@ public final class MainActivity extends BaseActivity implements NfcAdapter.Reade
         this.notificationPermission.setValue(notifGranted);
 
         Context ctx = this.getApplicationContext();
-        AlertStore alerts = (AlertStore)((Kolco24App)ctx).getContainer().tagStore.getValue();
+        PermissionStore alerts = (PermissionStore)((Kolco24App)ctx).getContainer().tagStore.getValue();
         AlertState clear = AlertState.Clear;
         // Alerts are only cleared here, never raised. Coarse-only location leaves the location
         // alert as it is.
@@ -178,9 +178,9 @@ public final class MainActivity extends BaseActivity implements NfcAdapter.Reade
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context ctx = this.getApplicationContext();
-        SessionStore store = (SessionStore)((Kolco24App)ctx).getContainer().sessionStore.getValue();
+        SettingsStore store = (SettingsStore)((Kolco24App)ctx).getContainer().sessionStore.getValue();
 
-        ThemeMode theme = (ThemeMode)store.theme.state.getValue();
+        ThemeMode theme = (ThemeMode)store.state.getValue();
         // uiMode & 0x30 is the night-mode bits, and 0x20 means night is on.
         boolean systemDark = (this.getResources().getConfiguration().uiMode & 48) == 32;
         View decor = this.getWindow().getDecorView();
