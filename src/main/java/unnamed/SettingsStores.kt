@@ -46,10 +46,13 @@ class SettingsSection(reader: PrefsStore, preference: PrefsEditor) : SettingStor
 /** Holds the stored lease (evmevex.lease): [prefs] writes, [store] reads. */
 class KeyValueStore(@JvmField val prefs: PrefsEditor, @JvmField val store: PrefsReader)
 
-/** What to do with a permission alert's flag. */
+/** What a permission result does to that permission's stored mark. */
 enum class AlertState { Clear, Set, Keep }
 
-/** The permission alerts already shown or dismissed (evmevex.permissions), flag per key. */
+/**
+ * A mark per permission (evmevex.permissions, "location", "notifications") that it was asked for
+ * and not fully granted, so later prompts know it was refused before; a grant clears it.
+ */
 class PermissionStore(private val editor: PrefsEditor, private val reader: PrefsReader) {
     fun isSet(key: String): Boolean = reader.read(key) == true
 
