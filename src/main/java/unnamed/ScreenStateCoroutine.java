@@ -1,4 +1,5 @@
 package unnamed;
+import ru.evmevex.evmevex.TrackRecordingService;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -232,7 +233,7 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
                 ActiveTrack activeTrack = value instanceof ActiveTrack ? (ActiveTrack) value : null;
                 if (activeTrack != null && activeTrack.id != num.intValue()) {
                     int serviceStatus = TrackRecordingService.status;
-                    TrackNotifier.stop((Context) this.context);
+                    TrackRecordingService.stop((Context) this.context);
                 }
                 return unit;
             default:
