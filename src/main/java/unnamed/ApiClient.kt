@@ -50,9 +50,9 @@ class ApiClient(base: String, @JvmField val http: OkHttpClient, @JvmField val js
     suspend fun fetch(url: String, etag: String?, parser: (String) -> Any?): TagsResult = get(url, etag, parser)
 
     /** POSTs a JSON body and parses a 2xx reply with [parser]. */
-    suspend fun post(url: String, body: ByteArray, parser: (String) -> Any?): ApiResult<Any?> = withContext(Dispatchers.IO) {
+    suspend fun post(url: String, body: ByteArray, parser: (String) -> Any?, contentType: String = "application/json; charset=utf-8"): ApiResult<Any?> = withContext(Dispatchers.IO) {
         val request = Request.Builder().url(url)
-            .post(body.toRequestBody("application/json; charset=utf-8".toMediaType()))
+            .post(body.toRequestBody(contentType.toMediaType()))
             .build()
         try {
             http.newCall(request).execute().use { response ->
@@ -102,4 +102,7 @@ class ApiClient(base: String, @JvmField val http: OkHttpClient, @JvmField val js
             null
         }
     }
+
+    /** GET /app/race/{id}/legend/ reply. */
+    fun decodeLegend(body: String): LegendPayload = json.decodeFromString(LegendPayload.serializer(), body)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import unnamed.QueryFlows as ComposeUtils
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MemberTagRepository(private val cloudApi: ApiClient, private val tagDao: BatchRunner, private val remoteSource: TagsRemoteApi, private val localApi: ApiClient, private val settings: (Int) -> Boolean) {

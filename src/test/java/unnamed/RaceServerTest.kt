@@ -1,8 +1,10 @@
 package unnamed
 
-import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -13,66 +15,88 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.net.InetSocketAddress
+import ru.evmevex.evmevex.data.db.AppDatabase_Impl
+import server.RaceServer
+import java.nio.file.Paths
 
-/** Admin login, session restore and logout, and a conditional GET, against a server on this machine. */
+/** The app's network code against the race server stand-in (stubs/server), started on a free port. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RaceServerTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val seen = mutableListOf<String>()
+    private val server = RaceServer(0, Paths.get("stubs/server/seed.json"))
+    // The code's addresses stay; the one setting sends every request to the stand-in.
+    private val api by lazy { ApiClient("https://race-hub.example", AndroidApiHelper.buildHttpClient(null, null, 0), Json) }
 
     @Before
     fun start() {
-        server.createContext("/") { ex ->
-            val body = ex.requestBody.readBytes().decodeToString()
-            seen += "${ex.requestMethod} ${ex.requestURI}"
-            val (code, reply) = when (ex.requestURI.path) {
-                "/app/race/7/member_tags/" -> if (ex.requestHeaders.getFirst("If-None-Match") == "v1") 304 to "" else {
-                    ex.responseHeaders.add("ETag", "v1")
-                    200 to """{"tags":[{"number":12,"nfc_uid":"04A1B2"}]}"""
-                }
-                "/app/login/" -> if ("\"secret\"" in body) 200 to """{"token":"t1","expires_at":"2999-01-01T00:00:00Z"}""" else 401 to "{}"
-                else -> 200 to ""
-            }
-            val bytes = reply.toByteArray()
-            ex.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
         server.start()
-        System.setProperty(ServerOverride.PROPERTY, "http://127.0.0.1:${server.address.port}")
+        System.setProperty(ServerOverride.PROPERTY, "http://127.0.0.1:${server.port()}")
     }
 
     @After
     fun stop() {
         System.clearProperty(ServerOverride.PROPERTY)
-        server.stop(0)
+        server.stop()
     }
 
     @Test
     fun loginRestoreLogout() = runBlocking {
-        val api = ApiClient("http://192.168.1.5/", AndroidApiHelper.buildHttpClient(null, null, 0), Json)
         val file = RuntimeEnvironment.getApplication().getSharedPreferences("evmevex.admin.local", 0)
         fun prefs() = SessionPrefs(PrefsEditor(file, 0), 2, PrefsReader(file, 0))
         val auth = AuthManager(api, prefs())
-        assertEquals(LoginInvalidCredentials, auth.login("a@b.c", "wrong"))
-        assertEquals(LoginSuccess, auth.login("a@b.c", "secret"))
-        assertEquals("t1", auth.getToken())
+        assertEquals(LoginInvalidCredentials, auth.login("admin@race.test", "wrong"))
+        assertEquals(LoginSuccess, auth.login("admin@race.test", "admin-pass"))
         val restored = AuthManager(api, prefs())
-        assertEquals(LoggedIn("a@b.c", "t1", "2999-01-01T00:00:00Z"), restored.authStateFlow.value)
+        assertEquals(LoggedIn("admin@race.test", "stand-in-token-1", "2099-12-31T23:59:59Z"), restored.authStateFlow.value)
         restored.logout()
         assertNull(restored.getToken())
         assertTrue(file.all.isEmpty())
-        assertEquals(listOf("POST /app/login/", "POST /app/login/", "POST /app/logout/"), seen)
+    }
+
+    /** The check of AppContainer.syncTime (not compiled yet): nonce echoed, signature over "nonce|time". */
+    @Test
+    fun signedTime() = runBlocking {
+        val reply = api.fetchTime("c0ffee")!!
+        assertEquals("c0ffee", reply.data.nonce)
+        assertEquals(Digests.hashHex("c0ffee|" + reply.data.serverTime), reply.signature)
     }
 
     @Test
-    fun memberTagsWithEtag() = runBlocking {
-        val api = ApiClient("https://api.example", AndroidApiHelper.buildHttpClient(null, null, 0), Json)
-        val url = api.baseUrl + "/app/race/7/member_tags/"
-        val first = api.get(url, null, SerializerLookup(api, 4)) as SuccessResponse
-        assertEquals("v1", first.etag)
-        assertEquals("04A1B2", (first.data as TagsPayload).tags.single().tag)
-        assertEquals(FetchNotModified, api.get(url, first.etag, SerializerLookup(api, 4)))
+    fun downloadsWithEtags() = runBlocking {
+        val teamsUrl = api.baseUrl + "/app/race/1/teams/"
+        val teams = api.get(teamsUrl, null, SerializerLookup(api, 3)) as SuccessResponse
+        assertEquals(listOf("Ветер", "Компас"), (teams.data as TeamPayload).teams.map { it.teamname })
+        assertEquals(FetchNotModified, api.get(teamsUrl, teams.etag, SerializerLookup(api, 3)))
+
+        // A sealed tag row opens with the key on the tag's page 4 and reveals checkpoint 42's key.
+        val legend = (api.get(api.baseUrl + "/app/race/1/legend/", null) { api.decodeLegend(it) } as SuccessResponse).data as LegendPayload
+        val tag = legend.tags.single { it.checkpointId == 102 }
+        val page = java.util.HexFormat.of().parseHex("760a962bc8a8fca86887e37f514583a2")
+        assertEquals(tag.bid, EnvelopeCrypto.header(page))
+        val keys = Json.parseToJsonElement(String(EnvelopeCrypto.decrypt(page, tag.iv, tag.ct, tag.bid.toByteArray()))).jsonObject
+        val cp = legend.checkpoints.single { it.number == 42 }
+        val opened = EnvelopeCrypto.decrypt(EnvelopeCrypto.decode(keys["42"]!!.jsonPrimitive.content), cp.encIv, cp.encCt, "42".toByteArray())
+        assertEquals("4", Json.parseToJsonElement(String(opened)).jsonObject["value"].toString())
+
+        val db = AppDatabase_Impl()
+        db.open(RuntimeEnvironment.getApplication(), "evmevex.db")
+        val repo = MemberTagRepository(api, BatchRunner(db), SyncMetaDao(db), api) { false }
+        assertEquals(SyncDone, repo.syncMemberTags(1, DataSourceKind.Cloud))
+        assertEquals(3, (repo.observeMemberTags(1).first() as List<*>).size)
+        assertEquals(ResultNotFound, repo.syncMemberTags(1, DataSourceKind.Cloud))
+        assertTrue(repo.fetchMemberTags(1, DataSourceKind.Cloud))
+    }
+
+    @Test
+    fun uploadsAreHeld() = runBlocking {
+        val mark = MarkDto("m1", 102, "nfc", "42", "04AA", listOf(0, 1), 2, true, null, 1000L, 5L, 1, null)
+        val marks = Syncer(api).upload(1, 11, "install-1", listOf(mark)) as ApiResult.Success
+        assertEquals(listOf("m1"), marks.value.sessions)
+        assertTrue(Syncer(api).uploadPhoto(1, "m1", "a1", byteArrayOf(1, 2)) is ApiResult.Success)
+        val point = TrackPointDto("p1", 55.7, 37.6, 5f, gpsTimeMs = 1000, elapsedRealtimeAt = 5, wallMs = 1000, segmentId = "s1")
+        assertEquals(listOf("p1"), (ActionRunner(api).upload(1, 11, listOf(point)) as ApiResult.Success).value.items)
+        assertEquals(setOf("m1"), server.uploaded(1, "marks").keys)
+        assertEquals(setOf("p1"), server.uploaded(1, "track").keys)
+        assertEquals(2, server.photo(1, "m1", "a1").size)
     }
 }
