@@ -25,4 +25,11 @@ public final class Errors {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // region NET
+    /** The sync outcome of a failed upload reply. */
+    public static SyncResult of(ApiResult<?> result) {
+        return JudgeScansKt.toSyncResult(result);
+    }
+    // endregion NET
 }

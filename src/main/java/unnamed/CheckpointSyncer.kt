@@ -19,14 +19,14 @@ class CheckpointSyncer(
      */
     suspend fun syncCheckpoint(checkpointId: Int) {
         uploadPending(
-            { database.cache.loadPendingLocal(checkpointId) },
+            { database.loadPendingLocal(checkpointId) },
             { items -> complete.upload(checkpointId, items) },
-            { ids -> database.cache.markUploadedLocal(ids) },
+            { ids -> database.markUploadedLocal(ids) },
         )?.let { result -> evaluator.recordResult(checkpointId, UploadTarget.Local, result) }
         uploadPending(
-            { database.cache.loadPendingCloud(checkpointId) },
+            { database.loadPendingCloud(checkpointId) },
             { items -> cloud.upload(checkpointId, items) },
-            { ids -> database.cache.markUploadedCloud(ids) },
+            { ids -> database.markUploadedCloud(ids) },
         )?.let { result -> evaluator.recordResult(checkpointId, UploadTarget.Cloud, result) }
     }
 
@@ -51,7 +51,7 @@ class CheckpointSyncer(
             clientId = clientId,
         )
 
-        runWithRetryFlags(database.source, false, true) { database.cache.insert(entity) }
+        runWithRetryFlags(database.source, false, true) { database.insert(entity) }
         return entryId
     }
 
@@ -60,7 +60,7 @@ class CheckpointSyncer(
         // pass runs at a time.
         if (!mutex.tryLock()) return
         try {
-            runWithRetryFlags(database.source, true, false) { database.cache.loadCheckpointIds() }
+            runWithRetryFlags(database.source, true, false) { database.loadCheckpointIds() }
                 .forEach { checkpointId -> syncCheckpoint(checkpointId) }
         } finally {
             mutex.unlock()

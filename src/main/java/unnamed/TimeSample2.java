@@ -45,7 +45,7 @@ public final class TimeSample2 {
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31. A null trustedMs or
         // bootCount adds 0, consistent with equals.
-        int hash = GeneralUtils.hashLong(Long.hashCode(this.wallMs) * 31, 31, this.elapsedMs);
+        int hash = (Long.hashCode(this.wallMs) * 31 + Long.hashCode(this.elapsedMs)) * 31;
         Long l = this.trustedMs;
         int hash2 = (hash + (l == null ? 0 : l.hashCode())) * 31;
         Integer num = this.bootCount;

@@ -98,5 +98,15 @@ class RaceServerTest {
         assertEquals(setOf("m1"), server.uploaded(1, "marks").keys)
         assertEquals(setOf("p1"), server.uploaded(1, "track").keys)
         assertEquals(2, server.photo(1, "m1", "a1").size)
+
+        // Judge scans: queued in the database, uploaded to the LAN server then the cloud (both here).
+        val db = AppDatabase_Impl()
+        db.open(RuntimeEnvironment.getApplication(), "evmevex.db")
+        val evaluator = ResponseEvaluator()
+        val judge = CheckpointSyncer(StateHolder3(db), "install-1", ScanUploadClient(api), ScanUploadClient(api), evaluator) { _, _ -> null }
+        val scan = judge.enqueueBatch(1, "start", 1011, "04A1B2C3D4E501", TimeSample2(1000, 5, null, 1))
+        judge.syncAll()
+        assertEquals(setOf(scan), server.uploaded(1, "judge_scans").keys)
+        assertEquals(SyncResult.Ok, evaluator.results.value[1 to UploadTarget.Cloud])
     }
 }
