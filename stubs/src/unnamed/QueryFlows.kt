@@ -18,4 +18,7 @@ object QueryFlows {
             database.invalidationTracker.removeObserver(observer)
         }
     }
+
+    @JvmStatic
+    fun <R> observe(database: RoomDatabase, tables: Array<String>, block: (Connection) -> R): Flow<R> = createFlow(database, tables, block)
 }

@@ -96,6 +96,11 @@ sealed class SyncResult {
     object ServerError : SyncResult()
     object NetworkError : SyncResult()
     class HttpError(val code: Int) : SyncResult()
+    // Outcomes of a race-data download (TeamRepository.loadTeams).
+    object Success : SyncResult()
+    object Skipped : SyncResult()
+    object NotModified : SyncResult()
+    object UnknownError : SyncResult()
 }
 
 fun ApiResult<*>.toSyncResult(): SyncResult = when (this) {

@@ -40,3 +40,26 @@ class BatchRunnerStep(
         BatchRunner.processChunks(dao, raceId, ArrayList<Any>(tags))
     }
 }
+
+// TeamRepository's names for the same things.
+typealias TokenRecord = SyncMeta
+typealias ApiDecoder = SerializerLookup
+
+suspend fun SyncMetaDao.getToken(origin: String, resource: String): String? = read(origin, resource)
+suspend fun SyncMetaDao.saveToken(meta: SyncMeta) = save(meta)
+suspend fun SyncMetaDao.deleteToken(origin: String, resource: String) = delete(origin, resource)
+
+/** Access to the selected_team table (TeamRepository.prefs). */
+class PreferenceStore(@JvmField val database: RoomDatabase)
+
+/** Row readers of TeamRepository's queries; kind 22: the selected team's id, as text (null when none). */
+class RowMapper(private val kind: Int) : (Connection) -> String? {
+    override fun invoke(connection: Connection): String? {
+        val statement = connection.prepare("SELECT teamId FROM selected_team WHERE id = 1")
+        try {
+            return if (statement.step()) statement.getLong(0).toString() else null
+        } finally {
+            statement.close()
+        }
+    }
+}

@@ -46,7 +46,7 @@ class TeamRepository(
         // The request goes to the client's own apiBase; baseUrl only keys the token.
         val result = apiClient.get("${apiClient.apiBase}/app/race/$race/teams/", token, ApiDecoder(apiClient, 3))
         return when (result) {
-            is ApiResult.Success -> {
+            is SuccessResponse -> {
                 // повторная проверка источника после запроса
                 if (sourceKind == DataSourceKind.Cloud && callback(race)) {
                     // The mode may have changed while the request was suspended, so a stale
@@ -56,7 +56,7 @@ class TeamRepository(
                 if (sourceKind == DataSourceKind.Local && !callback(race)) {
                     return SyncResult.Skipped
                 }
-                val payload = result.data as TeamListPayload
+                val payload = result.data as TeamPayload
                 // сбрасываем сохранённый токен другого источника
                 val otherBaseUrl = when (sourceKind) {
                     DataSourceKind.Cloud -> "http://192.168.1.5/"
@@ -67,11 +67,11 @@ class TeamRepository(
                 legendService.deleteToken(otherBaseUrl, path)
                 teamStore.replace(
                     race = race,
-                    teams = payload.teams.map { dto ->
-                        TeamRow(dto.id, race, dto.name, dto.firstName, dto.shortName, dto.city, dto.startNumber ?: 0)
+                    categories = payload.categories.map { dto ->
+                        CategoryRow(dto.id, race, dto.code, dto.shortName, dto.name, dto.sortOrder, dto.controlTime)
                     },
-                    details = payload.details.map { dto ->
-                        TeamDetailRow(dto.teamId, race, dto.membersCount, dto.percUp, dto.startGroup, dto.participantCategoryId, dto.paymentStatus, dto.paid, dto.startedAt, dto.tags.map { TagRow(tag = it.tag, label = it.label) })
+                    teams = payload.teams.map { dto ->
+                        TeamEntity(dto.id, race, dto.teamname, dto.startNumber, dto.categoryId, dto.ucount, dto.paidPeople, dto.startTime, dto.finishTime, dto.members?.toString() ?: "[]")
                     },
                 )
                 // The etag is saved only after the store has been replaced.
@@ -79,12 +79,13 @@ class TeamRepository(
                 SyncResult.Success
             }
             // NotModified leaves the stored teams untouched.
-            ApiResult.NotModified -> SyncResult.NotModified
-            ApiResult.NetworkError -> SyncResult.NetworkError
-            is ApiResult.Error -> {
+            FetchNotModified -> SyncResult.NotModified
+            FetchForbidden -> SyncResult.Forbidden
+            is FetchFailure -> {
                 val code = result.code
                 if (code == null) SyncResult.UnknownError else SyncResult.HttpError(code)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -63,10 +63,13 @@ class RaceServerTest {
 
     @Test
     fun downloadsWithEtags() = runBlocking {
-        val teamsUrl = api.baseUrl + "/app/race/1/teams/"
-        val teams = api.get(teamsUrl, null, SerializerLookup(api, 3)) as SuccessResponse
-        assertEquals(listOf("Ветер", "Компас"), (teams.data as TeamPayload).teams.map { it.teamname })
-        assertEquals(FetchNotModified, api.get(teamsUrl, teams.etag, SerializerLookup(api, 3)))
+        val db = AppDatabase_Impl()
+        db.open(RuntimeEnvironment.getApplication(), "evmevex.db")
+        val teams = TeamRepository(api, TeamStore(db), PreferenceStore(db), SyncMetaDao(db), api) { false }
+        assertEquals(SyncResult.Success, teams.loadTeams(1, DataSourceKind.Cloud))
+        assertEquals(listOf("6ч", "3ч"), TeamStore(db).observeCategories(1).first().map { it.shortName })
+        assertEquals(SyncResult.NotModified, teams.loadTeams(1, DataSourceKind.Cloud))
+        assertEquals(SyncResult.Skipped, teams.loadTeams(1, DataSourceKind.Local))
 
         // A sealed tag row opens with the key on the tag's page 4 and reveals checkpoint 42's key.
         val legend = (api.get(api.baseUrl + "/app/race/1/legend/", null) { api.decodeLegend(it) } as SuccessResponse).data as LegendPayload
@@ -78,8 +81,6 @@ class RaceServerTest {
         val opened = EnvelopeCrypto.decrypt(EnvelopeCrypto.decode(keys["42"]!!.jsonPrimitive.content), cp.encIv, cp.encCt, "42".toByteArray())
         assertEquals("4", Json.parseToJsonElement(String(opened)).jsonObject["value"].toString())
 
-        val db = AppDatabase_Impl()
-        db.open(RuntimeEnvironment.getApplication(), "evmevex.db")
         val repo = MemberTagRepository(api, BatchRunner(db), SyncMetaDao(db), api) { false }
         assertEquals(SyncDone, repo.syncMemberTags(1, DataSourceKind.Cloud))
         assertEquals(3, (repo.observeMemberTags(1).first() as List<*>).size)
