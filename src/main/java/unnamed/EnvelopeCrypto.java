@@ -15,8 +15,8 @@ import javax.crypto.spec.SecretKeySpec;
  * the AES-128 key of the tag's row in the legend: AES/GCM (128-bit tag) over the row's iv and ct
  * (Base64), with the envelope header as associated data. The header is the tag's fingerprint, the
  * lowercase hex SHA-256 of the secret cut to 16 characters, the same key the tags are looked up by.
- * The opened row is a JSON map from checkpoint number to that checkpoint's sealed key (Base64 of
- * 16 bytes), which opens the checkpoint's own iv/ct with the number's text as associated data.
+ * The opened row is a JSON map from checkpoint id to that checkpoint's sealed key (Base64 of
+ * 16 bytes), which opens the checkpoint's own iv/ct with the id's text as associated data.
  */
 public final class EnvelopeCrypto {
     public static final int SECRET_SIZE = 16;

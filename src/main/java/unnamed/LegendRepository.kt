@@ -6,6 +6,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withContext
 import java.security.MessageDigest
+import unnamed.CheckpointDao as LocalDatabase
+import unnamed.TagDao as PointDatabase
+import unnamed.SyncMetaDao as LegendService
+import unnamed.RevealedLegend as RevealedCheckpoint
+import unnamed.FetchForbidden as Forbidden
+import unnamed.FetchFailure as HttpError
 
 /**
  * Race legend data: checkpoints, checkpoint tags and legend meta, loaded from the
@@ -57,7 +63,7 @@ class LegendRepository(
                 if (source == DataSourceKind.Cloud && localOnly(raceId) ||
                     source == DataSourceKind.Local && !localOnly(raceId)
                 ) return LegendSkipped
-                val legend = response.data
+                val legend = response.data as LegendPayload
                 // A legend freshly loaded from one source makes the other source's stored ETag stale.
                 val otherBaseUrl = when (source) {
                     DataSourceKind.Cloud -> "http://192.168.1.5/"
@@ -65,22 +71,9 @@ class LegendRepository(
                 }
                 legendApi.clear(otherBaseUrl, path)
 
-                // A checkpoint counts as unlimited whenever it carries a secret. Its
-                // representative and partner fields come from that secret and stay null without
-                // it.
+                // A locked checkpoint comes without cost and description; its sealed iv/ct hold them.
                 database.replaceForRace(raceId, legend.checkpoints.map { p ->
-                    CheckpointEntity(
-                        id = p.id,
-                        raceId = raceId,
-                        number = p.number,
-                        type = p.type,
-                        description = p.description,
-                        cost = p.cost,
-                        isUnlimited = p.secret != null,
-                        representativeId = p.secret?.representativeId,
-                        partnerTeamNumber = p.secret?.partnerTeamNumber,
-                        serverLabel = p.serverLabel.orEmpty(),
-                    )
+                    CheckpointEntity(p.id, raceId, p.number, p.cost, p.type, p.description, p.locked, p.encIv, p.encCt, p.color)
                 })
                 // All stored tags of the race are replaced, so a tag missing from the new legend
                 // is gone.
@@ -90,8 +83,8 @@ class LegendRepository(
                 legendStore.upsert(
                     LegendMeta(
                         raceId = raceId,
-                        rawHash = legend.rawHash,
-                        version = legend.version,
+                        totalCost = legend.meta.totalCost,
+                        scoringCount = legend.meta.scoringCount,
                     ),
                 )
                 // Saved only after all three stores are written. If a write above throws, the new
@@ -103,23 +96,24 @@ class LegendRepository(
                 LegendLoaded
             }
 
-            Unauthorized -> LegendUnauthorized
+            FetchNotModified -> LegendNotModified
             Forbidden -> LegendForbidden
             is HttpError -> {
                 // A null code means no HTTP status was received.
                 val code = response.code
                 if (code == null) LegendFailed else LegendHttpFailed(code)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
     /** Legend meta of [raceId]; null while no legend is loaded. */
     fun getLegendMeta(raceId: Int): Flow<LegendMeta?> =
-        legendStore.observeByRace(raceId).map { it.firstOrNull() }
+        legendStore.observeByRace(raceId)
 
     /** Legend meta of [raceId]; emits only once a legend is loaded. */
     fun getLegendMetaCached(raceId: Int): Flow<LegendMeta> =
-        legendStore.observeByRace(raceId).mapNotNull { it.firstOrNull() }
+        legendStore.observeByRace(raceId).mapNotNull { it }
 
     /**
      * Resolves a scanned tag of [raceId]: looks it up by the SHA-256 fingerprint of [bs];
@@ -174,6 +168,7 @@ class LegendRepository(
 
             is IdentityOnlyCheckpoint -> TagIdentity(result.checkpointId, gm.description)
             is FailedState -> TagFailed(result.reason)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -40,7 +40,7 @@ public final class RevealedCheckpoint {
         // Standard 31 multiplier chain; a null description adds 0, so it hashes like an empty
         // contribution.
         int hash = Integer.hashCode(checkpointId) * 31;
-        int h = GeneralUtils.hashInt(this.cost, hash, 31);
+        int h = (hash + Integer.hashCode(this.cost)) * 31;
         String desc = this.description;
         return h + (desc == null ? 0 : desc.hashCode());
     }

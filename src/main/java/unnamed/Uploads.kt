@@ -26,14 +26,14 @@ class LegendCheckpointDto(
     val color: String = "",
 )
 
-/** A checkpoint tag row: [bid] is the tag's fingerprint; iv/ct its sealed map of checkpoint keys. */
+/** A checkpoint tag row: [hash] is the tag's fingerprint (bid); iv/ct its sealed map of checkpoint keys. */
 @Serializable
 class LegendTagDto(
-    val bid: String,
+    @SerialName("bid") val hash: String,
     @SerialName("checkpoint_id") val checkpointId: Int,
-    @SerialName("check_method") val checkMethod: String,
-    val iv: String? = null,
-    val ct: String? = null,
+    @SerialName("check_method") val description: String,
+    @SerialName("iv") val cipherText: String? = null,
+    @SerialName("ct") val cipherKey: String? = null,
 )
 
 @Serializable

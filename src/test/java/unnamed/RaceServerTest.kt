@@ -3,8 +3,6 @@ package unnamed
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -71,15 +69,15 @@ class RaceServerTest {
         assertEquals(SyncResult.NotModified, teams.loadTeams(1, DataSourceKind.Cloud))
         assertEquals(SyncResult.Skipped, teams.loadTeams(1, DataSourceKind.Local))
 
-        // A sealed tag row opens with the key on the tag's page 4 and reveals checkpoint 42's key.
-        val legend = (api.get(api.baseUrl + "/app/race/1/legend/", null) { api.decodeLegend(it) } as SuccessResponse).data as LegendPayload
-        val tag = legend.tags.single { it.checkpointId == 102 }
-        val page = java.util.HexFormat.of().parseHex("760a962bc8a8fca86887e37f514583a2")
-        assertEquals(tag.bid, EnvelopeCrypto.header(page))
-        val keys = Json.parseToJsonElement(String(EnvelopeCrypto.decrypt(page, tag.iv, tag.ct, tag.bid.toByteArray()))).jsonObject
-        val cp = legend.checkpoints.single { it.number == 42 }
-        val opened = EnvelopeCrypto.decrypt(EnvelopeCrypto.decode(keys["42"]!!.jsonPrimitive.content), cp.encIv, cp.encCt, "42".toByteArray())
-        assertEquals("4", Json.parseToJsonElement(String(opened)).jsonObject["value"].toString())
+        // The legend, then a scanned tag: its page 4 opens the sealed row, revealing checkpoints 102 and 103.
+        val legend = LegendRepository(api, CheckpointDao(db), TagDao(db), LegendDatabase(db), SyncMetaDao(db), CompatCache(Json), api) { false }
+        assertEquals(LegendLoaded, legend.loadLegend(1, DataSourceKind.Cloud))
+        assertEquals(LegendNotModified, legend.loadLegend(1, DataSourceKind.Cloud))
+        assertEquals(LegendMeta(1, 12, 3), legend.getLegendMeta(1).first())
+        val page = java.util.HexFormat.of().parseHex("3f9de34debe118475356944fbfb3e66e")
+        assertEquals(listOf(102, 103), (legend.loadTagData(1, page) as TagRevealed).revealedIds.sorted())
+        assertEquals(listOf(3, 4, 5, 0), CheckpointDao(db).getByRace(1).map { it.cost })
+        assertEquals(TagUnknown, legend.loadTagData(1, ByteArray(16)))
 
         val repo = MemberTagRepository(api, BatchRunner(db), SyncMetaDao(db), api) { false }
         assertEquals(SyncDone, repo.syncMemberTags(1, DataSourceKind.Cloud))
