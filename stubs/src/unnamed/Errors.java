@@ -32,4 +32,10 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
     // endregion START
+    // region NET
+    /** The sync outcome of a failed upload reply. */
+    public static SyncResult of(ApiResult<?> result) {
+        return JudgeScansKt.toSyncResult(result);
+    }
+    // endregion NET
 }
