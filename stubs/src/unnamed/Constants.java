@@ -25,4 +25,10 @@ public final class Constants {
     /** The seed the generated hashCode methods start from. */
     public static final int HASH_SEED = 0;
     // endregion UI-TOOLKIT
+
+    // region GPS
+    public static String formatLong(long value) {
+        return Long.toString(value);
+    }
+    // endregion GPS
 }

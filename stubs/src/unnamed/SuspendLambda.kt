@@ -3,10 +3,25 @@
 // create(completion, value) (the tree's argument order) and runs it.
 package unnamed
 
-import kotlin.jvm.internal.FunctionBase
+// Not a kotlin.Function itself: the Java lambdas add a raw FunctionN, the Kotlin ones a typed one.
+abstract class SuspendLambda(@JvmField val arity: Int, completion: kotlin.coroutines.Continuation<Any?>?) :
+    ContinuationImpl(completion) {
 
-abstract class SuspendLambda(override val arity: Int, completion: kotlin.coroutines.Continuation<Any?>?) :
-    ContinuationImpl(completion), FunctionBase<Any?> {
+    open fun create(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?> =
+        q(completion, value)
 
-    abstract fun create(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?>
+    /** The tree's obfuscated names: `q` = create, `s` = invokeSuspend. */
+    open fun q(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?> =
+        throw UnsupportedOperationException("create")
+
+    override fun invokeSuspend(result: Any?): Any? = s(result)
+
+    open fun s(result: Any?): Any? = throw UnsupportedOperationException("invokeSuspend")
+}
+
+/** The tree's other name for SuspendLambda, whose body some lambdas name `runState`. */
+abstract class SuspendBlock(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?) : SuspendLambda(arity, completion) {
+    override fun invokeSuspend(result: Any?): Any? = runState(result)
+
+    open fun runState(result: Any?): Any? = s(result)
 }

@@ -32,11 +32,10 @@ class GpxShareJob(
     suspend operator fun invoke() {
         // first() takes one snapshot of the track. Points are time-ordered before being split into
         // the segments written below.
-        val points = trackRepo.trackPointDao.observe(raceId!!, teamId!!)
+        val points = GeoPathUtils.clusterPoints(trackRepo.trackPointDao.observe(raceId!!, teamId!!)
             .first()
             .filter { r -> r.raceId == raceId }
-            .sortedBy { it.recordedAt }
-            .clusterPoints(!keepAll)
+            .sortedBy { it.gpsTime ?: it.recordedAt }, !keepAll)
         // An empty track writes no file and opens no chooser.
         if (points.isEmpty()) {
             withContext(Dispatchers.Main) {

@@ -22,7 +22,7 @@ class SyncController(
         mutex.withLock {
             if (!gate.isEnabled()) return
             ComposeUiHelpers.runWithRetryFlags(IntPairBlock(first, second, 8), context.dispatcher, false, true)
-            reporter.handle(SyncKey(second, first))
+            reporter.handle(SyncKey(first, second))
         }
     }
 
