@@ -12,4 +12,11 @@ public final class Spacers {
         SpacerKt.Spacer(modifier, composer, 0);
     }
     // endregion UI-TOOLKIT
+
+    // region NFC
+    /** Room's createFlow: the query's result, again after each write to one of the tables. */
+    public static kotlinx.coroutines.flow.Flow createFlow(RoomDatabase database, String[] tables, kotlin.jvm.functions.Function1 query) {
+        return QueryFlows.createFlow(database, tables, query);
+    }
+    // endregion NFC
 }
