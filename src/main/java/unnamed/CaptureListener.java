@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.hardware.camera2.CaptureResult;
+
 /**
  * Both callbacks default to no-ops, so implementers override only the ones they need.
  */

@@ -1,0 +1,15 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+public final class Preconditions2 {
+    private Preconditions2() {
+    }
+
+    // region MAP
+    /** kotlin's Result.throwOnFailure on a suspend body's raw result. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+    // endregion MAP
+}
