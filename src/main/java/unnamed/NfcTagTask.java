@@ -27,23 +27,23 @@ public final class NfcTagTask implements Runnable {
         switch (i) {
             case 0:
                 int i2 = MainActivity.defaultKey;
-                owner.h(this.tag);
+                owner.invoke(this.tag);
                 return;
             case 1:
                 int i3 = MainActivity.defaultKey;
-                owner.h(this.tag);
+                owner.invoke(this.tag);
                 return;
             case 2:
                 int i4 = MainActivity.defaultKey;
-                owner.h(this.tag);
+                owner.invoke(this.tag);
                 return;
             case 3:
                 int i5 = MainActivity.defaultKey;
-                owner.h(this.tag);
+                owner.invoke(this.tag);
                 return;
             default:
                 int i6 = MainActivity.defaultKey;
-                owner.h(this.tag);
+                owner.invoke(this.tag);
                 return;
         }
     }
