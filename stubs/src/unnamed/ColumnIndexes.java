@@ -41,4 +41,12 @@ public final class ColumnIndexes {
         return ComposerKt.updateChangedFlags(flags);
     }
     // endregion UI-TOOLKIT
+
+    // region GPS
+    /** Play Services' Preconditions.checkNotEmpty: a tag must be given. */
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
+        return value;
+    }
+    // endregion GPS
 }
