@@ -1,0 +1,45 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object ComposeUiHelpers {
+    // region NFC
+    /** Room's withTransaction as the tree calls it from Java: (continuation, block, database). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun runWithRetry(continuation: kotlin.coroutines.Continuation<Any?>, block: Function1<*, *>, database: RoomDatabase): Any? {
+        val body = block as suspend () -> Any?
+        val onIo: suspend () -> Any? = { withContext(Dispatchers.IO) { body() } }
+        return onIo.startCoroutineUninterceptedOrReturn(continuation)
+    }
+    // endregion NFC
+    // region NET
+    /** sync_meta resource of a race's member_tags list: its ETag. */
+    @JvmStatic
+    fun memberTagsKey(raceId: Int): String = "race/$raceId/member_tags"
+
+    /** sync_meta resource marking a race's member_tags as loaded when the reply had no ETag. */
+    @JvmStatic
+    fun memberTagsFlagKey(raceId: Int): String = "race/$raceId/member_tags/loaded"
+
+    @JvmStatic
+    fun syncKeyFor(raceId: Int): String = memberTagsKey(raceId)
+
+    @JvmStatic
+    fun syncTagFor(raceId: Int): String = memberTagsFlagKey(raceId)
+
+    /**
+     * Room's withTransaction as the tree calls it (continuation first): runs the suspending step.
+     * Its DAO calls each run in their own transaction on the IO dispatcher; SQLite transactions
+     * are bound to one thread, so the steps are not wrapped in an outer one.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun runInTransaction(continuation: kotlin.coroutines.Continuation<Any?>, step: Any?, database: RoomDatabase): Any? =
+        (step as Function1<Any?, Any?>).invoke(continuation)
+    // endregion NET
+}
