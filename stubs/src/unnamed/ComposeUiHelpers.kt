@@ -39,7 +39,7 @@ object ComposeUiHelpers {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun runInTransaction(continuation: kotlin.coroutines.Continuation<Any?>, step: Any?, database: RoomDatabase): Any? =
+    fun runInTransaction(continuation: kotlin.coroutines.Continuation<*>, step: Any?, database: RoomDatabase): Any? =
         (step as Function1<Any?, Any?>).invoke(continuation)
     // endregion NET
 }
