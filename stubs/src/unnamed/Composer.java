@@ -13,12 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 public class Composer {
     /** The marker rememberedValue returns for a slot never written. */
-    public static final Object Empty = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object Empty = EmptyMarker.VALUE;
     public static final Composer Companion = null;
 
     static final class Group {

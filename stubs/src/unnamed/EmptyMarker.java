@@ -3,8 +3,16 @@
 package unnamed;
 
 
-public final class EmptyMarker {
+public class EmptyMarker {
+    /** The one marker (Composer.Empty). */
+    static final EmptyMarker VALUE = new EmptyMarker();
+
     private EmptyMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
     }
 
     // region UI-TOOLKIT

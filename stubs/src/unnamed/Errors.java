@@ -25,4 +25,10 @@ public final class Errors {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // region SCREENS
+    public static void noMatchingBranch() {
+        noWhenBranchMatched();
+    }
+    // endregion SCREENS
 }

@@ -8,7 +8,7 @@ public final class Markers {
     }
 
     // region UI-TOOLKIT
-    public static final Object EMPTY = Composer.Empty;
+    public static final EmptyMarker EMPTY = EmptyMarker.VALUE;
     public static final Object Empty = Composer.Empty;
     public static final Object empty = Composer.Empty;
     // endregion UI-TOOLKIT

@@ -74,7 +74,7 @@ public abstract class ColorTokens {
      * Ordinals 0 to 4 map to slots 31, 32, 33, 34 and 35 in order. A null alertType throws. Any
      * other ordinal calls noMatchingBranch and returns 0 if that call returns.
      */
-    public static final long colorFor(StatusKind alertType) {
+    public static final long colorFor(SpeedBand alertType) {
         alertType.getClass();
         int ordinal = alertType.ordinal();
         if (ordinal == 0) {

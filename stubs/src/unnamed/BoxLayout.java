@@ -1,0 +1,14 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    // region SCREENS
+    public static MeasurePolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutKt.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+    // endregion SCREENS
+}

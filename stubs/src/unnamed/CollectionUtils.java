@@ -1,0 +1,22 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    // region SCREENS
+    /** Kotlin's joinToString with its defaults: ", " between the items. */
+    public static String joinToString(Iterable<?> items) {
+        StringBuilder sb = new StringBuilder();
+        for (Object item : items) {
+            if (sb.length() > 0) {
+                sb.append(", ");
+            }
+            sb.append(item);
+        }
+        return sb.toString();
+    }
+    // endregion SCREENS
+}

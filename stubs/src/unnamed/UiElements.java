@@ -1,0 +1,19 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+public final class UiElements {
+    private UiElements() {
+    }
+
+    // region SCREENS
+    public static Modifier padding(Modifier modifier, float all) {
+        return Paddings.all(modifier, all);
+    }
+
+    /** The icon of the hidden-checkpoints row. */
+    public static ImageVector hiddenIcon() {
+        return AppIcons.named("Hidden");
+    }
+    // endregion SCREENS
+}
