@@ -30,4 +30,11 @@ public final class LayoutHelpers {
     public static final Arrangement spaceBetween = Arrangement.SpaceBetween;
     public static final Alignment boxMeasure = Alignment.TopStart;
     // endregion UI-TOOLKIT
+
+    // region SCREENS
+    /** The icon of the chip-binding card. */
+    public static ImageVector defaultIcon() {
+        return AppIcons.named("Default");
+    }
+    // endregion SCREENS
 }

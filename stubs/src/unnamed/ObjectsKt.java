@@ -19,4 +19,9 @@ public final class ObjectsKt {
         android.util.Log.w(tag, message);
     }
     // endregion NFC-GPS-MAP-CAMERA
+
+    // region SCREENS
+    /** The fact-check icon, built once by its first user. */
+    public static ImageVector factCheckIcon;
+    // endregion SCREENS
 }

@@ -11,5 +11,10 @@ public final class Spacers {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+    /** Material3 VerticalDivider: a divider node. */
+    public static void verticalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        LayoutNode.open(composer, "VerticalDivider", modifier);
+        composer.end(true);
+    }
     // endregion UI-TOOLKIT
 }

@@ -58,17 +58,17 @@ public final class CheckpointScoreCard implements Function2 {
             int takenTotal = this.takenTotal;
             // A non-positive total is not shown
             Integer takenOf = takenTotal > 0 ? Integer.valueOf(takenTotal) : null;
-            TransitCardUiKt.LabeledRow("\u0412\u0417\u042f\u0422\u041e \u041a\u041f", taken, takenOf != null ? takenOf.toString() : null, false, false, null, false, ColorScheme.INSTANCE.weight(modifier, 1.0f, true), composer, 6, 120);
+            TransitCardUiKt.LabeledRow("\u0412\u0417\u042f\u0422\u041e \u041a\u041f", taken, takenOf != null ? takenOf.toString() : null, false, false, null, false, RowScopeImpl.INSTANCE.weight(modifier, 1.0f, true), composer, 6, 120);
             Spacers.verticalDivider(ModifierFactory.paddingDefault(Sizes.height(modifier, 36.0f), 8.0f, 0.0f, 2), 0.0f, ((ColorPalette) composer.consume(ThemeKt.localDimensions)).dividerColor, composer, 6);
             String points = String.valueOf(this.pointsCount);
             int pointsTotal = this.pointsTotal;
             // Same rule as for taken: a pointsTotal of 0 passes null, so only the count is shown.
             Integer pointsOf = pointsTotal > 0 ? Integer.valueOf(pointsTotal) : null;
-            TransitCardUiKt.LabeledRow("\u0411\u0410\u041b\u041b\u041e\u0412", points, pointsOf != null ? pointsOf.toString() : null, false, false, null, false, ColorScheme.INSTANCE.weight(modifier, 1.0f, true), composer, 6, 120);
+            TransitCardUiKt.LabeledRow("\u0411\u0410\u041b\u041b\u041e\u0412", points, pointsOf != null ? pointsOf.toString() : null, false, false, null, false, RowScopeImpl.INSTANCE.weight(modifier, 1.0f, true), composer, 6, 120);
             Spacers.verticalDivider(ModifierFactory.paddingDefault(Sizes.height(modifier, 36.0f), 8.0f, 0.0f, 2), 0.0f, ((ColorPalette) composer.consume(ThemeKt.localDimensions)).dividerColor, composer, 6);
             BadgeInfo badgeInfo = this.badge;
             // Weight 1.2 against 1.0 for the other two cells makes the badge cell slightly wider.
-            TransitCardUiKt.LabeledRow(badgeInfo.title, badgeInfo.value, null, true, badgeInfo.emphasized, this.bonus, this.highlighted, ColorScheme.INSTANCE.weight(modifier, 1.2f, true), composer, 3072, 4);
+            TransitCardUiKt.LabeledRow(badgeInfo.title, badgeInfo.value, null, true, badgeInfo.emphasized, this.bonus, this.highlighted, RowScopeImpl.INSTANCE.weight(modifier, 1.2f, true), composer, 3072, 4);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

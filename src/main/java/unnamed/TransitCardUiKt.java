@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Small composables of the score and status cards. */
+public final class TransitCardUiKt {
+    private TransitCardUiKt() {
+    }
+
+    /**
+     * A score cell: the label over the value ("value / total" when a total is given) and, when
+     * given, the bonus ("+bonus"). highlighted marks the cell for the reader.
+     */
+    public static void LabeledRow(String label, String value, String total, boolean badge, boolean emphasized, Integer bonus,
+            boolean highlighted, Modifier modifier, Composer composer, int changed, int defaults) {
+        LayoutNode.open(composer, "Cell", modifier);
+        text(label, composer);
+        text(total != null ? value + " / " + total : value, composer);
+        if (bonus != null) {
+            text("+" + bonus, composer);
+        }
+        composer.end(true);
+    }
+
+    private static void text(String text, Composer composer) {
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+    }
+}
