@@ -26,22 +26,22 @@ public final class FlagSetter implements Callback {
         // receives !flag and unit is returned.
         switch (index) {
             case 0:
-                target.h(!flag);
+                target.invoke(!flag);
                 return unit;
             case 1:
-                target.h(!flag);
+                target.invoke(!flag);
                 return unit;
             case 2:
-                target.h(!flag);
+                target.invoke(!flag);
                 return unit;
             case 3:
-                target.h(!flag);
+                target.invoke(!flag);
                 return unit;
             case 4:
-                target.h(!flag);
+                target.invoke(!flag);
                 return unit;
             default:
-                target.h(!flag);
+                target.invoke(!flag);
                 return unit;
         }
     }

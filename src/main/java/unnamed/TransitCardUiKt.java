@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Small composables of the score and status cards. */
 public final class TransitCardUiKt {
     private TransitCardUiKt() {
@@ -17,6 +19,20 @@ public final class TransitCardUiKt {
         if (bonus != null) {
             text("+" + bonus, composer);
         }
+        composer.end(true);
+    }
+
+    /**
+     * A status row: its state, title and subtitle; with an action it can be clicked (refreshing
+     * while the action runs).
+     */
+    public static void StatusRow(Object state, String title, String subtitle, boolean done, Function0 onAction,
+            boolean refreshing, Composer composer, int changed, int defaults) {
+        LayoutNode row = LayoutNode.open(composer, "StatusRow", Modifier.Companion);
+        row.onClick = refreshing ? null : onAction;
+        IconKt.Icon(AppIcons.named(String.valueOf(state)), done ? "done" : String.valueOf(state), null, 0L, composer, 0, 0);
+        text(title, composer);
+        text(subtitle, composer);
         composer.end(true);
     }
 
