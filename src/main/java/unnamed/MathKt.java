@@ -47,4 +47,10 @@ public final class MathKt {
         }
     }
     // endregion NFC-GPS-MAP-CAMERA
+
+    // region UI-TOOLKIT
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.rememberComposableLambda(key, block, composer);
+    }
+    // endregion UI-TOOLKIT
 }
