@@ -25,4 +25,10 @@ public final class Constants {
     /** The seed the generated hashCode methods start from. */
     public static final int HASH_SEED = 0;
     // endregion UI-TOOLKIT
+
+    // region SCREENS
+    public static String formatLong(long value) {
+        return String.valueOf(value);
+    }
+    // endregion SCREENS
 }
