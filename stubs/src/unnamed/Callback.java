@@ -4,4 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface Callback extends Function0<Object> {
+    /** invoke under the other name some callers use. */
+    default void run() {
+        invoke();
+    }
 }

@@ -67,6 +67,7 @@ public class Composer {
     public boolean S;
     public int T;
     public int compositeKeyHash;
+    public int currentCompositeKeyHash;
 
     private void setInserting(boolean value) {
         inserting = value;
@@ -77,6 +78,7 @@ public class Composer {
         compoundKeyHash = value;
         T = value;
         compositeKeyHash = value;
+        currentCompositeKeyHash = value;
     }
 
     public Composer(ComposeHostView host, LayoutNode rootNode) {
