@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Callback extends Function0<Object> {
+public interface Callback extends Function0 {
     /** invoke under the other name some callers use. */
     default void run() {
         invoke();

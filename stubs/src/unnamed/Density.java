@@ -8,4 +8,9 @@ public interface Density {
 
     /** The font scale. */
     float getHeightFraction();
+
+    /** Pixels to dp. */
+    default float toDp(int px) {
+        return px / getWidthFraction();
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose text's FontWeight: a weight from 1 to 1000; nothing is drawn.
 package unnamed;
 
-public class FontWeight implements Comparable<FontWeight> {
+public class FontWeight implements Comparable<FontWeight>, FontWeightSpec {
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);

@@ -96,4 +96,10 @@ public final class StringFormat {
         Updater.setCompositeKeyHash(hash, composer, sameHash, setter);
     }
     // endregion UI-TOOLKIT
+
+    // region SCREENS
+    public static String withNumber(int value, String prefix) {
+        return prefix + value;
+    }
+    // endregion SCREENS
 }

@@ -9,14 +9,14 @@ public class TextStyle implements UiTextStyle {
     public final long fontSize;
     public final Object fontWeight;
     /** The span part of the style, under the names the code reads. */
-    public final Object spanStyle;
-    public final Object span;
+    public final SpanStyleSpec spanStyle;
+    public final SpanStyleSpec span;
 
     public TextStyle(long color, long fontSize, Object fontWeight) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
-        this.spanStyle = this;
-        this.span = this;
+        this.spanStyle = new SpanStyleSpec(fontWeight instanceof FontWeightSpec ? (FontWeightSpec) fontWeight : null);
+        this.span = this.spanStyle;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose text's FontFamily.Resolver; the one implementation is FontResolverImpl.
+package unnamed;
+
+public interface FontResolver {
+}
