@@ -26,9 +26,9 @@ public final class Constants {
     public static final int HASH_SEED = 0;
     // endregion UI-TOOLKIT
 
-    // region SCREENS
+    // region GPS
     public static String formatLong(long value) {
-        return String.valueOf(value);
+        return Long.toString(value);
     }
-    // endregion SCREENS
+    // endregion GPS
 }

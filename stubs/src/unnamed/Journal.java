@@ -1,10 +1,10 @@
-// A list of SlotEntry records, in the order recorded.
+// Stand-in for the Compose runtime's change journal as GeneralUtils fills it: entries kept in order.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class Journal {
+public final class Journal {
     public final List<SlotEntry> entries = new ArrayList<>();
 
     public void record(SlotEntry entry) {

@@ -1,4 +1,4 @@
-// Stand-in for Gson's JsonParseException.
+// Stand-in for Gson's JsonParseException: a value that can't be read as the type asked for.
 package unnamed;
 
 public class JsonParseException extends RuntimeException {

@@ -1,30 +1,27 @@
-// Stand-in for Gson's JsonReader as the decompiled number reading uses it: the next value as a
-// string (or number) from a list of tokens given up front, the path, and the lenient flag.
+// Stand-in for Gson's JsonReader as GeneralUtils.readNumber uses it: a reader over a list of
+// literal values (a JSON array's elements as written), with its path and lenient flag.
 package unnamed;
 
-import java.util.ArrayDeque;
-import java.util.Arrays;
-import java.util.Deque;
+import java.util.List;
 
 public class JsonReader {
-    public boolean lenient;
-    private final Deque<String> tokens;
+    private final List<String> values;
     private int index;
+    public boolean lenient;
 
-    public JsonReader(String... tokens) {
-        this.tokens = new ArrayDeque<>(Arrays.asList(tokens));
+    public JsonReader(List<String> values) {
+        this.values = values;
     }
 
     public String nextString() {
-        index++;
-        return tokens.removeFirst();
+        return values.get(index++);
     }
 
     public Number nextNumber() {
-        return new LazilyParsedNumber(nextString());
+        return Double.valueOf(nextString());
     }
 
     public String getPath() {
-        return "$[" + (index - 1) + "]";
+        return "$[" + index + "]";
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Gson's LazilyParsedNumber: a number kept as its text, parsed when read.
+// Stand-in for Gson's LazilyParsedNumber: keeps a number's text and parses it when asked.
 package unnamed;
 
 import java.math.BigDecimal;

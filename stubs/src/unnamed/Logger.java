@@ -1,15 +1,10 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a logging helper of the decompiled code (android.util.Log underneath).
 package unnamed;
 
-public final class Logger {
-    private Logger() {
-    }
+import android.util.Log;
 
-    // region SCREENS
-    /** Reports a value that was expected to be null. */
+public class Logger {
     public static void warnNullValue() {
-        android.util.Log.w("GeneralUtils", "unexpected non-null value");
+        Log.w("Logger", "value is not null");
     }
-    // endregion SCREENS
 }

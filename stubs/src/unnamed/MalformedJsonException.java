@@ -1,9 +1,9 @@
-// Stand-in for Gson's MalformedJsonException.
+// Stand-in for Gson's MalformedJsonException: text that is not valid JSON.
 package unnamed;
 
 import java.io.IOException;
 
-public class MalformedJsonException extends IOException {
+public final class MalformedJsonException extends IOException {
     public MalformedJsonException(String message) {
         super(message);
     }

@@ -1,6 +1,6 @@
-// A value the decompiled code keeps in journal entries and passes to pickers; no member of it is
-// read, so it is a plain marker type here.
+// Stand-in for the decompiled code's `Slot` name: a marker for what a slot holds (a journal
+// slot, a UI state slot such as FilledSlot); the users add the members they call.
 package unnamed;
 
-public class Slot {
+public interface Slot {
 }
