@@ -42,4 +42,26 @@ object ComposeUiHelpers {
     fun runInTransaction(continuation: kotlin.coroutines.Continuation<*>, step: Any?, database: RoomDatabase): Any? =
         (step as Function1<Any?, Any?>).invoke(continuation)
     // endregion NET
+    // region SCREENS
+    /** A clickable card: icon, title and a line under it. Colours 0 take the card defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ShowStatusCard(icon: Any?, title: String?, subtitle: String?, onClick: Function0<*>?, containerColor: Long,
+                       contentColor: Long, composer: Composer, changed: Int, defaults: Int) {
+        val card = LayoutNode.open(composer, "Card", Modifier.Companion)
+        card.onClick = onClick
+        IconKt.Icon(icon, null, null, contentColor, composer, 0, 0)
+        TextKt.Text(title, null, contentColor, 0L, null, FontWeight.SemiBold, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+        TextKt.Text(subtitle, null, contentColor, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+        composer.end(true)
+    }
+
+    /** A horizontal divider of the given thickness (0: the default). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ShowDivider(thickness: Float, composer: Composer, changed: Int, defaults: Int) {
+        LayoutNode.open(composer, "Divider", Modifier.Companion)
+        composer.end(true)
+    }
+    // endregion SCREENS
 }

@@ -13,12 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 public class Composer {
     /** The marker rememberedValue returns for a slot never written. */
-    public static final Object Empty = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object Empty = EmptyMarker.VALUE;
     public static final Composer Companion = null;
 
     static final class Group {
@@ -72,6 +67,7 @@ public class Composer {
     public boolean S;
     public int T;
     public int compositeKeyHash;
+    public int currentCompositeKeyHash;
 
     private void setInserting(boolean value) {
         inserting = value;
@@ -82,6 +78,7 @@ public class Composer {
         compoundKeyHash = value;
         T = value;
         compositeKeyHash = value;
+        currentCompositeKeyHash = value;
     }
 
     public Composer(ComposeHostView host, LayoutNode rootNode) {

@@ -38,4 +38,9 @@ public final class Errors {
         return JudgeScansKt.toSyncResult(result);
     }
     // endregion NET
+    // region SCREENS
+    public static void noMatchingBranch() {
+        noWhenBranchMatched();
+    }
+    // endregion SCREENS
 }
