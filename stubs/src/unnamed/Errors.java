@@ -38,4 +38,10 @@ public final class Errors {
         return JudgeScansKt.toSyncResult(result);
     }
     // endregion NET
+    // region DB
+    /** kotlin's require failing: IllegalArgumentException(message). */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+    // endregion DB
 }

@@ -19,4 +19,10 @@ public final class ObjectsKt {
         android.util.Log.w(tag, message);
     }
     // endregion NFC-GPS-MAP-CAMERA
+    // region DB
+    /** kotlin's KClass.java: the Java class of a class reference. */
+    public static Class javaClass(kotlin.reflect.KClass cls) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(cls);
+    }
+    // endregion DB
 }

@@ -1,16 +1,36 @@
 // Stand-in for Room's RoomDatabase over android.database.sqlite: opens the file, creating or
 // migrating it through the generated open delegate, runs blocks on its connection (in a
-// transaction when asked) and keeps the invalidation tracker of its tables.
+// transaction when asked) and keeps the invalidation tracker of its tables. A database builder
+// (Room.databaseBuilder's build) fills the members below open() and opens it through its
+// ConnectionManager.
 package unnamed;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class RoomDatabase {
     public SQLiteDatabase sqlite;
     public final FrameworkConnection connection = new FrameworkConnection(this);
-    private InvalidationTracker tracker;
+    public InvalidationTracker tracker;
+    public boolean isBuilt;
+    public ConnectionManager connectionManager;
+    /** The type converters given to the builder, by the class that requires them. */
+    public final Map typeConverters = new LinkedHashMap();
+    public Executor internalQueryExecutor;
+    public SerialExecutor internalTransactionExecutor;
+    public CoroutineScope coroutineScope;
+    public CoroutineContext transactionContext;
+    /** allowMainThreadQueries. */
+    public boolean options;
 
     protected abstract OpenHelperDelegate createOpenDelegate();
 
@@ -18,8 +38,33 @@ public abstract class RoomDatabase {
     protected abstract String[] tableNames();
 
     public synchronized InvalidationTracker getInvalidationTracker() {
-        if (tracker == null) tracker = new InvalidationTracker(this, tableNames());
+        if (tracker == null) tracker = createTracker();
         return tracker;
+    }
+
+    /** The tracker of tableNames(); once open() has installed one, that one. */
+    public synchronized InvalidationTracker createTracker() {
+        return tracker != null ? tracker : new InvalidationTracker(this, tableNames());
+    }
+
+    /** The open helper of a generated database; this base has none. */
+    public SupportOpenHelper createOpenHelper() {
+        throw new kotlin.NotImplementedError();
+    }
+
+    /** The auto-migration spec classes the generated database requires: none here. */
+    public Set requiredAutoMigrationSpecs() {
+        return Collections.emptySet();
+    }
+
+    /** The generated auto migrations, given the specs by class: none here. */
+    public List autoMigrations(Map specs) {
+        return Collections.emptyList();
+    }
+
+    /** The type converter classes each DAO class requires: none here. */
+    public LinkedHashMap requiredTypeConverters() {
+        return new LinkedHashMap();
     }
 
     /** Opens the database file name (in memory when name is null), applying the migrations. */

@@ -363,7 +363,7 @@ public final class ComponentFactory implements Function0 {
                     Set destructiveFromVersions = new LinkedHashSet<>();
                     LinkedHashSet migrationVersions = new LinkedHashSet<>();
                     ArrayList autoMigrationSpecList = new ArrayList<>();
-                    ClassReference cls = ReflectionHelper.classReference(AppDatabase.class);
+                    kotlin.jvm.internal.ClassReference cls = ReflectionHelper.classReference(AppDatabase.class);
                     Migration[] manualMigrations = {
                        AppDatabase.MIGRATION_1,
                        AppDatabase.MIGRATION_2,
@@ -396,7 +396,7 @@ public final class ComponentFactory implements Function0 {
                             }
                         }
                     }
-                    ObjectPool queryExecutor = new ObjectPool(27);
+                    FrameworkOpenHelperFactory queryExecutor = new FrameworkOpenHelperFactory();
                     Object activityService = context.getSystemService("activity");
                     ActivityManager opened = activityService instanceof ActivityManager ? (ActivityManager) activityService : null;
                     // TRUNCATE is used on low-RAM devices and when no ActivityManager is
@@ -441,7 +441,7 @@ public final class ComponentFactory implements Function0 {
                     SupportOpenHelper openHelper;
                     try {
                         openHelper = impl.createOpenHelper();
-                    } catch (MissingImplementationError error) {
+                    } catch (kotlin.NotImplementedError error) {
                         openHelper = null;
                     }
                     if (openHelper == null) {
@@ -463,7 +463,7 @@ public final class ComponentFactory implements Function0 {
                     // wins. The list built here is empty, so any required spec fails the build.
                     Iterator specIterator = requiredAutoMigrationSpecs.iterator();
                     while (specIterator.hasNext()) {
-                        ClassReference specClass = (ClassReference) specIterator.next();
+                        kotlin.jvm.internal.ClassReference specClass = (kotlin.jvm.internal.ClassReference) specIterator.next();
                         int specIndex = -1;
                         int j = autoMigrationSpecs.size() - 1;
                         if (j >= 0) {
@@ -479,7 +479,7 @@ public final class ComponentFactory implements Function0 {
                             }
                         }
                         if (specIndex < 0) {
-                            Strings.failWith("A required auto migration spec (", specClass.name(), ") is missing in the database configuration.");
+                            Strings.failWith("A required auto migration spec (", specClass.getQualifiedName(), ") is missing in the database configuration.");
                             return null;
                         }
                         providedSpecs.put(specClass, autoMigrationSpecs.get(specIndex));
@@ -521,8 +521,8 @@ public final class ComponentFactory implements Function0 {
                     // matched from the end of the list, and a missing one throws. The configured
                     // list is empty, so any required converter throws.
                     for (Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()) {
-                        ClassReference key = (ClassReference) entry.getKey();
-                        for (ClassReference converterClass : (List<ClassReference>) entry.getValue()) {
+                        kotlin.jvm.internal.ClassReference key = (kotlin.jvm.internal.ClassReference) entry.getKey();
+                        for (kotlin.jvm.internal.ClassReference converterClass : (List<kotlin.jvm.internal.ClassReference>) entry.getValue()) {
                             int size = typeConverters.size() - 1;
                             int i = -1;
                             if (size >= 0) {
@@ -538,7 +538,7 @@ public final class ComponentFactory implements Function0 {
                                 }
                             }
                             if (i < 0) {
-                                throw new IllegalArgumentException("A required type converter (" + converterClass.name() + ") for " + key.name() + " is missing in the database configuration.");
+                                throw new IllegalArgumentException("A required type converter (" + converterClass.getQualifiedName() + ") for " + key.getQualifiedName() + " is missing in the database configuration.");
                             }
                             Object provided = typeConverters.get(i);
                             impl.typeConverters.put(converterClass, provided);
@@ -560,8 +560,8 @@ public final class ComponentFactory implements Function0 {
                         ObjectsKt.throwUninitialized("internalQueryExecutor");
                         throw null;
                     }
-                    ExecutionContext baseContext = (impl.coroutineScope = CoroutineBuilders.createScope(
-                            ContextCombiner.combine(new Dispatcher(queryExec), CoroutineHelpers.newJob()))).coroutineContext;
+                    kotlin.coroutines.CoroutineContext baseContext = (impl.coroutineScope = CoroutineBuilders.createScope(
+                            ContextCombiner.combine(kotlinx.coroutines.ExecutorsKt.from(queryExec), CoroutineHelpers.newJob()))).getCoroutineContext();
                     SerialExecutor serialExecutor = impl.internalTransactionExecutor;
                     if (serialExecutor == null) {
                         ObjectsKt.throwUninitialized("internalTransactionExecutor");
@@ -570,7 +570,7 @@ public final class ComponentFactory implements Function0 {
                     // Adding a dispatcher to a coroutine context replaces the existing one.
                     // Transactions therefore run on the serial executor while keeping the scope's
                     // Job.
-                    impl.transactionContext = baseContext.plus(new Dispatcher(serialExecutor));
+                    impl.transactionContext = baseContext.plus(kotlinx.coroutines.ExecutorsKt.from(serialExecutor));
                     impl.options = config.options;
                     ConnectionManager cm = impl.connectionManager;
                     if (cm == null) {

@@ -9,6 +9,7 @@ import unnamed.PointCacheLoader;
 import unnamed.PreferenceStore;
 import unnamed.OpenHelperDelegate;
 import unnamed.StateHolder3;
+import unnamed.SupportOpenHelper;
 import unnamed.SyncMetaDao;
 import unnamed.TagDao;
 import unnamed.TeamStore;
@@ -31,6 +32,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     protected OpenHelperDelegate createOpenDelegate() {
         return new AppDatabaseOpenHelperDelegate(this);
+    }
+
+    @Override
+    public SupportOpenHelper createOpenHelper() {
+        return new SupportOpenHelper(this);
     }
 
     @Override

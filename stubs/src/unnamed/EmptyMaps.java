@@ -1,0 +1,14 @@
+// Stand-in for kotlin's EmptyMap (emptyMap()) as the tree names it.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class EmptyMaps {
+    private EmptyMaps() {
+    }
+
+    // region DB
+    public static final Map EMPTY = Collections.emptyMap();
+    // endregion DB
+}

@@ -1,0 +1,15 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    // region DB
+    /** kotlin's require failing with a three-part message: IllegalArgumentException(a + b + c). */
+    public static void failWith(String first, String second, String third) {
+        throw new IllegalArgumentException(first + second + third);
+    }
+    // endregion DB
+}
