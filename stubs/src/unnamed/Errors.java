@@ -43,4 +43,10 @@ public final class Errors {
         noWhenBranchMatched();
     }
     // endregion SCREENS
+    // region DB
+    /** kotlin's require failing: IllegalArgumentException(message). */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+    // endregion DB
 }

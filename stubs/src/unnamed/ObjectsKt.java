@@ -24,4 +24,10 @@ public final class ObjectsKt {
     /** The fact-check icon, built once by its first user. */
     public static ImageVector factCheckIcon;
     // endregion SCREENS
+    // region DB
+    /** kotlin's KClass.java: the Java class of a class reference. */
+    public static Class javaClass(kotlin.reflect.KClass cls) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(cls);
+    }
+    // endregion DB
 }
