@@ -95,6 +95,9 @@ public final class StringFormat {
     public static void applyKeyHash(int hash, Composer composer, int sameHash, Function2 setter) {
         Updater.setCompositeKeyHash(hash, composer, sameHash, setter);
     }
+    public static String appendClosing(StringBuilder builder, int value, char close) {
+        return appendAndClose(builder, value, close);
+    }
     // endregion UI-TOOLKIT
 
     // region SCREENS
