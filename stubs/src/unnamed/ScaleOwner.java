@@ -1,22 +1,22 @@
 // Stand-in for Compose graphics' Rgb colour space as far as its transfer functions go: the
-// opto-electronic (forward) and electro-optical (inverse) functions and the component range.
+// opto-electronic (forward) and electro-optical (inverse) functions and the component range,
+// under both sets of names the code reads.
 package unnamed;
 
 public class ScaleOwner {
-    /** A transfer function of one component value. */
-    public interface Transfer {
-        double apply(double value);
-    }
-
-    public final Transfer forwardScale;
-    public final Transfer inverseScale;
+    public final DoubleTransform forwardScale;
+    public final DoubleTransform inverseScale;
+    public final DoubleTransform forward;
+    public final DoubleTransform inverse;
     public final float minValue;
     public final float maxValue;
+    public final float min;
+    public final float max;
 
-    public ScaleOwner(Transfer forwardScale, Transfer inverseScale, float minValue, float maxValue) {
-        this.forwardScale = forwardScale;
-        this.inverseScale = inverseScale;
-        this.minValue = minValue;
-        this.maxValue = maxValue;
+    public ScaleOwner(DoubleTransform forward, DoubleTransform inverse, float min, float max) {
+        this.forwardScale = this.forward = forward;
+        this.inverseScale = this.inverse = inverse;
+        this.minValue = this.min = min;
+        this.maxValue = this.max = max;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 0 clamps the result of the forward transform to [min, max];

@@ -1,0 +1,5 @@
+// A type the LayoutNode-like contract (ContentLayoutNode) names; no member of it is used.
+package unnamed;
+
+public interface LayoutSize {
+}
