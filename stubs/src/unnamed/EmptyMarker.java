@@ -16,6 +16,6 @@ public class EmptyMarker {
     }
 
     // region UI-TOOLKIT
-    public static final Object INSTANCE = Composer.Empty;
+    public static final Object INSTANCE = VALUE;
     // endregion UI-TOOLKIT
 }

@@ -9,7 +9,7 @@ public final class Markers {
 
     // region UI-TOOLKIT
     public static final EmptyMarker EMPTY = EmptyMarker.VALUE;
-    public static final Object Empty = Composer.Empty;
-    public static final Object empty = Composer.Empty;
+    public static final Object Empty = EmptyMarker.VALUE;
+    public static final Object empty = EmptyMarker.VALUE;
     // endregion UI-TOOLKIT
 }
