@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each side is the larger of the two insets. For example, tops of 8 and 12 give 12.
