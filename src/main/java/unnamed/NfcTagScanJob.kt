@@ -4,6 +4,7 @@ import kotlinx.coroutines.sync.Mutex
 
 import android.nfc.Tag
 import ru.evmevex.evmevex.MainActivity
+import unnamed.NfcTagCoroutine as TagReadTask
 
 /**
  * Runs one scan while holding scopeArg as a lock. It classifies the tag, reports the result and

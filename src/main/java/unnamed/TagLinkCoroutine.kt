@@ -4,6 +4,8 @@ import android.nfc.Tag
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.Written as Result
+import unnamed.FailedResult as ErrorResult
 
 class TagLinkCoroutine(
     val controller: SessionController,

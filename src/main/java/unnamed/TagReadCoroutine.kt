@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.NfcTagCoroutine as TagDataRead
 
 class TagReadCoroutine(
   val sourceStore: Mutex,
