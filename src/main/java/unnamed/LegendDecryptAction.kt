@@ -4,6 +4,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.FailedResult as Failed
+import unnamed.Result as ScanResult
+import unnamed.MemberScan as MemberTag
+import unnamed.ChipUnknown as UnknownChip
+import unnamed.CheckMethods as LegendPayload
 
 class LegendDecryptAction(
 	private val commandId: Int?,
