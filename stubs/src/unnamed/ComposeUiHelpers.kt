@@ -42,4 +42,10 @@ object ComposeUiHelpers {
     fun runInTransaction(continuation: kotlin.coroutines.Continuation<*>, step: Any?, database: RoomDatabase): Any? =
         (step as Function1<Any?, Any?>).invoke(continuation)
     // endregion NET
+    // region START
+    /** Room's performSuspending as SyncController calls it: (block, database, readOnly, inTransaction). */
+    @JvmStatic
+    suspend fun <R> runWithRetryFlags(block: Function1<Connection, R>, database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): R =
+        DatabaseUtil.performSuspending(block, database, readOnly, inTransaction)
+    // endregion START
 }

@@ -83,10 +83,10 @@ public final class ComponentFactory implements Function0 {
 
                 DataConverters dataConverters = owner.database().markDao();
                 String phoneName = (String) owner.clock.getValue();
-                ContainerSupplier readAll = new ContainerSupplier(owner, 2);
-                ContainerSupplier pending = new ContainerSupplier(owner, 3);
-                ContainerSupplier deleteSynced = new ContainerSupplier(owner, 4);
-                ContainerSupplier markUploaded = new ContainerSupplier(owner, 5);
+                Syncer readAll = new Syncer(owner.localApiClient());
+                Syncer pending = new Syncer(owner.apiClient());
+                Syncer deleteSynced = new Syncer(owner.localApiClient());
+                Syncer markUploaded = new Syncer(owner.apiClient());
                 ContainerFunction apiClient = new ContainerFunction(1, owner);
                 ContainerLookup deviceId = new ContainerLookup(owner, 0);
                 LocationCache location = owner.locationCache();
@@ -100,9 +100,9 @@ public final class ComponentFactory implements Function0 {
 
                 StateHolder3 stateHolder3 = owner.database().judgeScanDao();
                 String phoneName = (String) owner.clock.getValue();
-                ContainerSupplier photoTagApi = new ContainerSupplier(owner, 0);
-                ContainerSupplier uploadHttpClient = new ContainerSupplier(owner, 1);
-                ContainerLookup deviceId = new ContainerLookup(owner, 2);
+                ScanUploadClient photoTagApi = new ScanUploadClient(owner.localApiClient());
+                ScanUploadClient uploadHttpClient = new ScanUploadClient(owner.apiClient());
+                ResponseEvaluator deviceId = new ResponseEvaluator();
                 LocationCache location = owner.locationCache();
                 // This is the same bound trustedAt reference as in case 2, on the same shared
                 // location cache.
@@ -113,7 +113,7 @@ public final class ComponentFactory implements Function0 {
             case 4: {
 
                 AppDatabase dbSingleton = owner.database();
-                SyncRepo markDirty = dbSingleton.syncDao();
+                TrackPointDao markDirty = dbSingleton.trackPointDao();
                 LocationCache location = owner.locationCache();
                 // Case 28 yields owner.bootCount. It is passed unevaluated, so the controller
                 // reads it on demand.
@@ -121,8 +121,8 @@ public final class ComponentFactory implements Function0 {
                 DefaultValueProvider markSynced = new DefaultValueProvider(10);
                 DefaultValueProvider pendingIds = new DefaultValueProvider(11);
                 DefaultValueProvider onlinePredicate3 = new DefaultValueProvider(12);
-                ContainerSupplier onManual = new ContainerSupplier(owner, 6);
-                ContainerSupplier applyManual = new ContainerSupplier(owner, 7);
+                ActionRunner onManual = new ActionRunner(owner.localApiClient());
+                ActionRunner applyManual = new ActionRunner(owner.apiClient());
                 ContainerLookup trustedAt = new ContainerLookup(owner, 3);
                 StateHandler sync = new StateHandler(owner, 1);
                 SyncController controller = new SyncController(
@@ -662,8 +662,8 @@ public final class ComponentFactory implements Function0 {
 
                 PointsRepo repo = new PointsRepo(
                    owner.apiClient(),
-                   owner.database().pointsDao(),
-                   owner.database().pointsSyncDao(),
+                   owner.database().checkpointDao(),
+                   owner.database().syncDao(),
                    owner.localApiClient());
 
                 return repo;

@@ -35,11 +35,11 @@ public final class ProviderFactory implements Function0 {
                     return (trusted != null ? trusted.longValue() : sample.wallMs) / 1000L;
                 }
             case 3:
-                return new TeamRepository(app.getTrackRepo(), app.getDatabase().teamDao(), app.getDatabase().memberDao(),
+                return new TeamRepository(app.getTrackRepo(), app.getDatabase().teamDao(), app.getDatabase().selectedTeamDao(),
                         app.getDatabase().syncDao(), app.getPointsRepo(), app.lockState);
             case 4:
                 return new LegendRepository(app.getTrackRepo(), app.getDatabase().checkpointDao(), app.getDatabase().tagDao(),
-                        app.getDatabase().legendDao(), app.getDatabase().syncDao(), (Json) app.json.getValue(),
+                        app.getDatabase().legendDao(), app.getDatabase().syncDao(), new CompatCache((Json) app.json.getValue()),
                         app.getPointsRepo(), app.lockState);
             case 5:
                 return new MemberTagRepository(app.getTrackRepo(), app.getDatabase().memberTagDao(),
@@ -57,7 +57,7 @@ public final class ProviderFactory implements Function0 {
                 {
                     FeedbackPlayer player = app.feedbackPlayer;
                     // Plays the sound every time a() is called, then returns unit.
-                    player.playSound(player.soundId);
+                    player.playSound(player.shutterId);
                     return Unit.INSTANCE;
                 }
             case 9:

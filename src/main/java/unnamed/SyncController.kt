@@ -2,6 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.ApiResult.Success as ApiSuccess
+import unnamed.ContainerLookup as StorageDestination
+import unnamed.RowMapperImpl as IntPairBlock
+import unnamed.SyncItem as SyncKey
+import unnamed.SyncResult as Outcome
+import unnamed.TrackPointDao as SyncContext
+import unnamed.TrackPointEntity as TagEntity
+import unnamed.UploadTarget as SyncTarget
 
 class SyncController(
     val context: SyncContext,
@@ -72,7 +80,7 @@ class SyncController(
 
     suspend fun processBatch(
         fetch: suspend () -> List<TagEntity>,
-        process: suspend (List<PoolItem>) -> ApiResult,
+        process: suspend (List<PoolItem>) -> ApiResult<*>,
         publish: suspend (List<String>) -> Unit,
     ): Outcome? {
         // Keeps going until no pending records are left.

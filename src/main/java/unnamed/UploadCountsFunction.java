@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves several bound two-argument references, chosen by id. The receiver type and the
  * argument casts depend on the id, so a mismatched pairing throws ClassCastException.
  */
-public final class UploadCountsFunction extends BoundFunctionRef implements Function2 {
+public final class UploadCountsFunction extends BoundFunctionRef implements Function2, IdResolver {
    public final int id;
 
    public UploadCountsFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int id) {
@@ -174,5 +174,11 @@ public final class UploadCountsFunction extends BoundFunctionRef implements Func
       super(2, controller, SyncController.class, "uploadCounts", "uploadCounts(II)Lkotlinx/coroutines/flow/Flow;", 0, 0);
       // This form is always bound to case 9.
       this.id = 9;
+   }
+
+   /** Cases 0 and 1 as the uploaders call them: the trusted time of an elapsed instant of a boot. */
+   @Override
+   public final Long resolve(long elapsedMs, Integer bootCount) {
+      return (Long) invoke(elapsedMs, bootCount);
    }
 }

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.update
+
+/**
+ * The container's sync status writer: stores the last upload outcome of (item, target) in
+ * [AppContainer.tick] (kind 0 marks and photos, kind 3 track points).
+ */
+class ContainerLookup(private val owner: AppContainer, private val kind: Int) {
+    fun store(key: Any?, target: UploadTarget, outcome: Any?) {
+        owner.tick.update { it + (Pair(key, target) to outcome) }
+    }
+
+    fun record(key: Any?, target: UploadTarget, outcome: Any?) = store(key, target, outcome)
+}
+
+/** ComponentFactory case 0's job: logs the admin session of [auth] out. */
+class AuthLoging(private val auth: AuthManager, completion: Continuation<*>?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (auth::logout as suspend () -> Unit).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}
