@@ -47,5 +47,9 @@ object ComposeUiHelpers {
     @JvmStatic
     suspend fun <R> runWithRetryFlags(block: Function1<Connection, R>, database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): R =
         DatabaseUtil.performSuspending(block, database, readOnly, inTransaction)
+
+    /** kotlinx.serialization's Json { ... } as the tree calls it: a Json configured by [config]. */
+    @JvmStatic
+    fun buildPrinter(config: PrinterConfig): kotlinx.serialization.json.Json = kotlinx.serialization.json.Json { config(this) }
     // endregion START
 }

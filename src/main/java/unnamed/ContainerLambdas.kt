@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
@@ -21,4 +22,17 @@ class AuthLoging(private val auth: AuthManager, completion: Continuation<*>?, pr
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (auth::logout as suspend () -> Unit).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}
+
+/** The app's private files, where mark photos are kept (`files/<photoPath>`). */
+class AppFileStore(@JvmField val context: Context)
+
+/** MediaSyncManager's storage context: kind 1 hands out the app's file store. */
+class ContainerFunction(private val kind: Int, private val owner: AppContainer) {
+    val fileStore: Any get() = AppFileStore(owner.app)
+}
+
+/** LocationFetcher's state holder call: StateHandler kind 2 stores the lease (null clears it). */
+fun StateHandler.update(lease: Any?) {
+    invoke(lease)
 }

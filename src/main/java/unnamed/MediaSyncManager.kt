@@ -6,9 +6,16 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import java.io.File
 import java.util.UUID
+import unnamed.ApiResult.Forbidden as ApiRejected
+import unnamed.ApiResult.HttpError as HttpFailure
+import unnamed.ApiResult.Success as ResponseSuccess
+import unnamed.ContainerFunction as StorageContext
+import unnamed.ContainerLookup as EventLog
+import unnamed.SyncItem as SyncKey
+import unnamed.UploadTarget as StorageType
 
 class MediaSyncManager(
-    val source: DataConverters,
+    @JvmField val source: DataConverters,
     val userKey: String,
     val localSyncer: Syncer,
     val cloudSyncer: Syncer,

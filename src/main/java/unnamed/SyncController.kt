@@ -12,7 +12,7 @@ import unnamed.TrackPointEntity as TagEntity
 import unnamed.UploadTarget as SyncTarget
 
 class SyncController(
-    val context: SyncContext,
+    @JvmField val context: SyncContext,
     val repository: LocationCache,
     val store: ComponentFactory,
     val firstSource: DefaultValueProvider,
