@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // MarkEntity's columns under the names MediaSyncManager gives them.
 val MarkEntity.lastIndex: Int get() = raceId
@@ -208,6 +210,16 @@ class QueryBlock(private val kind: Int) : (Connection) -> List<SyncItem> {
             return keys
         } finally {
             stmt.close()
+        }
+    }
+}
+
+/** A team's photo upload counts (kind 2) from the flow of its marks' photo rows (RowMapperImpl kind 0). */
+class PhotoCountsFlow(private val rows: Flow<*>, private val kind: Int) : Flow<UploadCounts> {
+    override suspend fun collect(collector: FlowCollector<UploadCounts>) {
+        rows.collect { list ->
+            val photos = (list as List<*>).map { it as MarkPhotoInfo }
+            collector.emit(UploadCounts(photos.size, photos.count { it.photosUploadedLocal }, photos.count { it.photosUploadedCloud }))
         }
     }
 }

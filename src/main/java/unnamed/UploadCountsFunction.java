@@ -150,7 +150,7 @@ public final class UploadCountsFunction extends BoundFunctionRef implements Func
          case 7:
             return ((LocationFetcher) receiver).getLocationList(((Number) p1).intValue(), (Continuation)p2);
          case 8:
-            return new FlowWrapper(Spacers.createFlow(((MediaSyncManager) receiver).source.database, new String[]{"marks"}, new RowMapperImpl(((Number) p1).intValue(), ((Number) p2).intValue(), 0)), 2);
+            return new PhotoCountsFlow(Spacers.createFlow(((MediaSyncManager) receiver).source.database, new String[]{"marks"}, new RowMapperImpl(((Number) p1).intValue(), ((Number) p2).intValue(), 0)), 2);
          case 9:
             // Reads from the track_points table with mapper mode 7.
             return Spacers.createFlow(((SyncController) receiver).context.database, new String[]{"track_points"}, new RowMapperImpl(((Number) p1).intValue(), ((Number) p2).intValue(), 7));
