@@ -20,7 +20,7 @@ fun MarkEntity(
     id: String, lastIndex: Int, sessionType: Int, scanCount: Int, firstTagOffset: Int, intervalMs: Int,
     kind: String, buildingNumber: String, source: String, tagIds: List<Int>, slots: List<SyncSlot>?, tagsRequiredCount: Int,
     complete: Boolean, photos: String? = null, createdAt: Long, updatedAt: Long, trustedTime: Long?,
-    elapsedRealtime: Long?, bootCount: Int?, syncMode: String? = null,
+    elapsedRealtime: Long?, bootCount: Int?, syncMode: String? = "offline",
 ): MarkEntity = MarkEntity(
     id, lastIndex, sessionType, scanCount, firstTagOffset, intervalMs, kind, buildingNumber, source, tagIds, slots,
     tagsRequiredCount, complete, photos, createdAt, updatedAt, false, false, false, false, trustedTime, elapsedRealtime,
@@ -56,12 +56,15 @@ class CheckpointEntityHolder(@JvmField val scanCount: Int, @JvmField val firstTa
 /** One member chip read of an NFC mark: its slot in the team. */
 class SyncSlot(@JvmField val startIndex: Int)
 
-/** The server a mark is confirmed on, stored lowercased in the mark's checkMethod. */
-enum class SyncMode(val storageType: UploadTarget) {
-    Local(UploadTarget.Local), Cloud(UploadTarget.Cloud);
+/**
+ * How a mark is confirmed, stored lowercased in its checkMethod: offline (the column's default, by
+ * no server) or by the LAN server or the cloud. Unknown names count as offline.
+ */
+enum class SyncMode(val storageType: UploadTarget?) {
+    Offline(null), Local(UploadTarget.Local), Cloud(UploadTarget.Cloud);
 
     companion object {
-        fun fromName(name: String?): SyncMode = entries.first { it.name.lowercase() == name }
+        fun fromName(name: String?): SyncMode = entries.firstOrNull { it.name.lowercase() == name } ?: Offline
     }
 }
 
