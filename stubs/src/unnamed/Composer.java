@@ -485,4 +485,14 @@ public class Composer {
     public boolean changedFloat(float value) { return changed(value); }
     public boolean changedBoolean(boolean value) { return changed(value); }
     public boolean changedBool(boolean value) { return changed(value); }
+    // region GPS
+    /** startDefaults / defaultsInvalid / endDefaults: defaults are always computed here. */
+    public void X() {
+    }
+    public boolean B() {
+        return false;
+    }
+    public void q() {
+    }
+    // endregion GPS
 }

@@ -43,4 +43,10 @@ public final class Errors {
         noWhenBranchMatched();
     }
     // endregion SCREENS
+    // region GPS
+    /** Reports a runtime error of the composition and goes on. */
+    public static void f(String message) {
+        System.err.println(message);
+    }
+    // endregion GPS
 }

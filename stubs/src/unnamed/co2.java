@@ -29,4 +29,15 @@ public final class co2 {
         return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
     }
     // endregion UI-TOOLKIT
+    // region GPS
+    /** derivedStateOf: the value computed again on each read. */
+    public static jg3 f(kotlin.jvm.functions.Function0 calculation) {
+        return new jg3() {
+            @Override
+            public Object getValue() {
+                return calculation.invoke();
+            }
+        };
+    }
+    // endregion GPS
 }

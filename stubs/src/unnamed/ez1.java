@@ -24,4 +24,10 @@ public final class ez1 {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
     // endregion UI-TOOLKIT
+    // region GPS
+    /** The motion scheme's spec for the token (no animation runs here). */
+    public static Object a0(t72 token, Composer composer) {
+        return token;
+    }
+    // endregion GPS
 }

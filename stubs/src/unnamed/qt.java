@@ -17,4 +17,11 @@ public final class qt {
         Updater.setCompositeKeyHash(hash, composer, sameHash, setter);
     }
     // endregion UI-TOOLKIT
+    // region GPS
+    /** Restores the canvas saved before a transform and the draw size. */
+    public static void v(DrawContext context, long size) {
+        context.canvas.restore();
+        context.size = size;
+    }
+    // endregion GPS
 }

@@ -15,4 +15,13 @@ public final class sz1 {
         return DrawModifiers.alpha(modifier, alpha);
     }
     // endregion UI-TOOLKIT
+    // region GPS
+    /** Index of the paragraph holding the line. */
+    public static int l(java.util.List<ParagraphInfo> infos, int line) {
+        for (int i = 0; i < infos.size(); i++) {
+            if (line < infos.get(i).endLine) return i;
+        }
+        return infos.size() - 1;
+    }
+    // endregion GPS
 }

@@ -2,6 +2,12 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.AnyValue as a84
+import unnamed.SlotContentLambda as g01
+import unnamed.RawFunction0 as Function0
+import unnamed.RawFunction1 as Function1
+import unnamed.RawFunction2 as Function2
+import unnamed.Shape as wt2
 
 object GeoPathUtils {
     @JvmField

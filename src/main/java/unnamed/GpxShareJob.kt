@@ -11,6 +11,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import ru.evmevex.evmevex.data.db.AppDatabase as SyncController
+import unnamed.TeamEntity as TagsResult
 
 /**
  * Exports a team's track of a race as a GPX 1.1 file under the cache `tracks/` dir

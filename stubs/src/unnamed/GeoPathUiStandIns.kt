@@ -1,0 +1,310 @@
+// Stand-ins for the Compose runtime/UI/foundation internals that GeoPathUtils names under short
+// names: the indicator's path and animated opacity, the canvas, the surface box, the text
+// selection handle (selection manager, text layout, drag observer), the pointer gesture scope,
+// the scatter map and set of Compose's collections, and a few draw-scope types. Nothing is
+// measured or drawn: draw calls record nothing, composables emit plain nodes.
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import java.util.concurrent.atomic.AtomicInteger
+
+/** Raw function types under the names the decompiled Kotlin uses without type arguments. */
+typealias RawFunction0 = () -> Any?
+typealias RawFunction1 = (Any?) -> Any?
+typealias RawFunction2 = (Any?, Any?) -> Any?
+
+/** invoke under the decompiled name. */
+fun RawFunction2.g(a: Any?, b: Any?): Any? = invoke(a, b)
+
+/** Indicator content: shown or hidden. */
+open class nu0(@JvmField var visible: Boolean = true)
+
+/** Path builder (Compose's AndroidPath over android.graphics.Path). */
+class na {
+    @JvmField val a = android.graphics.Path()
+    fun h(fillType: Int) { a.fillType = if (fillType == 1) android.graphics.Path.FillType.EVEN_ODD else android.graphics.Path.FillType.WINDING }
+    fun g() = a.reset()
+    fun e(dx: Float, dy: Float) = a.rLineTo(dx, dy)
+    fun i(offset: Long) = a.offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))
+}
+
+object qa {
+    @JvmStatic fun a(): na = na()
+}
+
+/** The indicator's target opacity: 1 while the content is shown. */
+class ib(@JvmField val kind: Int, @JvmField val content: nu0) : () -> Any? {
+    override fun invoke(): Any? = if (content.visible) 1f else 0f
+}
+
+/** Motion-scheme tokens. */
+enum class t72 { DefaultEffects, FastEffects, SlowEffects }
+
+/** animateFloatAsState: no animation runs here, the state holds the target at once. */
+object ld {
+    @JvmStatic fun b(target: Float, spec: Any?, label: Any?, composer: Composer, changed: Int, defaults: Int): State<Float> {
+        var slot = composer.P()
+        if (slot === Composer.Empty) { slot = SnapshotMutableState(target); composer.m0(slot) }
+        @Suppress("UNCHECKED_CAST") val state = slot as SnapshotMutableState<Float>
+        if (state.value != target) state.value = target
+        return state
+    }
+}
+
+/** Semantics block of the indicator (nothing to report). */
+class pt2(@JvmField val kind: Int, @JvmField val content: nu0) : (Any?) -> Any? {
+    override fun invoke(p: Any?): Any? = Unit
+}
+
+object n83 {
+    @JvmField val a = AtomicInteger(0)
+}
+
+fun m30(block: RawFunction1): Modifier = ValueModifier("semantics", block)
+
+/** Draw block of the indicator (nothing is drawn). */
+class kp(@JvmField val content: nu0, @JvmField val opacity: Any?, @JvmField val source: Long, @JvmField val path: na, @JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? = Unit
+}
+
+/** Canvas and selection-handle composables: a node carrying the modifier. */
+object ww1 {
+    @JvmStatic fun d(changed: Int, composer: Composer, onDraw: RawFunction1, modifier: Modifier) = SpacerKt.Spacer(modifier, composer, 0)
+    @JvmStatic fun m(offsetProvider: qd2, isStart: Boolean, direction: zy2, reversed: Boolean, minTouch: Long, lineHeight: Float,
+                     modifier: Modifier, composer: Composer, changed: Int) = SpacerKt.Spacer(modifier, composer, 0)
+}
+
+/** Restart lambdas: compose the same function again with the same arguments. */
+class z50(@JvmField val content: nu0, @JvmField val source: Long, @JvmField val index: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(c: Any?, i: Any?): Any? { GeoPathUtils.showIndicator(content, source, c as Composer, index or 1); return Unit }
+}
+class tc0(val enabled: Boolean, val onClick: RawFunction0, val modifier: Modifier, val shape: Shape, val alignment: k5,
+          val enter: ComposableLambda, val exit: ComposableLambda, val index: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(c: Any?, i: Any?): Any? { GeoPathUtils.surfaceContainer(enabled, onClick, modifier, shape, alignment, enter, exit, c as Composer, index or 1); return Unit }
+}
+class rb(val overlay: Boolean, val handle: zy2, val manager: pr3, val index: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(c: Any?, i: Any?): Any? { GeoPathUtils.selectableText(overlay, handle, manager, c as Composer, index or 1); return Unit }
+}
+
+object mt2 {
+    @JvmField val c: Any = 0f
+}
+
+/** Clickable surface: the click handler the tree dump and clickText find. */
+fun nt2(enabled: Boolean, onClick: RawFunction0, shape: Shape, padding: Any?): Modifier = ClickModifier(onClick, enabled)
+
+object vc1 {
+    @JvmStatic fun i(a: Any?, b: Int): Boolean = a == b
+}
+
+object jq {
+    @JvmField val a: Any = Any()
+}
+
+object x8 {
+    @JvmField val k: MeasurePolicy = eq.d(sy2.L, false)
+}
+
+/** Selection handle kind. */
+enum class zy2 { Cursor, SelectionStart, SelectionEnd }
+
+/** Text field value seen by the selection manager: b is the packed selection (start shl 32 | end). */
+class SelectionValue(@JvmField val text: String, @JvmField val b: Long)
+
+/** One line layout of a paragraph: e = line bottom, g = line top (20 px a line). */
+class ParagraphLines(@JvmField val lineCount: Int) {
+    fun e(line: Int): Float = (line + 1) * 20f
+    fun g(line: Int): Float = line * 20f
+}
+class ParagraphText(@JvmField val d: ParagraphLines)
+class ParagraphInfo(@JvmField val a: ParagraphText, @JvmField val d: Int, @JvmField val endLine: Int)
+
+/** A multi-paragraph layout of plain text: one paragraph, a line per text line. */
+class TextLines(text: String) {
+    private val starts: List<Int> = listOf(0) + text.indices.filter { text[it] == '\n' }.map { it + 1 }
+    private val length = text.length
+    @JvmField val b: Int = starts.size
+    @JvmField val f: Int = starts.size
+    @JvmField val h: List<ParagraphInfo> = listOf(ParagraphInfo(ParagraphText(ParagraphLines(starts.size)), 0, starts.size))
+    fun d(offset: Int): Int = starts.indexOfLast { it <= offset }.coerceAtLeast(0)
+    fun c(line: Int, visibleEnd: Boolean): Int = if (line + 1 < starts.size) starts[line + 1] - 1 else length
+    fun m(line: Int) { require(line in 0 until b) { "lineIndex($line) is out of bounds [0, $b)" } }
+}
+class AnnotatedText(@JvmField val K: String)
+class LayoutInput(@JvmField val a: AnnotatedText)
+class LayoutResult(@JvmField val a: LayoutInput, @JvmField val b: TextLines)
+class LayoutProxy(@JvmField val a: LayoutResult)
+class FieldState(@JvmField var layout: LayoutProxy?) {
+    fun d(): LayoutProxy? = layout
+}
+
+/** Text field selection manager: the value and the field state holding the layout. */
+class pr3(@JvmField var value: SelectionValue, @JvmField var d: FieldState?) {
+    fun n(): SelectionValue = value
+}
+
+/** Drag observer of a selection handle. */
+class jq3(@JvmField val manager: pr3, @JvmField val isStart: Boolean)
+fun mr3(manager: pr3, isStart: Boolean) = jq3(manager, isStart)
+
+/** Position provider of a selection handle. */
+class qd2(@JvmField val manager: pr3, @JvmField val isStart: Boolean)
+fun qr3(manager: pr3, isStart: Boolean) = qd2(manager, isStart)
+
+object vs3 {
+    /** A selection is reversed when its start lies after its end. */
+    @JvmStatic fun g(range: Long): Boolean = (range shr 32).toInt() > range.toInt()
+}
+
+/** Pointer handler of a selection handle: hands the gesture scope to its drag observer. */
+class e9(@JvmField val kind: Int, @JvmField val observer: jq3) : PointerInputEventHandler {
+    override suspend fun invoke(scope: Any?) {}
+}
+
+object gk3 {
+    @JvmStatic fun a(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = modifier.f(ValueModifier("pointerInput", handler))
+}
+
+/** Pointer event pass. */
+enum class ko2 { Initial, Main, Final }
+
+/** A pointer change: pressed now and before. */
+class PointerChange(@JvmField val pressed: Boolean, @JvmField val previousPressed: Boolean)
+
+/** A pointer event: its changes (a) and type flags (d). */
+class PointerEventData(@JvmField val a: List<PointerChange>, @JvmField val d: Int)
+
+/** Gesture scope: awaits the next pointer event of a pass. */
+interface jk3 {
+    suspend fun a(pass: ko2): PointerEventData
+}
+
+object jo2 {
+    /** Changed to down: pressed now, not before. */
+    @JvmStatic fun j(change: PointerChange): Boolean = change.pressed && !change.previousPressed
+}
+
+/** The empty metadata Compose's scatter collections start from. */
+object z43 {
+    @JvmField val a = longArrayOf(-0x7f7f7f7f7f7f7f80L, -1L)
+}
+
+/**
+ * Compose's MutableScatterMap: open addressing over capacity slots; a = metadata, a byte a slot
+ * (0x80 empty, 0xFE deleted, below 0x80 full), b = keys, c = values.
+ */
+class n92(initialCapacity: Int = 7) {
+    @JvmField var a: LongArray = LongArray(0)
+    @JvmField var b: Array<Any?> = arrayOf()
+    @JvmField var c: Array<Any?> = arrayOf()
+    private var capacity = 0
+
+    init { allocate(initialCapacity) }
+
+    private fun allocate(cap: Int) {
+        capacity = cap
+        a = LongArray((cap + 1) / 8 + 1) { -0x7f7f7f7f7f7f7f80L }
+        b = arrayOfNulls(cap)
+        c = arrayOfNulls(cap)
+    }
+
+    private fun meta(slot: Int): Int = ((a[slot shr 3] shr ((slot and 7) shl 3)) and 0xffL).toInt()
+    private fun setMeta(slot: Int, value: Int) {
+        val shift = (slot and 7) shl 3
+        a[slot shr 3] = (a[slot shr 3] and (0xffL shl shift).inv()) or (value.toLong() shl shift)
+    }
+
+    private fun find(key: Any?): Int = (0 until capacity).firstOrNull { meta(it) < 0x80 && b[it] == key } ?: -1
+
+    /** Slot of key, or -(insert slot + 1), the insert slot being marked full. */
+    fun f(key: Any?): Int {
+        val found = find(key)
+        if (found >= 0) return found
+        var free = (0 until capacity).firstOrNull { meta(it) >= 0x80 }
+        if (free == null) {
+            val keys = b; val values = c; val old = capacity
+            val live = (0 until old).filter { meta(it) < 0x80 }
+            allocate(old * 2 + 1)
+            live.forEachIndexed { i, s -> b[i] = keys[s]; c[i] = values[s]; setMeta(i, (keys[s].hashCode() and 0x7f)) }
+            free = live.size
+        }
+        setMeta(free, key.hashCode() and 0x7f)
+        return -(free + 1)
+    }
+
+    fun g(key: Any?): Any? = find(key).let { if (it >= 0) c[it] else null }
+
+    fun k(key: Any?): Any? = find(key).let { if (it >= 0) l(it) else null }
+
+    /** Removes the entry in slot. */
+    fun l(slot: Int): Any? {
+        val old = c[slot]
+        setMeta(slot, 0xFE)
+        b[slot] = null
+        c[slot] = null
+        return old
+    }
+}
+
+/** Compose's MutableScatterSet, kept as an insertion-ordered set. */
+class o92 {
+    private val items = LinkedHashSet<Any?>()
+    fun a(value: Any?): Boolean = items.add(value)
+    fun l(value: Any?): Boolean = items.remove(value)
+    fun g(): Boolean = items.isEmpty()
+}
+
+/** Rect (a left, b top, c right, d bottom) lives in ww2.java. */
+
+/** Arrow style: a rotation base, b scale. */
+class qi(@JvmField val a: Float, @JvmField val b: Float)
+
+/** Stroke: width, miter, cap, join, path effect. */
+class sh3(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, @JvmField val effect: Any?, @JvmField val mask: Int)
+
+/** Draw transform: the rotations applied. */
+class g13 {
+    @JvmField var rotation = 0f
+    fun O(degrees: Float, pivot: Long) { rotation += degrees }
+}
+
+/** Canvas: save count. */
+class DrawCanvas {
+    @JvmField var saves = 0
+    fun l() { saves++ }
+    fun restore() { saves-- }
+}
+
+/** Draw context: size, canvas and transform. */
+class DrawContext(@JvmField var size: Long) {
+    @JvmField val canvas = DrawCanvas()
+    @JvmField val K: Any = g13()
+    fun u(): Long = size
+    fun n(): DrawCanvas = canvas
+}
+
+/** Draw scope at a density: z turns dp into px. */
+open class lm0(@JvmField val density: Float, size: Long) {
+    @JvmField val context = DrawContext(size)
+    fun z(dp: Float): Float = dp * density
+    fun e0(): Long = context.size
+    fun G(): DrawContext = context
+
+    companion object {
+        /** drawPath with defaults: nothing is drawn. */
+        @JvmStatic fun n0(scope: lm0, path: na, color: Long, alpha: Float, style: sh3, mask: Int) {}
+    }
+}
+
+/** Value of a modifier element. */
+open class wa
+
+fun mo2(value: wa): Modifier = ValueModifier("element", value)
+
+object pl3 {
+    @JvmField val a: Any = Any()
+}
+
+/** Other names GeoPathUtils gives these types: the slot-table value, a slot's content lambda. */
+typealias AnyValue = Any
+typealias SlotContentLambda = ComposableLambda
