@@ -11,11 +11,13 @@ typealias TrackPoint = TrackPointEntity
 val TrackPointEntity.latitude: Double get() = lat
 val TrackPointEntity.longitude: Double get() = lon
 
-/** The fix's own (GPS) time, preferred over the phone's clock when ordering and timing points. */
+/** The fix's own (GPS) time, which GPX writes, before the phone's clock at recording. */
 val TrackPointEntity.gpsTime: Long? get() = gpsTimeMs
 val TrackPointEntity.recordedAt: Long get() = wallMs
-val TrackPointEntity.preferredTimestamp: Long? get() = gpsTime
-val TrackPointEntity.timestamp: Long get() = recordedAt
+
+/** Track cleaning times points as the DAO orders them: trusted time, else the phone's clock. */
+val TrackPointEntity.preferredTimestamp: Long? get() = trustedMs
+val TrackPointEntity.timestamp: Long get() = wallMs
 
 /** The database as the GPX export reads it: the track points DAO. */
 val AppDatabase.trackPointDao: TrackPointDao get() = trackPointDao()
