@@ -34,4 +34,11 @@ public final class AndroidApiHelper {
         return builder.build();
     }
     // endregion NET
+    // region GPS
+    /** LocationManager.getCurrentLocation (API 30+), the consumer called on the calling thread. */
+    public static void getCurrentLocation(android.location.LocationManager manager, String provider, android.os.CancellationSignal signal,
+                                          java.util.function.Consumer<android.location.Location> consumer) {
+        manager.getCurrentLocation(provider, signal, Runnable::run, consumer);
+    }
+    // endregion GPS
 }

@@ -12,6 +12,8 @@ class LastKnownLocationFetch(
     private val locationManager: LocationProvider,
     private val mode: Int
 ) {
+    /** The form the location provider builds it in: (provider, completion, mode). */
+    constructor(locationManager: LocationProvider, completion: Any?, mode: Int) : this(locationManager, mode)
 
     suspend fun fetch(): Location? {
         // Only mode 0 selects GPS; every other value, including negatives, uses the network

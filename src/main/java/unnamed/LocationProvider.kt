@@ -1,5 +1,5 @@
 package unnamed
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.SuspendMarkers as CoroutineSingletons
 
 import android.location.Location
 import android.location.LocationManager
@@ -11,6 +11,14 @@ import android.os.WorkSource
 import java.util.concurrent.atomic.AtomicBoolean
 
 import ru.evmevex.evmevex.Kolco24App
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.Continuation as BaseContinuation
+import unnamed.FusedFix as BooleanState
+import unnamed.LocationRequester as Callback
+import unnamed.Preconditions2 as ResultChecks
+import unnamed.UpdatesRemover as CallbackRunnable
+import unnamed.CancelTokenSource as CoroutineResumer
 
 /**
  * One-fix location provider. [kind] 1 uses the platform LocationManager, any other kind the
@@ -21,7 +29,7 @@ class LocationProvider(app: Kolco24App, val kind: Int) : Callback {
      * Holds a LocationManager when kind is 1 and a FusedLocationClient otherwise. The wrong cast
      * throws ClassCastException.
      */
-    val provider: Any
+    @JvmField val provider: Any
 
     init {
         when (kind) {
@@ -40,9 +48,7 @@ class LocationProvider(app: Kolco24App, val kind: Int) : Callback {
 
     companion object {
         @JvmStatic
-        fun awaitCurrentLocation(locationProvider: LocationProvider, providerName: String, continuation: SuspendLambda): Any? {
-            val cancellable = CancellableContinuation(1, StateHolder.intercepted(continuation))
-            cancellable.initCancellability()
+        suspend fun awaitCurrentLocation(locationProvider: LocationProvider, providerName: String): Any? = suspendCancellableCoroutine { cancellable ->
             val signal = CancellationSignal()
             // Cancelling the coroutine cancels the signal passed to the platform request.
             cancellable.invokeOnCancellation(CancelSignalHandler(3, signal))
@@ -52,23 +58,20 @@ class LocationProvider(app: Kolco24App, val kind: Int) : Callback {
             } catch (e: SecurityException) {
                 // A failing request resumes with null, so callers see "no fix" instead of an
                 // exception.
-                cancellable.resumeWith(null)
+                cancellable.resume(null)
             } catch (e: IllegalArgumentException) {
-                cancellable.resumeWith(null)
+                cancellable.resume(null)
             } catch (e: RuntimeException) {
-                cancellable.resumeWith(null)
+                cancellable.resume(null)
             }
-            return cancellable.getResult()
         }
 
         @JvmStatic
-        fun awaitLocationUpdate(locationProvider: LocationProvider, providerName: String, continuation: SuspendLambda): Any? {
-            val cancellable = CancellableContinuation(1, StateHolder.intercepted(continuation))
-            cancellable.initCancellability()
+        suspend fun awaitLocationUpdate(locationProvider: LocationProvider, providerName: String): Any? = suspendCancellableCoroutine { cancellable ->
             // The listener shares this flag, so only one path resumes: the first update or a
             // failure.
             val flag = AtomicBoolean(false)
-            val listener = OneShotLocationListener(flag, locationProvider, cancellable)
+            val listener = OneShotLocationListener(flag, locationProvider, LocationResultCallback(cancellable))
             cancellable.invokeOnCancellation(CallbackRunnable(locationProvider, 5, listener))
             try {
                 val locationManager = locationProvider.provider as LocationManager
@@ -76,13 +79,12 @@ class LocationProvider(app: Kolco24App, val kind: Int) : Callback {
                 // arrive on the main thread.
                 locationManager.requestLocationUpdates(providerName, 0L, 0f, listener, Looper.getMainLooper())
             } catch (e: SecurityException) {
-                if (flag.compareAndSet(false, true)) cancellable.resumeWith(null)
+                if (flag.compareAndSet(false, true)) cancellable.resume(null)
             } catch (e: IllegalArgumentException) {
-                if (flag.compareAndSet(false, true)) cancellable.resumeWith(null)
+                if (flag.compareAndSet(false, true)) cancellable.resume(null)
             } catch (e: RuntimeException) {
-                if (flag.compareAndSet(false, true)) cancellable.resumeWith(null)
+                if (flag.compareAndSet(false, true)) cancellable.resume(null)
             }
-            return cancellable.getResult()
         }
 
         @JvmStatic

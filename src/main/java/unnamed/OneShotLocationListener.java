@@ -13,10 +13,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class OneShotLocationListener implements LocationListener {
     public final AtomicBoolean fired;
-    public final LocationManagerHolder locationHolder;
+    public final LocationProvider locationHolder;
     public final LocationResultCallback callback;
 
-    public OneShotLocationListener(AtomicBoolean atomicBoolean, LocationManagerHolder locationManagerHolder, LocationResultCallback locationResultCallback) {
+    public OneShotLocationListener(AtomicBoolean atomicBoolean, LocationProvider locationManagerHolder, LocationResultCallback locationResultCallback) {
         this.fired = atomicBoolean;
         this.locationHolder = locationManagerHolder;
         this.callback = locationResultCallback;
