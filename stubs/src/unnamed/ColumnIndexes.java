@@ -48,5 +48,10 @@ public final class ColumnIndexes {
         if (value == null || value.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
         return value;
     }
+    /** Play Services' Preconditions.checkNotNull with its message. */
+    public static <T> T checkNotNull(String message, T value) {
+        if (value == null) throw new NullPointerException(message);
+        return value;
+    }
     // endregion GPS
 }

@@ -49,8 +49,8 @@ class Overtime(
     @JvmField val bypass: Boolean, @JvmField val throttleBehavior: Int, @JvmField val workSource: WorkSource, @JvmField val impersonation: Any?,
 )
 
-/** CancellationTokenSource: cancel() marks its token cancelled. */
+/** CancellationTokenSource: cancel() cancels its token. */
 class CancelTokenSource(@JvmField val kind: Int = 0) {
-    @Volatile @JvmField var cancelled = false
-    fun cancel() { cancelled = true }
+    @JvmField val token = CancelToken()
+    fun cancel() = token.cancel()
 }
