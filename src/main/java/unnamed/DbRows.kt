@@ -34,7 +34,7 @@ data class TrackPointEntity(
     @JvmField val accuracy: Float, @JvmField val altitude: Double?, @JvmField val verticalAccuracyMeters: Float?, @JvmField val gpsTimeMs: Long,
     @JvmField val elapsedRealtimeAt: Long, @JvmField val bootCount: Int?, @JvmField val wallMs: Long, @JvmField val trustedMs: Long?,
     @JvmField val segmentId: String, @JvmField val uploadedLocal: Boolean, @JvmField val uploadedCloud: Boolean,
-)
+) : TrackPoint(lat, lon, accuracy, altitude, gpsTimeMs, wallMs, trustedMs, wallMs)
 
 /** How many rows there are, and how many of them are uploaded locally and to the cloud. */
 data class UploadCounts(@JvmField val total: Int, @JvmField val local: Int, @JvmField val cloud: Int)

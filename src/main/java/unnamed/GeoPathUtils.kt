@@ -623,4 +623,15 @@ object GeoPathUtils {
         else -> ConnectionStatus.Error
     }
 
+    // region GPS
+    /** The names other files call: a spacer is keyedLayout's empty layout, times and distances as track cleaning takes them. */
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) = keyedLayout(composer, modifier)
+
+    @JvmStatic
+    fun timeMillis(point: TrackPoint): Long = getTimestamp(point)
+
+    @JvmStatic
+    fun distance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double = haversineDistance(lat1, lon1, lat2, lon2)
+    // endregion GPS
 }

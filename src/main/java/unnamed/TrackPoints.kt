@@ -5,20 +5,6 @@ import android.widget.Toast
 import java.util.Locale
 import ru.evmevex.evmevex.data.db.AppDatabase
 
-/** A stored fix of a team's track, under the names the track-cleaning and export code reads. */
-typealias TrackPoint = TrackPointEntity
-
-val TrackPointEntity.latitude: Double get() = lat
-val TrackPointEntity.longitude: Double get() = lon
-
-/** The fix's own (GPS) time, which GPX writes, before the phone's clock at recording. */
-val TrackPointEntity.gpsTime: Long? get() = gpsTimeMs
-val TrackPointEntity.recordedAt: Long get() = wallMs
-
-/** Track cleaning times points as the DAO orders them: trusted time, else the phone's clock. */
-val TrackPointEntity.preferredTimestamp: Long? get() = trustedMs
-val TrackPointEntity.timestamp: Long get() = wallMs
-
 /** The database as the GPX export reads it: the track points DAO. */
 val AppDatabase.trackPointDao: TrackPointDao get() = trackPointDao()
 
@@ -31,8 +17,8 @@ val TeamEntity.name: String get() = teamname
  */
 class PointPairPredicate(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(previous: Any?, next: Any?): Any? {
-        val a = previous as TrackPoint
-        val b = next as TrackPoint
+        val a = previous as TrackPointEntity
+        val b = next as TrackPointEntity
         return if (kind == 27) a.segmentId != b.segmentId else !GeoPathUtils.isSpeedPlausible(a, b)
     }
 }

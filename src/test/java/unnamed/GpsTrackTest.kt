@@ -40,9 +40,9 @@ class GpsTrackTest {
             point("5", 55.0003, 37.0, 180_000), point("6", 55.0004, 37.0, 240_000, seg = "s2"), point("7", 55.0005, 37.0, 300_000, seg = "s2"),
         )
         // Kept as recorded: one run a recording segment.
-        assertEquals(listOf(listOf("1", "2", "3", "4", "5"), listOf("6", "7")), GeoPathUtils.clusterPoints(track, false).map { s -> s.map { it.id } })
+        assertEquals(listOf(listOf("1", "2", "3", "4", "5"), listOf("6", "7")), GeoPathUtils.clusterPoints(track, false).map { s -> s.map { (it as TrackPointEntity).id } })
         // Smoothed: the jump is dropped, the points around it join again.
-        assertEquals(listOf(listOf("1", "2", "3", "5"), listOf("6", "7")), GeoPathUtils.clusterPoints(track, true).map { s -> s.map { it.id } })
+        assertEquals(listOf(listOf("1", "2", "3", "5"), listOf("6", "7")), GeoPathUtils.clusterPoints(track, true).map { s -> s.map { (it as TrackPointEntity).id } })
     }
 
     @Test
