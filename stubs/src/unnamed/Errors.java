@@ -49,4 +49,10 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
     // endregion DB
+    // region GPS
+    /** Reports a runtime error of the composition and goes on. */
+    public static void f(String message) {
+        System.err.println(message);
+    }
+    // endregion GPS
 }

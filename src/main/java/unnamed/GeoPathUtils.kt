@@ -2,6 +2,12 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.AnyValue as a84
+import unnamed.SlotContentLambda as g01
+import unnamed.RawFunction0 as Function0
+import unnamed.RawFunction1 as Function1
+import unnamed.RawFunction2 as Function2
+import unnamed.Shape as wt2
 
 object GeoPathUtils {
     @JvmField
@@ -617,4 +623,15 @@ object GeoPathUtils {
         else -> ConnectionStatus.Error
     }
 
+    // region GPS
+    /** The names other files call: a spacer is keyedLayout's empty layout, times and distances as track cleaning takes them. */
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) = keyedLayout(composer, modifier)
+
+    @JvmStatic
+    fun timeMillis(point: TrackPoint): Long = getTimestamp(point)
+
+    @JvmStatic
+    fun distance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double = haversineDistance(lat1, lon1, lat2, lon2)
+    // endregion GPS
 }
