@@ -18,7 +18,12 @@ public class ColorPalette {
 
     public Object startLayout;
     public Object endLayout;
-    public long accent = unspecified();
+    /** The brand accent; the code reads it from the palette and as a constant. */
+    public static long accent = argb(0xFF3F51B5);
+    /** The colour of a recorded mark (green). */
+    public static final long confirmColor = argb(0xFF2E7D32);
+    /** The tint of the bind button's icon. */
+    public static final long fill2 = argb(0xFF3F51B5);
     public long accentColor = unspecified();
     public long B = unspecified();
     public long background = unspecified();

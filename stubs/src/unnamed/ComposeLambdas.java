@@ -12,4 +12,11 @@ public final class ComposeLambdas {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** Modifier.clipToBounds(): an element the chain keeps. */
+    public static Modifier clipped(Modifier modifier) {
+        return modifier.then(new ValueModifier("clipToBounds", Shape.Rectangle));
+    }
+    // endregion UI-HUB
 }

@@ -160,4 +160,30 @@ object Effects {
         }
         return (v as RememberedScope).scope
     }
+
+    // region UI-HUB
+    /** LaunchedEffect(key) with the composer first, as the judge screen calls it. */
+    @JvmStatic fun launchedEffect(composer: Composer, block: Function2<*, *, *>, key1: Any?) = launch(composer, null, block, arrayOf(key1))
+
+    /** DisposableEffect(key) with the effect's block. */
+    @JvmStatic fun keyedEffect(key1: Any?, effect: Function1<*, *>, composer: Composer) = dispose(composer, effect, arrayOf(key1))
+
+    /** DisposableEffect(key1, key2). */
+    @JvmStatic fun pairKeyedEffect(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: Composer) = dispose(composer, effect, arrayOf(key1, key2))
+
+    /** rememberCoroutineScope. */
+    @JvmStatic fun rememberScope(composer: Composer): CoroutineScope = rememberCoroutineScope(composer)
+
+    /** rememberLauncherForActivityResult: one launcher per call site, its callback kept current. */
+    @JvmStatic
+    fun rememberLauncher(contract: ResultContract, onResult: Function1<*, *>, composer: Composer): Launcher {
+        var v = composer.rememberedValue()
+        if (v === Composer.Empty) {
+            v = Launcher(contract, onResult as Any)
+            composer.updateRememberedValue(v)
+        }
+        (v as Launcher).setCallback(onResult)
+        return v
+    }
+    // endregion UI-HUB
 }

@@ -32,4 +32,10 @@ public final class ComposeSupport {
         return SnapshotStateKt.collectAsState(flow, composer);
     }
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    public static ImageVector checkpointIcon() {
+        return AppIcons.named("Filled.Flag");
+    }
+    // endregion UI-HUB
 }

@@ -64,4 +64,12 @@ object ComposeUiHelpers {
         composer.end(true)
     }
     // endregion SCREENS
+
+    // region UI-HUB
+    /** kotlin's addSuppressed, skipped when it is the same exception. */
+    @JvmStatic
+    fun addSuppressedSafe(target: Throwable, suppressed: Throwable) {
+        if (target !== suppressed) target.addSuppressed(suppressed)
+    }
+    // endregion UI-HUB
 }

@@ -49,4 +49,11 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
     // endregion DB
+
+    // region UI-HUB
+    /** kotlin's error(message) as the byte reader calls it. */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+    // endregion UI-HUB
 }

@@ -37,4 +37,54 @@ public final class LayoutHelpers {
         return AppIcons.named("Default");
     }
     // endregion SCREENS
+
+    // region UI-HUB
+    /** tween(durationMillis, delayMillis, easing): an animation spec value. */
+    public static AnimSpec tweenSpec(int durationMillis, int delayMillis, Object easing) {
+        return new AnimSpec("tween", durationMillis, delayMillis, easing, null, 0);
+    }
+
+    /** infiniteRepeatable(animation, repeatMode): a spec repeating the given one. */
+    public static AnimSpec repeatForever(AnimSpec animation, int repeatMode) {
+        return new AnimSpec("infiniteRepeatable", animation.durationMillis, animation.delayMillis, animation.easing, animation, repeatMode);
+    }
+
+    public static final class AnimSpec {
+        public final String kind;
+        public final int durationMillis;
+        public final int delayMillis;
+        public final Object easing;
+        public final AnimSpec repeated;
+        public final int repeatMode;
+
+        AnimSpec(String kind, int durationMillis, int delayMillis, Object easing, AnimSpec repeated, int repeatMode) {
+            this.kind = kind;
+            this.durationMillis = durationMillis;
+            this.delayMillis = delayMillis;
+            this.easing = easing;
+            this.repeated = repeated;
+            this.repeatMode = repeatMode;
+        }
+    }
+
+    public static ImageVector scanIcon() {
+        return AppIcons.named("Filled.Nfc");
+    }
+
+    /** kotlin's Map.toMap(): an unmodifiable copy keeping the order. */
+    public static java.util.Map toImmutableMap(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+    }
+
+    /** kotlinx.coroutines' handleUncaughtCoroutineException: the thread's uncaught-exception handler. */
+    public static void reportUncaught(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
+
+    /** startCoroutineUninterceptedOrReturn of a suspend block with a receiver. */
+    public static Object startUnintercepted(Object block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(receiver, completion);
+    }
+    // endregion UI-HUB
 }

@@ -10,6 +10,6 @@ public final class Markers {
     // region UI-TOOLKIT
     public static final EmptyMarker EMPTY = EmptyMarker.VALUE;
     public static final Object Empty = EmptyMarker.VALUE;
-    public static final Object empty = EmptyMarker.VALUE;
+    public static final EmptyMarker empty = EmptyMarker.VALUE;
     // endregion UI-TOOLKIT
 }

@@ -11,4 +11,11 @@ public final class ModifierSupport {
         return DrawModifiers.background(modifier, color, shape);
     }
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** Whether a semantics node takes actions (it is enabled). */
+    public static boolean isActionable(NodeState node) {
+        return node.enabled;
+    }
+    // endregion UI-HUB
 }

@@ -2,5 +2,5 @@
 // implementation is SnapshotMutableState.
 package unnamed;
 
-public interface MutableHolder<T> extends MutableState<T> {
+public interface MutableHolder<T> extends MutableState<T>, ObservedState<T> {
 }

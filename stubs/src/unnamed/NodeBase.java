@@ -1,5 +1,22 @@
 // Modifier.Node (BaseState) under the name some decompiled nodes extend.
 package unnamed;
 
-public abstract class NodeBase extends BaseState {
+public abstract class NodeBase extends BaseState implements ComposedNode, NodeHolder {
+    /** The node itself (Modifier.Node.node), its child in the chain and the kinds of both. */
+    public NodeBase node = this;
+    public NodeBase child;
+    public int kinds;
+    public int childKinds;
+    public boolean attached;
+    public LayoutNode layoutNode;
+
+    @Override
+    public void onAttach() {
+        attached = true;
+    }
+
+    @Override
+    public void onDetach() {
+        attached = false;
+    }
 }

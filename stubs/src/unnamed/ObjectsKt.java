@@ -30,4 +30,28 @@ public final class ObjectsKt {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(cls);
     }
     // endregion DB
+
+    // region UI-HUB
+    public static final FloatConverter floatConverter = FloatConverter.INSTANCE;
+    public static final Shape rectangle = Shape.Rectangle;
+
+    /** Modifier.paint(painter, sizeToIntrinsics, alignment, contentScale, alpha): an element keeping the painter. */
+    public static Modifier paintModifier(Modifier modifier, TabState painter, float alpha, Object colorFilter, int defaults) {
+        return modifier.then(new PaintElement(painter, alpha));
+    }
+
+    public static final class PaintElement implements Modifier {
+        public final TabState painter;
+        public final float alpha;
+
+        PaintElement(TabState painter, float alpha) {
+            this.painter = painter;
+            this.alpha = alpha;
+        }
+    }
+    /** kotlin's compareValues for ints. */
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+    // endregion UI-HUB
 }

@@ -35,7 +35,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Modifier;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -177,7 +177,7 @@ public abstract class ComposeUtils {
                 it0.l("Cannot create an instance of ", clazz, e);
                 return null;
             }
-            if (!Modifier.isPublic(declaredConstructor.getModifiers())) {
+            if (!java.lang.reflect.Modifier.isPublic(declaredConstructor.getModifiers())) {
                 throw new RuntimeException("Cannot create an instance of " + clazz);
             }
             try {
@@ -928,7 +928,7 @@ public abstract class ComposeUtils {
                 me3 history = (me3) cachedHistory;
                 Object cachedEvents = composer.P();
                 if (teamDirty == 4 || cachedEvents == empty) {
-                    cachedEvents = new Mutex();
+                    cachedEvents = kotlinx.coroutines.sync.MutexKt.Mutex(false);
                     composer.m0(cachedEvents);
                 }
                 Mutex scanEvents = (Mutex) cachedEvents;
@@ -1164,7 +1164,7 @@ public abstract class ComposeUtils {
      * A null value is stored as c8.i_2, so the holder never receives null.
      */
     public static final MutableStateFlow holderOf(Object value) {
-        return new MutableStateFlow(value == null ? c8.i_2 : value);
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value == null ? c8.i_2 : value);
     }
 
     /**

@@ -148,7 +148,7 @@ public abstract class ComposeUtilsKt {
      * Passes th to the CoroutineErrorHandler in the context, or reports it as uncaught when there
      * is none. A RecoveredException is unwrapped to its cause first.
      */
-    public static final void handleCoroutineException(CoroutineCtx coroutineContext, Throwable th) {
+    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         Throwable e;
         if (th instanceof RecoveredException) {
             e = ((RecoveredException) th).cause;
@@ -156,7 +156,7 @@ public abstract class ComposeUtilsKt {
             e = th;
         }
         try {
-            CoroutineErrorHandler coroutineErrorHandler = (CoroutineErrorHandler) coroutineContext.get(ExceptionKeys.Key);
+            kotlinx.coroutines.CoroutineExceptionHandler coroutineErrorHandler = (kotlinx.coroutines.CoroutineExceptionHandler) coroutineContext.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
             if (coroutineErrorHandler != null) {
                 coroutineErrorHandler.handleException(coroutineContext, e);
                 return;
@@ -421,7 +421,7 @@ public abstract class ComposeUtilsKt {
         Throwable e = task.exceptionalResult(state);
         Object result;
         if (e != null) {
-            result = new FailureResult(e);
+            result = kotlin.ResultKt.createFailure(e);
         } else {
             result = task.successfulResult(state);
         }
@@ -429,7 +429,7 @@ public abstract class ComposeUtilsKt {
             DispatchedResume dispatched = (DispatchedResume) target;
             ContinuationImpl continuation = dispatched.continuation;
             Object countOrElement = dispatched.countOrElement;
-            CoroutineCtx context = continuation.getContext();
+            kotlin.coroutines.CoroutineContext context = continuation.getContext();
             Object oldValue = ContextSupport.updateThreadContext(context, countOrElement);
             UndispatchedJob job;
             // noElements means nothing was installed. No completion job is attached then, and the
@@ -464,7 +464,7 @@ public abstract class ComposeUtilsKt {
      * Runs block with countOrElement installed in the thread context. The finally restores the
      * previous value even when block throws.
      */
-    public static final Object invokeWithContext(CoroutineCtx context, Object receiver, Object countOrElement, SuspendBlock block, ResumeTarget completion) {
+    public static final Object invokeWithContext(kotlin.coroutines.CoroutineContext context, Object receiver, Object countOrElement, SuspendBlock block, ResumeTarget completion) {
         Object oldValue = ContextSupport.updateThreadContext(context, countOrElement);
         Object result;
         try {
@@ -920,7 +920,7 @@ public abstract class ComposeUtilsKt {
                     }
                     composer.updateRememberedValue(objP3);
                 }
-                ObservedState uiStateHolder = ComposeSupport.collectState((StateStream) objP3, composer);
+                ObservedState uiStateHolder = ComposeSupport.collectState((kotlinx.coroutines.flow.StateFlow) objP3, composer);
                 Object objP4 = composer.rememberedValue();
                 if (objP4 == a) {
                     objP4 = ComposeSupport.mutableState("");
@@ -943,7 +943,7 @@ public abstract class ComposeUtilsKt {
                     objP6 = container.getMemberRepository().teamMembers(num);
                     composer.updateRememberedValue(objP6);
                 }
-                ObservedState membersHolder = ComposeSupport.collectFlow((DataFlow) objP6, null, null, composer, 48, 2);
+                ObservedState membersHolder = ComposeSupport.collectFlow((kotlinx.coroutines.flow.Flow) objP6, null, null, composer, 48, 2);
                 // A null list means the members are still loading. That blocks scanning, while the
                 // badge shows 0 members.
                 int membersLoaded = (List) membersHolder.getValue() != null ? 1 : 0;
@@ -986,7 +986,7 @@ public abstract class ComposeUtilsKt {
                     objP7 = RuntimeSupport.observeQuery(syncMetaDao.database, new String[]{"sync_meta"}, new QueryLambda(baseUrl, syncKey, syncTag, 15));
                     composer.updateRememberedValue(objP7);
                 }
-                ObservedState syncedHolder = ComposeSupport.collectFlow((DataFlow) objP7, null, null, composer, 48, 2);
+                ObservedState syncedHolder = ComposeSupport.collectFlow((kotlinx.coroutines.flow.Flow) objP7, null, null, composer, 48, 2);
                 // Scanning needs a loaded member list and a synced flag of exactly TRUE. A null
                 // flag, still unknown, also blocks it.
                 boolean canScan = membersLoaded != 0 && ObjectsKt.areEqual((Boolean) syncedHolder.getValue(), Boolean.TRUE);
@@ -1006,7 +1006,7 @@ public abstract class ComposeUtilsKt {
                 HistoryList history = (HistoryList) objP9;
                 Object objP10 = composer.rememberedValue();
                 if (teamChangedFlag || objP10 == a) {
-                    objP10 = new Mutex();
+                    objP10 = kotlinx.coroutines.sync.MutexKt.Mutex(false);
                     composer.updateRememberedValue(objP10);
                 }
                 Mutex scanLock = (Mutex) objP10;

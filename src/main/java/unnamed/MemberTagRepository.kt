@@ -5,6 +5,9 @@ import unnamed.QueryFlows as ComposeUtils
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MemberTagRepository(private val cloudApi: ApiClient, private val tagDao: BatchRunner, private val remoteSource: TagsRemoteApi, private val localApi: ApiClient, private val settings: (Int) -> Boolean) {
+    /** The sync_meta DAO, which the judge screen observes. */
+    @JvmField val syncMetaDao: TagsRemoteApi = remoteSource
+
 
     /**
      * Returns true when either the version marker or the flag marker is stored for this race under

@@ -1,0 +1,5 @@
+// The decompiled code's name for the alignment slot of Image (an Alignment is one).
+package unnamed;
+
+public interface ContentFn {
+}

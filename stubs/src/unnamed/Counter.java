@@ -1,0 +1,6 @@
+// Stand-in for kotlin's eachCount accumulator: a mutable count.
+package unnamed;
+
+public class Counter {
+    public int count;
+}

@@ -1,0 +1,21 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+public final class EmptyLists {
+    private EmptyLists() {
+    }
+
+    // region UI-HUB
+    /** kotlin's EmptyList. */
+    public static final java.util.List EMPTY = java.util.Collections.emptyList();
+
+    /** Material3 AlertDialog with a title and a text, no buttons given: a dialog node holding both. */
+    public static void showDialog(String title, String text, Object onDismiss, Modifier modifier, Composer composer, int changed, int defaults) {
+        LayoutNode.open(composer, "AlertDialog", modifier == null ? Modifier.Companion : modifier);
+        TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+    }
+    // endregion UI-HUB
+}

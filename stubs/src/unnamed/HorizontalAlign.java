@@ -1,0 +1,5 @@
+// Another name the decompiled code gives Alignment.Horizontal.
+package unnamed;
+
+public interface HorizontalAlign {
+}

@@ -1,0 +1,30 @@
+// Stand-in for androidx.activity-compose's ManagedActivityResultLauncher: launch records the
+// input; the host hands the activity's answer to deliver, which runs the callback.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class Launcher {
+    public final ResultContract contract;
+    public Function1 callback;
+    public Object lastInput;
+    public int launches;
+
+    public Launcher(ResultContract contract, Object callback) {
+        this.contract = contract;
+        this.callback = (Function1) callback;
+    }
+
+    public void setCallback(Object callback) {
+        this.callback = (Function1) callback;
+    }
+
+    public void launch(Object input) {
+        lastInput = input;
+        launches++;
+    }
+
+    public void deliver(Object result) {
+        callback.invoke(result);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's requireLayoutNode: the layout node a Modifier.Node is attached to.
+package unnamed;
+
+public final class NodeLookup {
+    private NodeLookup() {
+    }
+
+    public static LayoutNode requireLayoutNode(Object node) {
+        LayoutNode owner = ((NodeBase) node).layoutNode;
+        if (owner == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return owner;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.activity's ActivityResultContracts (kind 0: RequestPermission, whose
+// result is whether it was granted); the catch-all region holds the note icon the judge screen
+// shows.
+package unnamed;
+
+public class ResultContract {
+    public final int kind;
+    public final boolean multiple;
+
+    public ResultContract(int kind, boolean multiple) {
+        this.kind = kind;
+        this.multiple = multiple;
+    }
+
+    /** The result of a launch whose activity gave no answer: nothing granted. */
+    public Object emptyResult() {
+        return Boolean.FALSE;
+    }
+
+    // region UI-HUB
+    public static ImageVector noteIcon() {
+        return AppIcons.named("Outlined.Info");
+    }
+    // endregion UI-HUB
+}

@@ -1,0 +1,5 @@
+// Another name the decompiled code gives Alignment.Vertical.
+package unnamed;
+
+public interface VerticalAlign {
+}
