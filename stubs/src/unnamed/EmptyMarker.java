@@ -3,11 +3,12 @@
 package unnamed;
 
 
-public class EmptyMarker {
+public class EmptyMarker extends a84 {
     /** The one marker (Composer.Empty). */
     static final EmptyMarker VALUE = new EmptyMarker();
 
     private EmptyMarker() {
+        super(0);
     }
 
     @Override

@@ -24,4 +24,16 @@ public final class ez1 {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** SideEffect: runs the block after each composition (here at once). */
+    public static void y(Function0 effect, Composer composer) {
+        effect.invoke();
+    }
+
+    /** rememberLauncherForActivityResult. */
+    public static Launcher Q(ResultContract contract, Function1 onResult, Composer composer) {
+        return Effects.rememberLauncher(contract, onResult, composer);
+    }
+    // endregion UI-HUB
 }

@@ -868,16 +868,16 @@ public abstract class ComposeUtils {
                     nn1 dao = container.g();
                     int id = teamId;
                     // Built for this team id against the "tags" table name.
-                    cachedTagsFlow = ri.n(dao.c.a, new String[]{"tags"}, new r10(id, 15));
+                    cachedTagsFlow = ri.n(dao.c.a, new String[]{"tags"}, new RaceQueryFunction(id, 15));
                     composer.m0(cachedTagsFlow);
                 }
-                jg3 tagsState = co2.c((av0) cachedTagsFlow, null, null, composer, 48, 2);
+                jg3 tagsState = co2.c((kotlinx.coroutines.flow.Flow) cachedTagsFlow, null, null, composer, 48, 2);
                 Object cachedChecksFlow = composer.P();
                 if (teamDirty == 4 || cachedChecksFlow == empty) {
                     cachedChecksFlow = container.g().a(teamId);
                     composer.m0(cachedChecksFlow);
                 }
-                jg3 checksState = co2.c((av0) cachedChecksFlow, null, null, composer, 48, 2);
+                jg3 checksState = co2.c((kotlinx.coroutines.flow.Flow) cachedChecksFlow, null, null, composer, 48, 2);
                 // loaded is true only after both flows have produced a non-null list. Until then,
                 // both lists fall back to cp0.J.
                 boolean loaded = (List) tagsState.getValue() != null && (List) checksState.getValue() != null;

@@ -1,0 +1,19 @@
+// A name the decompiled code gives kotlin's Grouping.eachCount: how many elements have each key.
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class d94 {
+    private d94() {
+    }
+
+    public static Map z(KeySource grouping) {
+        Map<Object, Integer> counts = new LinkedHashMap<>();
+        for (Iterator it = grouping.sourceIterator(); it.hasNext(); ) {
+            counts.merge(grouping.keyOf(it.next()), 1, Integer::sum);
+        }
+        return counts;
+    }
+}

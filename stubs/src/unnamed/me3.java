@@ -1,0 +1,5 @@
+// A name the decompiled code gives SnapshotStateList (HistoryList).
+package unnamed;
+
+public class me3 extends HistoryList {
+}
