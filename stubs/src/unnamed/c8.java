@@ -11,4 +11,9 @@ public final class c8 {
         return DrawModifiers.background(modifier, color, shape);
     }
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** The marker a state flow holds in place of null (kotlinx.coroutines' NULL symbol). */
+    public static final Object i_2 = new MarkerValue(0, "NULL");
+    // endregion UI-HUB
 }

@@ -16,4 +16,9 @@ public final class sy2 {
     public static final Alignment X = Alignment.Start;
     public static final Alignment Y = Alignment.CenterHorizontally;
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    public static final Object E0 = MutationPolicies.REFERENTIAL;
+    public static final Object z0 = MutationPolicies.NEVER_EQUAL;
+    // endregion UI-HUB
 }

@@ -15,4 +15,11 @@ public final class sz1 {
         return DrawModifiers.alpha(modifier, alpha);
     }
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** kotlin's mapCapacity. */
+    public static int u(int expectedSize) {
+        return expectedSize < 3 ? expectedSize + 1 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
+    }
+    // endregion UI-HUB
 }

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The check result card: as resultPanel's surface content (two arguments) and as the restart
+ * block of ComposeUtils.checkResultCard (with the changed flags).
+ */
+public final class a10 implements Function2 {
+    private final m20 result;
+    private final String referenceCode;
+    private final int changed;
+    private final boolean restart;
+
+    public a10(m20 result, String referenceCode) {
+        this.result = result;
+        this.referenceCode = referenceCode;
+        this.changed = 0;
+        this.restart = false;
+    }
+
+    public a10(m20 result, String referenceCode, int changed) {
+        this.result = result;
+        this.referenceCode = referenceCode;
+        this.changed = changed;
+        this.restart = true;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object flags) {
+        Composer composer = (Composer) composerObject;
+        if (restart) {
+            ComposeUtils.checkResultCard(result, referenceCode, composer, ComposerKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+        int bits = ((Number) flags).intValue();
+        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+            ComposeUtils.checkResultCard(result, referenceCode, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The check screen's list of recent checks, newest first: each check's card, its code compared
+ * with the check before it.
+ */
+public final class y00 implements Function1 {
+    private final me3 history;
+
+    public y00(me3 history, int kind) {
+        this.history = history;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((LazyListScope) scope).items(history.size(), null, null, (Function4) (item, index, composer, changed) -> {
+            int i = (Integer) index;
+            m20 previous = (m20) ListUtils.getOrNull(history, i + 1);
+            ComposeUtils.checkResultCard((m20) history.get(i), previous != null ? previous.a() : null, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

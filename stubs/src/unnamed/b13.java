@@ -1,0 +1,11 @@
+// A name the decompiled code gives CallbackToFutureAdapter.getFuture.
+package unnamed;
+
+public final class b13 {
+    private b13() {
+    }
+
+    public static ListenableFuture F(FutureResolver resolver) {
+        return CallbackFutures.getFuture(resolver);
+    }
+}

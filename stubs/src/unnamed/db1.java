@@ -1,0 +1,11 @@
+// A name the decompiled code gives Compose's Color(argb) for a checkpoint's colour.
+package unnamed;
+
+public final class db1 {
+    private db1() {
+    }
+
+    public static long A(p10 color) {
+        return ColorPalette.argb(color.argb);
+    }
+}

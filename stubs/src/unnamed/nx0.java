@@ -1,0 +1,5 @@
+// Another name the decompiled code gives a FontFamily.
+package unnamed;
+
+public interface nx0 {
+}
