@@ -49,7 +49,7 @@ public final class LayoutHelpers {
         return new AnimSpec("infiniteRepeatable", animation.durationMillis, animation.delayMillis, animation.easing, animation, repeatMode);
     }
 
-    public static final class AnimSpec {
+    public static final class AnimSpec implements m91 {
         public final String kind;
         public final int durationMillis;
         public final int delayMillis;

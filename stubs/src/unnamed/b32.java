@@ -12,4 +12,9 @@ public final class b32 {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** Illuminant D50's white point. */
+    public static final j64 p = new j64(0.34567F, 0.35850F);
+    // endregion UI-HUB
 }

@@ -22,4 +22,16 @@ public final class vz3 {
     public static final Arrangement e = Arrangement.SpaceBetween;
     public static final Arrangement d_2 = Arrangement.Center;
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** tween(durationMillis, delayMillis, easing). */
+    public static LayoutHelpers.AnimSpec Q(int durationMillis, int delayMillis, Object easing) {
+        return LayoutHelpers.tweenSpec(durationMillis, delayMillis, easing);
+    }
+
+    /** infiniteRepeatable(animation, repeatMode). */
+    public static LayoutHelpers.AnimSpec z(LayoutHelpers.AnimSpec animation, int repeatMode) {
+        return LayoutHelpers.repeatForever(animation, repeatMode);
+    }
+    // endregion UI-HUB
 }

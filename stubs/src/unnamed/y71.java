@@ -11,4 +11,11 @@ public class y71 extends ImageVector.Builder {
     public static ImageVector.Builder a(ImageVector.Builder builder, java.util.List<?> pathData, int pathFillType, Object fill) {
         return builder.addPath(pathData, pathFillType, fill);
     }
+
+    // region UI-HUB
+    /** build under the short name the decompiled code calls. */
+    public ImageVector b() {
+        return build();
+    }
+    // endregion UI-HUB
 }

@@ -1,0 +1,5 @@
+// A placeholder object ComposeUtils keeps.
+package unnamed;
+
+public class j34 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's InfiniteRepeatableSpec / AnimationSpec as the decompiled code
+// types it.
+package unnamed;
+
+public interface m91 {
+}

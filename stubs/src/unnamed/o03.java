@@ -1,0 +1,5 @@
+// A marker object ComposeUtils keeps (emptyHolder).
+package unnamed;
+
+public class o03 {
+}

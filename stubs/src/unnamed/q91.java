@@ -1,0 +1,28 @@
+// The SideEffect block of animateFloat (the decompiled code's q91): updates the animation when
+// its values or spec change.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public class q91 implements Function0 {
+    private final Object initialValue;
+    private final n91 animation;
+    private final Object targetValue;
+    private final m91 spec;
+
+    public q91(Object initialValue, n91 animation, Object targetValue, m91 spec) {
+        this.initialValue = initialValue;
+        this.animation = animation;
+        this.targetValue = targetValue;
+        this.spec = spec;
+    }
+
+    @Override
+    public Object invoke() {
+        if (!ObjectsKt.areEqual(initialValue, animation.initialValue) || !ObjectsKt.areEqual(targetValue, animation.targetValue)) {
+            animation.update(initialValue, targetValue, spec);
+        }
+        return Unit.INSTANCE;
+    }
+}

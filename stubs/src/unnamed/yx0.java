@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's FontResourcesParserCompat.FamilyResourceEntry.
+package unnamed;
+
+public interface yx0 {
+}
