@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutWeightElement (RowScope/ColumnScope weight): kept as a value.
 package unnamed;
 
-public final class LayoutWeight implements Modifier {
+public class LayoutWeight implements Modifier {
     public final float weight;
     public final boolean fill;
 

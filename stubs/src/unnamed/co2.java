@@ -29,4 +29,11 @@ public final class co2 {
         return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
     }
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** The LinkOff icon (a chip bound to no checkpoint). */
+    public static ImageVector k() {
+        return AppIcons.named("Filled.LinkOff");
+    }
+    // endregion UI-HUB
 }

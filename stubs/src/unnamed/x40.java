@@ -9,4 +9,9 @@ public final class x40 {
     // region UI-TOOLKIT
     public static final long y = ColorKt.Red;
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** The success green. */
+    public static final long i_2 = ColorPalette.argb(0xFF2E7D32);
+    // endregion UI-HUB
 }

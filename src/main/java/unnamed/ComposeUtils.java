@@ -1548,7 +1548,7 @@ public abstract class ComposeUtils {
                 composer.m0(cachedBack);
             }
             ez1.d(0, 1, composer, (Function0) cachedBack, false);
-            tt0 fillMaxSize = kc3.c;
+            Modifier fillMaxSize = kc3.c;
             Modifier backgroundModifier = c8.l(modifier.f(fillMaxSize), v40.b, vc1.p);
             l32 boxPolicy = eq.d(sy2.L, false);
             int compositeKeyHash = Long.hashCode(composer.T);

@@ -1,0 +1,18 @@
+// A name the decompiled code gives the CheckCircle icon (U) and Compose's listSaver (h0).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class af0 {
+    private af0() {
+    }
+
+    public static ImageVector U() {
+        return AppIcons.named("Filled.CheckCircle");
+    }
+
+    public static nl1 h0(Function2 save, Function1 restore) {
+        return new nl1(save, restore);
+    }
+}

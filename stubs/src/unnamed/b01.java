@@ -1,0 +1,5 @@
+// Stand-in for kotlin's Function marker interface as the saveable check tests it.
+package unnamed;
+
+public interface b01 {
+}

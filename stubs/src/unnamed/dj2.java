@@ -1,0 +1,17 @@
+// Stand-in for Compose text's ParagraphInfo: its paragraph (a), which paints itself (g) and has a
+// height (b()).
+package unnamed;
+
+public class dj2 {
+    public interface Paragraph {
+        void g(yy canvas, fr brush, float alpha, wa3 shadow, fq3 decoration, mm0 drawStyle);
+
+        float b();
+    }
+
+    public final Paragraph a;
+
+    public dj2(Paragraph paragraph) {
+        this.a = paragraph;
+    }
+}

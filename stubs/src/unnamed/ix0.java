@@ -1,0 +1,5 @@
+// Another name the decompiled code gives Compose text's FontFamily.Resolver.
+package unnamed;
+
+public interface ix0 {
+}

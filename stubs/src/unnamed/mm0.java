@@ -1,0 +1,5 @@
+// Stand-in for Compose graphics' DrawStyle.
+package unnamed;
+
+public class mm0 {
+}

@@ -1,0 +1,27 @@
+// A name the decompiled code gives several things: the RequestPermission contract (new q2(1,
+// false)), Key(keyCode) (e), SubcomposeLayout (g) and the ErrorOutline icon (z).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class q2 extends ResultContract {
+    public q2(int kind, boolean multiple) {
+        super(kind, multiple);
+    }
+
+    /** Compose's Key from an Android key code (packed as the code shifted into the high word). */
+    public static long e(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
+    /** SubcomposeLayout(modifier, measure): a node whose measure block composes its content. */
+    public static void g(Modifier modifier, Function2 measure, Composer composer, int changed, int defaults) {
+        LayoutNode.open(composer, "SubcomposeLayout", modifier);
+        measure.invoke(composer, 0L);
+        composer.end(true);
+    }
+
+    public static ImageVector z() {
+        return AppIcons.named("Filled.ErrorOutline");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose graphics' Shadow.
+package unnamed;
+
+public class wa3 {
+}
