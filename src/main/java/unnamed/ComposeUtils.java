@@ -1161,10 +1161,10 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * A null value is stored as c8.i_2, so the holder never receives null.
+     * A state flow holding the value (null included).
      */
     public static final MutableStateFlow holderOf(Object value) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value == null ? c8.i_2 : value);
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
     /**
@@ -2247,4 +2247,51 @@ public abstract class ComposeUtils {
         // here. Callers write "throw sneakyThrow(...)" so the compiler sees that path end.
         throw (T) thrown;
     }
+
+    // region UI-HUB
+    /** getArrowBackIcon under the names the screens call it by. */
+    public static z71 backIcon() {
+        return getArrowBackIcon();
+    }
+
+    public static z71 buildArrowBackIcon() {
+        return getArrowBackIcon();
+    }
+
+    /** tapChipPrompt and selectTeamFirstMessage under the names their restart blocks call. */
+    public static void VerifyPulseIndicator(int changed, Composer composer) {
+        tapChipPrompt(changed, composer);
+    }
+
+    public static void TeamSelectionHint(int changed, Composer composer) {
+        selectTeamFirstMessage(changed, composer);
+    }
+
+    /** holderOf under the names MainActivity and the scan screens call it by. */
+    public static MutableStateFlow wrapNullable(Object value) {
+        return holderOf(value);
+    }
+
+    public static MutableStateFlow stateStreamOf(Object value) {
+        return holderOf(value);
+    }
+
+    public static MutableStateFlow stateFlow(Object value) {
+        return holderOf(value);
+    }
+
+    /** isBusy and isGranted for the flag states the capture and permission tasks pass. */
+    public static boolean isFlagSet(Object state) {
+        return isBusy((t92) state);
+    }
+
+    public static boolean isFlagOn(Object state) {
+        return isGranted((t92) state);
+    }
+
+    /** rememberInfiniteTransition under the name the scan screen calls. */
+    public static p91 infiniteTransition(String label, Composer composer, int changed) {
+        return rememberInfiniteTransition(label, composer, changed);
+    }
+    // endregion UI-HUB
 }

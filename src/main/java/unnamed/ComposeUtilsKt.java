@@ -1559,4 +1559,11 @@ public abstract class ComposeUtilsKt {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // region UI-HUB
+    /** handleCoroutineException under the short name g0 calls. */
+    public static void D(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        handleCoroutineException(context, exception);
+    }
+    // endregion UI-HUB
 }
