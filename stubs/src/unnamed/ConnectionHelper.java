@@ -40,4 +40,9 @@ public final class ConnectionHelper {
     }
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** Icons.Filled.FormatListNumbered, built once by the tab icon and kept here. */
+    public static VectorIcon filledFormatListNumbered;
+    // endregion UI-HUB
 }

@@ -24,4 +24,10 @@ public final class Spacers {
         return QueryFlows.createFlow(database, tables, query);
     }
     // endregion NFC
+
+    // region UI-HUB
+    public static ImageVector filledGroupsIcon() {
+        return AppIcons.named("Filled.Groups");
+    }
+    // endregion UI-HUB
 }

@@ -105,4 +105,18 @@ public final class StringFormat {
         return prefix + value;
     }
     // endregion SCREENS
+
+    // region UI-HUB
+    /** A path builder (capacity mode 3) whose first command is moveTo(x, y). */
+    public static VectorPath newPath(float x, float y) {
+        VectorPath path = new VectorPath(3);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** prefix followed by the count ("Все точки" + " · +3"). */
+    public static String formatCount(int count, String prefix) {
+        return prefix + count;
+    }
+    // endregion UI-HUB
 }

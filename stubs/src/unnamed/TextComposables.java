@@ -21,4 +21,14 @@ public final class TextComposables {
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** Text under the name the tab label calls. */
+    public static void textRow(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, Composer composer, int changed, int changed1, int defaults) {
+        TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+    // endregion UI-HUB
 }
