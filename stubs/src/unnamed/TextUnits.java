@@ -12,4 +12,11 @@ public final class TextUnits {
     }
     public static final long UNSPECIFIED = TextUnitKt.Unspecified;
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** sp of a fractional size. */
+    public static long sp(double value) {
+        return TextUnitKt.sp((float) value);
+    }
+    // endregion UI-HUB
 }
