@@ -74,4 +74,12 @@ object ComposeUiHelpers {
     @JvmStatic
     fun buildPrinter(config: PrinterConfig): kotlinx.serialization.json.Json = kotlinx.serialization.json.Json { config(this) }
     // endregion START
+
+    // region UI-HUB
+    /** kotlin's addSuppressed, skipped when it is the same exception. */
+    @JvmStatic
+    fun addSuppressedSafe(target: Throwable, suppressed: Throwable) {
+        if (target !== suppressed) target.addSuppressed(suppressed)
+    }
+    // endregion UI-HUB
 }

@@ -55,4 +55,11 @@ public final class Errors {
         System.err.println(message);
     }
     // endregion GPS
+
+    // region UI-HUB
+    /** kotlin's error(message) as the byte reader calls it. */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+    // endregion UI-HUB
 }

@@ -68,12 +68,6 @@ class kp(@JvmField val content: nu0, @JvmField val opacity: Any?, @JvmField val 
 }
 
 /** Canvas and selection-handle composables: a node carrying the modifier. */
-object ww1 {
-    @JvmStatic fun d(changed: Int, composer: Composer, onDraw: RawFunction1, modifier: Modifier) = SpacerKt.Spacer(modifier, composer, 0)
-    @JvmStatic fun m(offsetProvider: qd2, isStart: Boolean, direction: zy2, reversed: Boolean, minTouch: Long, lineHeight: Float,
-                     modifier: Modifier, composer: Composer, changed: Int) = SpacerKt.Spacer(modifier, composer, 0)
-}
-
 /** Restart lambdas: compose the same function again with the same arguments. */
 class z50(@JvmField val content: nu0, @JvmField val source: Long, @JvmField val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, i: Any?): Any? { GeoPathUtils.showIndicator(content, source, c as Composer, index or 1); return Unit }
@@ -92,14 +86,6 @@ object mt2 {
 
 /** Clickable surface: the click handler the tree dump and clickText find. */
 fun nt2(enabled: Boolean, onClick: RawFunction0, shape: Shape, padding: Any?): Modifier = ClickModifier(onClick, enabled)
-
-object vc1 {
-    @JvmStatic fun i(a: Any?, b: Int): Boolean = a == b
-}
-
-object jq {
-    @JvmField val a: Any = Any()
-}
 
 object x8 {
     @JvmField val k: MeasurePolicy = eq.d(sy2.L, false)
@@ -159,10 +145,6 @@ object vs3 {
 /** Pointer handler of a selection handle: hands the gesture scope to its drag observer. */
 class e9(@JvmField val kind: Int, @JvmField val observer: jq3) : PointerInputEventHandler {
     override suspend fun invoke(scope: Any?) {}
-}
-
-object gk3 {
-    @JvmStatic fun a(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = modifier.f(ValueModifier("pointerInput", handler))
 }
 
 /** Pointer event pass. */

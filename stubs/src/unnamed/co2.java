@@ -40,4 +40,11 @@ public final class co2 {
         };
     }
     // endregion GPS
+
+    // region UI-HUB
+    /** The LinkOff icon (a chip bound to no checkpoint). */
+    public static ImageVector k() {
+        return AppIcons.named("Filled.LinkOff");
+    }
+    // endregion UI-HUB
 }

@@ -30,4 +30,16 @@ public final class ez1 {
         return token;
     }
     // endregion GPS
+
+    // region UI-HUB
+    /** SideEffect: runs the block after each composition (here at once). */
+    public static void y(Function0 effect, Composer composer) {
+        effect.invoke();
+    }
+
+    /** rememberLauncherForActivityResult. */
+    public static ActivityResultLauncher Q(ResultContract contract, Function1 onResult, Composer composer) {
+        return Effects.rememberLauncher(contract, onResult, composer);
+    }
+    // endregion UI-HUB
 }

@@ -24,4 +24,11 @@ public final class sz1 {
         return infos.size() - 1;
     }
     // endregion GPS
+
+    // region UI-HUB
+    /** kotlin's mapCapacity. */
+    public static int u(int expectedSize) {
+        return expectedSize < 3 ? expectedSize + 1 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
+    }
+    // endregion UI-HUB
 }

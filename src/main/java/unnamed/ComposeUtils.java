@@ -35,7 +35,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Modifier;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -177,7 +177,7 @@ public abstract class ComposeUtils {
                 it0.l("Cannot create an instance of ", clazz, e);
                 return null;
             }
-            if (!Modifier.isPublic(declaredConstructor.getModifiers())) {
+            if (!java.lang.reflect.Modifier.isPublic(declaredConstructor.getModifiers())) {
                 throw new RuntimeException("Cannot create an instance of " + clazz);
             }
             try {
@@ -868,16 +868,16 @@ public abstract class ComposeUtils {
                     nn1 dao = container.g();
                     int id = teamId;
                     // Built for this team id against the "tags" table name.
-                    cachedTagsFlow = ri.n(dao.c.a, new String[]{"tags"}, new r10(id, 15));
+                    cachedTagsFlow = ri.n(dao.c.a, new String[]{"tags"}, new RaceQueryFunction(id, 15));
                     composer.m0(cachedTagsFlow);
                 }
-                jg3 tagsState = co2.c((av0) cachedTagsFlow, null, null, composer, 48, 2);
+                jg3 tagsState = co2.c((kotlinx.coroutines.flow.Flow) cachedTagsFlow, null, null, composer, 48, 2);
                 Object cachedChecksFlow = composer.P();
                 if (teamDirty == 4 || cachedChecksFlow == empty) {
                     cachedChecksFlow = container.g().a(teamId);
                     composer.m0(cachedChecksFlow);
                 }
-                jg3 checksState = co2.c((av0) cachedChecksFlow, null, null, composer, 48, 2);
+                jg3 checksState = co2.c((kotlinx.coroutines.flow.Flow) cachedChecksFlow, null, null, composer, 48, 2);
                 // loaded is true only after both flows have produced a non-null list. Until then,
                 // both lists fall back to cp0.J.
                 boolean loaded = (List) tagsState.getValue() != null && (List) checksState.getValue() != null;
@@ -928,7 +928,7 @@ public abstract class ComposeUtils {
                 me3 history = (me3) cachedHistory;
                 Object cachedEvents = composer.P();
                 if (teamDirty == 4 || cachedEvents == empty) {
-                    cachedEvents = new Mutex();
+                    cachedEvents = kotlinx.coroutines.sync.MutexKt.Mutex(false);
                     composer.m0(cachedEvents);
                 }
                 Mutex scanEvents = (Mutex) cachedEvents;
@@ -1161,10 +1161,10 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * A null value is stored as c8.i_2, so the holder never receives null.
+     * A state flow holding the value (null included).
      */
     public static final MutableStateFlow holderOf(Object value) {
-        return new MutableStateFlow(value == null ? c8.i_2 : value);
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
     /**
@@ -1548,7 +1548,7 @@ public abstract class ComposeUtils {
                 composer.m0(cachedBack);
             }
             ez1.d(0, 1, composer, (Function0) cachedBack, false);
-            tt0 fillMaxSize = kc3.c;
+            Modifier fillMaxSize = kc3.c;
             Modifier backgroundModifier = c8.l(modifier.f(fillMaxSize), v40.b, vc1.p);
             l32 boxPolicy = eq.d(sy2.L, false);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -2247,4 +2247,51 @@ public abstract class ComposeUtils {
         // here. Callers write "throw sneakyThrow(...)" so the compiler sees that path end.
         throw (T) thrown;
     }
+
+    // region UI-HUB
+    /** getArrowBackIcon under the names the screens call it by. */
+    public static z71 backIcon() {
+        return getArrowBackIcon();
+    }
+
+    public static z71 buildArrowBackIcon() {
+        return getArrowBackIcon();
+    }
+
+    /** tapChipPrompt and selectTeamFirstMessage under the names their restart blocks call. */
+    public static void VerifyPulseIndicator(int changed, Composer composer) {
+        tapChipPrompt(changed, composer);
+    }
+
+    public static void TeamSelectionHint(int changed, Composer composer) {
+        selectTeamFirstMessage(changed, composer);
+    }
+
+    /** holderOf under the names MainActivity and the scan screens call it by. */
+    public static MutableStateFlow wrapNullable(Object value) {
+        return holderOf(value);
+    }
+
+    public static MutableStateFlow stateStreamOf(Object value) {
+        return holderOf(value);
+    }
+
+    public static MutableStateFlow stateFlow(Object value) {
+        return holderOf(value);
+    }
+
+    /** isBusy and isGranted for the flag states the capture and permission tasks pass. */
+    public static boolean isFlagSet(Object state) {
+        return isBusy((t92) state);
+    }
+
+    public static boolean isFlagOn(Object state) {
+        return isGranted((t92) state);
+    }
+
+    /** rememberInfiniteTransition under the name the scan screen calls. */
+    public static p91 infiniteTransition(String label, Composer composer, int changed) {
+        return rememberInfiniteTransition(label, composer, changed);
+    }
+    // endregion UI-HUB
 }
