@@ -23,4 +23,10 @@ public final class uc1 {
         return SizeKt.padding(modifier, start, top, end, bottom, defaults);
     }
     // endregion UI-TOOLKIT
+    // region MAP
+    /** Compose's Color.toArgb: the ARGB int of a packed sRGB colour. */
+    public static int a0(long color) {
+        return (int) (color >>> 32);
+    }
+    // endregion MAP
 }

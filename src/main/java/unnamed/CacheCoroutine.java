@@ -29,7 +29,7 @@ public final class CacheCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
@@ -77,14 +77,14 @@ public final class CacheCoroutine extends SuspendLambda implements Function2 {
                         while (i < size) {
                             Object obj2 = entries.get(i);
                             i++;
-                            ((File) ((Pair) obj2).K).delete();
+                            ((File) ((Pair) obj2).getSecond()).delete();
                         }
                         // filesState is rebuilt from collectFiles after the deletions and lists
                         // what remains.
                         MutableStateFlow filesState = syncListener.filesState;
                         LinkedHashMap files = syncListener.collectFiles();
                         filesState.getClass();
-                        filesState.j(null, files);
+                        filesState.setValue(files);
                     }
                 }
                 return unit;
@@ -100,10 +100,10 @@ public final class CacheCoroutine extends SuspendLambda implements Function2 {
                 } else {
                     Object next = it.next();
                     if (it.hasNext()) {
-                        long longValue = ((Number) ((Pair) next).J).longValue();
+                        long longValue = ((Number) ((Pair) next).getFirst()).longValue();
                         do {
                             Object next2 = it.next();
-                            long longValue2 = ((Number) ((Pair) next2).J).longValue();
+                            long longValue2 = ((Number) ((Pair) next2).getFirst()).longValue();
                             // The strict comparison keeps the first of several entries that share
                             // the same largest key.
                             if (longValue < longValue2) {
@@ -115,7 +115,7 @@ public final class CacheCoroutine extends SuspendLambda implements Function2 {
                     obj = next;
                 }
                 Pair entry = (Pair) obj;
-                File file = entry != null ? (File) entry.K : null;
+                File file = entry != null ? (File) entry.getSecond() : null;
                 if (file != null) {
                     // File.length gives 0 for a missing file. Null is returned only when there is
                     // no entry.
