@@ -90,8 +90,9 @@ open class SyncListener(
 
     companion object {
         /**
-         * What an MBTiles file covers, or null when it is no usable offline map: it needs a tile
-         * compressed as vector tiles are (gzip or zlib) and sane zooms and scale in its metadata.
+         * What an MBTiles file covers, or null when it is no usable offline map. The map style draws
+         * it as a raster source, so no tile may be compressed vector data (gzip or zlib), and its
+         * metadata needs sane zooms and scale.
          */
         @JvmStatic
         fun checkMbtiles(file: File): TileSpec? = try {
@@ -100,12 +101,12 @@ open class SyncListener(
                 db.rawQuery("SELECT name, value FROM metadata", null).use { c ->
                     while (c.moveToNext()) metadata[c.getString(0)] = c.getString(1) ?: ""
                 }
-                val compressed = db.rawQuery(TileMetadataUtils.blobHeaderQuery, null).use { it.moveToFirst() }
+                val raster = db.rawQuery(TileMetadataUtils.blobHeaderQuery, null).use { !it.moveToFirst() }
                 val zooms = db.rawQuery("SELECT MIN(zoom_level), MAX(zoom_level) FROM tiles", null).use {
                     it.moveToFirst()
                     (it.getString(0) ?: "") to (it.getString(1) ?: "")
                 }
-                if (TileMetadataUtils.isValidTileOptions(metadata, compressed, zooms.first, zooms.second)) {
+                if (TileMetadataUtils.isValidTileOptions(metadata, raster, zooms.first, zooms.second)) {
                     TileMetadataUtils.parseTileSpec(metadata)
                 } else null
             }

@@ -37,15 +37,15 @@ class OfflineMapTest {
     private val png = byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47)
 
     @Test
-    fun vectorTilesWithSaneMetadataAreAMap() {
-        val spec = SyncListener.checkMbtiles(mbtiles("a.mbtiles", gzip, "bounds" to "55.9,54.7,56.1,54.8"))
+    fun rasterTilesWithSaneMetadataAreAMap() {
+        val spec = SyncListener.checkMbtiles(mbtiles("a.mbtiles", png, "bounds" to "55.9,54.7,56.1,54.8"))
         assertEquals(TileSpec(GeoBounds(55.9, 54.7, 56.1, 54.8), null, null), spec)
     }
 
     @Test
-    fun uncompressedTilesBadZoomsOrNoDatabaseAreNot() {
-        assertNull(SyncListener.checkMbtiles(mbtiles("b.mbtiles", png)))
-        assertNull(SyncListener.checkMbtiles(mbtiles("c.mbtiles", gzip, "minzoom" to "3", "maxzoom" to "40")))
+    fun vectorTilesBadZoomsOrNoDatabaseAreNot() {
+        assertNull(SyncListener.checkMbtiles(mbtiles("b.mbtiles", gzip)))
+        assertNull(SyncListener.checkMbtiles(mbtiles("c.mbtiles", png, "minzoom" to "3", "maxzoom" to "40")))
         assertNull(SyncListener.checkMbtiles(File(dir, "d.mbtiles").apply { writeText("<html>") }))
     }
 
