@@ -10,4 +10,20 @@ public final class Preconditions {
     /** The person-search icon, built once by its first user. */
     public static ImageVector personSearchIcon;
     // endregion SCREENS
+    // region CAMERA
+    /** androidx.core Preconditions.checkNotNull: the value, or an exception with the message. */
+    public static <T> T requireNonNull(String message, T value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** androidx.core Preconditions.checkArgument with a message. */
+    public static void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+    // endregion CAMERA
 }
