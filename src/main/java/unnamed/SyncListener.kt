@@ -68,7 +68,7 @@ open class SyncListener(
         val outcome: SyncState? = withContext(Dispatchers.IO) {
             try {
                 downloader.download(job, url, part)
-                if (checkMbtiles(part) == null) {
+                if (TileSources.check(part) == null) {
                     FailedSyncState(raceId, "Файл не похож на карту MBTiles")
                 } else {
                     val target = directory.getFile(raceId)
@@ -87,32 +87,37 @@ open class SyncListener(
             state.value = outcome
         }
     }
+}
 
-    companion object {
-        /**
-         * What an MBTiles file covers, or null when it is no usable offline map. The map style draws
-         * it as a raster source, so no tile may be compressed vector data (gzip or zlib), and its
-         * metadata needs sane zooms and scale.
-         */
-        @JvmStatic
-        fun checkMbtiles(file: File): TileSpec? = try {
-            SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-                val metadata = HashMap<String, String>()
-                db.rawQuery("SELECT name, value FROM metadata", null).use { c ->
-                    while (c.moveToNext()) metadata[c.getString(0)] = c.getString(1) ?: ""
-                }
-                val raster = db.rawQuery(TileMetadataUtils.blobHeaderQuery, null).use { !it.moveToFirst() }
-                val zooms = db.rawQuery("SELECT MIN(zoom_level), MAX(zoom_level) FROM tiles", null).use {
-                    it.moveToFirst()
-                    (it.getString(0) ?: "") to (it.getString(1) ?: "")
-                }
-                if (TileMetadataUtils.isValidTileOptions(metadata, raster, zooms.first, zooms.second)) {
-                    TileMetadataUtils.parseTileSpec(metadata)
-                } else null
+/** Offline maps as the map screen opens them (SuspendTask case 6). */
+object TileSources {
+    /** The file as an offline map source, or null when it is no usable map ([check]). */
+    @JvmStatic
+    fun load(file: File): OfflineRegionKey? = check(file)?.let { OfflineRegionKey(file.path, it) }
+
+    /**
+     * What an MBTiles file covers, or null when it is no usable offline map. The map style draws
+     * it as a raster source, so no tile may be compressed vector data (gzip or zlib), and its
+     * metadata needs sane zooms and scale.
+     */
+    @JvmStatic
+    fun check(file: File): TileSpec? = try {
+        SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            val metadata = HashMap<String, String>()
+            db.rawQuery("SELECT name, value FROM metadata", null).use { c ->
+                while (c.moveToNext()) metadata[c.getString(0)] = c.getString(1) ?: ""
             }
-        } catch (e: RuntimeException) {
-            null
+            val raster = db.rawQuery(TileMetadataUtils.blobHeaderQuery, null).use { !it.moveToFirst() }
+            val zooms = db.rawQuery("SELECT MIN(zoom_level), MAX(zoom_level) FROM tiles", null).use {
+                it.moveToFirst()
+                (it.getString(0) ?: "") to (it.getString(1) ?: "")
+            }
+            if (TileMetadataUtils.isValidTileOptions(metadata, raster, zooms.first, zooms.second)) {
+                TileMetadataUtils.parseTileSpec(metadata)
+            } else null
         }
+    } catch (e: RuntimeException) {
+        null
     }
 }
 

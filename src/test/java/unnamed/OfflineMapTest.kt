@@ -38,15 +38,15 @@ class OfflineMapTest {
 
     @Test
     fun rasterTilesWithSaneMetadataAreAMap() {
-        val spec = SyncListener.checkMbtiles(mbtiles("a.mbtiles", png, "bounds" to "55.9,54.7,56.1,54.8"))
-        assertEquals(TileSpec(GeoBounds(55.9, 54.7, 56.1, 54.8), null, null), spec)
+        val file = mbtiles("a.mbtiles", png, "bounds" to "55.9,54.7,56.1,54.8")
+        assertEquals(OfflineRegionKey(file.path, TileSpec(GeoBounds(55.9, 54.7, 56.1, 54.8), null, null)), TileSources.load(file))
     }
 
     @Test
     fun vectorTilesBadZoomsOrNoDatabaseAreNot() {
-        assertNull(SyncListener.checkMbtiles(mbtiles("b.mbtiles", gzip)))
-        assertNull(SyncListener.checkMbtiles(mbtiles("c.mbtiles", png, "minzoom" to "3", "maxzoom" to "40")))
-        assertNull(SyncListener.checkMbtiles(File(dir, "d.mbtiles").apply { writeText("<html>") }))
+        assertNull(TileSources.check(mbtiles("b.mbtiles", gzip)))
+        assertNull(TileSources.check(mbtiles("c.mbtiles", png, "minzoom" to "3", "maxzoom" to "40")))
+        assertNull(TileSources.check(File(dir, "d.mbtiles").apply { writeText("<html>") }))
     }
 
     @Test
