@@ -60,3 +60,12 @@ object TrackGeoJson {
         putJsonArray("features") { features.forEach { add(it) } }
     }.toString()
 }
+
+/** A stop of the track: where (the mean of its points) and from when to when. */
+data class ClusterPoint(@JvmField val latitude: Double, @JvmField val longitude: Double, @JvmField val start: Long, @JvmField val end: Long)
+
+/**
+ * A track's speed analysis, as the map draws it: its runs by speed band ([SegmentGroup], first)
+ * and its stops of five minutes or more ([ClusterPoint], second).
+ */
+class ListPair(@JvmField val first: List<Any?>, @JvmField val second: List<Any?>)

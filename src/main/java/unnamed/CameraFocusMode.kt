@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the map camera goes on request: the offline map's bounds, or the last known location. */
+enum class CameraFocusMode { FitMap, MyLocation }
