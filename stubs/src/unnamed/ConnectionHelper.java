@@ -40,4 +40,11 @@ public final class ConnectionHelper {
     }
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     // endregion UI-TOOLKIT
+    // region MAP
+    /** Set once MapLibre and its HTTP client are set up in this process. */
+    public static boolean mapLibreReady;
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        Effects.DisposableEffect(key, effect, composer);
+    }
+    // endregion MAP
 }

@@ -2,5 +2,6 @@
 // implementation is SnapshotMutableState.
 package unnamed;
 
-public interface MutableValueState<T> extends MutableState<T> {
+// Some files read it through ObservedValue (State), which MutableState extends.
+public interface MutableValueState<T> extends MutableState<T>, ObservedValue<T> {
 }

@@ -12,4 +12,10 @@ public final class Strings {
         throw new IllegalArgumentException(first + second + third);
     }
     // endregion DB
+    // region MAP
+    /** The prefix followed by the number, e.g. "kp-12". */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+    // endregion MAP
 }

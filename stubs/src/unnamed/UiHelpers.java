@@ -46,4 +46,10 @@ public final class UiHelpers {
         composer.end(true);
     }
     // endregion SCREENS
+    // region MAP
+    /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+    // endregion MAP
 }

@@ -81,7 +81,7 @@ public final class MapStateCoroutine extends SuspendBlock implements Function2 {
             case 1:
                 // Rethrows if the resume value carries a failure, before touching any state.
                 Preconditions2.throwOnFailure(obj);
-                Float[] levels = StopMapUtils.LEVELS;
+                Float[] levels = StopMapUtils.iconSizes;
                 MapLibreMap map = (MapLibreMap) state.getValue();
                 // Acts only when both the map and the style are loaded. If either is null, this is
                 // a no-op.

@@ -1,6 +1,11 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -20,6 +25,8 @@ import java.util.Map;
 
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.camera.CameraUpdate;
+import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.maps.MapLibreMap;
@@ -41,8 +48,8 @@ public abstract class StopMapUtils {
      * mode are each applied by an effect keyed on the current style, which starts null until the
      * map binder sets it.
      */
-    public static final void StopMapContent(MapSource mapSource, List stops, FeatureFilter featureFilter, List visibleItems,
-            Object focusKey, boolean locationEnabled, Function1 onFeatureClick, Function1 onMapClick, ContentMode contentMode,
+    public static final void StopMapContent(MapStyleSource mapSource, List stops, ListPair featureFilter, List visibleItems,
+            Object focusKey, boolean locationEnabled, Function1 onFeatureClick, Function1 onMapClick, CameraFocusMode contentMode,
             Function1 onModeApplied, Listener listener, Composer composer, int changed) {
         Object empty = Composer.Companion.Empty;
         composer.startRestartGroup(-243360533);
@@ -123,7 +130,7 @@ public abstract class StopMapUtils {
             boolean producerChanged = (filterFlags == 256 || (dirty & 0x200) != 0 && composer.changedInstance(featureFilter)) | composer.changedInstance(stops);
             Object producer = composer.rememberedValue();
             if (producerChanged || producer == empty) {
-                producer = new TrackProducer(featureFilter, stops, null);
+                producer = new SuspendTask(featureFilter, stops, null, 13);
                 composer.updateRememberedValue(producer);
             }
             StateHolder trackState = NodeSetters.produceState(initialTrack, stops, featureFilter, (Function2) producer, composer, filterFlags | (dirty & 0x70 | 0x200));
@@ -138,7 +145,7 @@ public abstract class StopMapUtils {
                 JsonPrimitive collectionType = JsonValues.primitive("FeatureCollection");
                 collection.put("type", collectionType);
                 ArrayList features = new ArrayList<>();
-                for (TrackPoint point : (Iterable<TrackPoint>) points) {
+                for (ClusterPoint point : (Iterable<ClusterPoint>) points) {
                     JsonObjectBuilder feature = new JsonObjectBuilder();
                     JsonBuilders.putString(feature, "type", "Feature");
                     JsonObjectBuilder properties = new JsonObjectBuilder();
@@ -150,7 +157,7 @@ public abstract class StopMapUtils {
                     Function1 coordinatesWriter = new MultiCaseHandler(21, point);
                     JsonArrayBuilder coordinates = new JsonArrayBuilder();
                     coordinatesWriter.invoke(coordinates);
-                    geometry.put("coordinates", new JsonArray(coordinates.content));
+                    geometry.put("coordinates", coordinates.build());
                     feature.put("geometry", geometry.build());
                     features.add(feature.build());
                 }
@@ -165,7 +172,7 @@ public abstract class StopMapUtils {
                 // Holds the distinct duration labels. Stops with equal durations share one image.
                 HashSet labels = new HashSet<>();
                 rememberedLabels = labels;
-                for (TrackPoint point : (Iterable<TrackPoint>) points) {
+                for (ClusterPoint point : (Iterable<ClusterPoint>) points) {
                     labels.add(DurationFormat.formatMinutes(point.end - point.start));
                 }
                 composer.updateRememberedValue(rememberedLabels);
@@ -180,7 +187,7 @@ public abstract class StopMapUtils {
                 Function1 featuresWriter = new MultiCaseHandler(22, visibleItems);
                 JsonArrayBuilder itemFeatures = new JsonArrayBuilder();
                 featuresWriter.invoke(itemFeatures);
-                collection.put("features", new JsonArray(itemFeatures.content));
+                collection.put("features", itemFeatures.build());
                 rememberedItemsJson = new JsonObject(collection).toString();
                 composer.updateRememberedValue(rememberedItemsJson);
             }
@@ -194,7 +201,7 @@ public abstract class StopMapUtils {
                 rememberedKeys = keys;
                 Iterator iterator = visibleItems.iterator();
                 while (iterator.hasNext()) {
-                    keys.add(((ItemRef) iterator.next()).key);
+                    keys.add(((MapMarker) iterator.next()).iconType);
                 }
                 composer.updateRememberedValue(rememberedKeys);
             }
@@ -226,7 +233,7 @@ public abstract class StopMapUtils {
                     | composer.changed(stopsJsonState) | composer.changed(itemsJsonState) | composer.changed(locationState);
             Object styleLoader = composer.rememberedValue();
             if (loaderChanged || styleLoader == empty) {
-                styleLoader = new StyleLoader(mapSource, mapState, styleState, context, itemKeysState, stopLabelsState, trackValueState, stopsJsonState, itemsJsonState, locationState, null);
+                styleLoader = new MapStyleSetup(mapSource, mapState, styleState, context, itemKeysState, stopLabelsState, trackValueState, stopsJsonState, itemsJsonState, locationState, null);
                 composer.updateRememberedValue(styleLoader);
             }
             // Keyed on the map and the source, so loading starts again once the binder publishes a
@@ -237,7 +244,7 @@ public abstract class StopMapUtils {
             boolean stopsLayerChanged = composer.changedInstance(stopLabels) | composer.changedInstance(context) | composer.changed(trackState) | composer.changed(stopsGeoJson);
             Object stopsLayer = composer.rememberedValue();
             if (stopsLayerChanged || stopsLayer == empty) {
-                stopsLayer = new LayerEffect(stopLabels, stopsGeoJson, styleState, context, trackState, null, 1);
+                stopsLayer = new MapRouteUpdater(stopLabels, stopsGeoJson, styleState, context, (MutableValueState) trackState, null, 1);
                 composer.updateRememberedValue(stopsLayer);
             }
             // Re-runs when the style or the track changes, redrawing the stop layer onto the
@@ -247,7 +254,7 @@ public abstract class StopMapUtils {
             boolean itemsLayerChanged = composer.changedInstance(itemKeys) | composer.changedInstance(context) | composer.changed(itemsGeoJson);
             Object itemsLayer = composer.rememberedValue();
             if (itemsLayerChanged || itemsLayer == empty) {
-                itemsLayer = new ItemLayerEffect(itemKeys, itemsGeoJson, styleState, context, null);
+                itemsLayer = new SuspendTask3(itemKeys, itemsGeoJson, (t92) styleState, context, null);
                 composer.updateRememberedValue(itemsLayer);
             }
             ConnectionHelper.launchedEffectTriple(itemsStyle, itemKeys, itemsGeoJson, (Function2) itemsLayer, composer);
@@ -258,7 +265,7 @@ public abstract class StopMapUtils {
             boolean locationChanged = composer.changedInstance(context) | (dirty & 0x70000) == 131072;
             Object locationEffect = composer.rememberedValue();
             if (locationChanged || locationEffect == empty) {
-                locationEffect = new LocationEffect(context, locationEnabled, mapState, styleState, null);
+                locationEffect = new MapStateCoroutine(context, locationEnabled, (BooleanState) mapState, (BooleanState) styleState, null);
                 composer.updateRememberedValue(locationEffect);
             }
             ConnectionHelper.launchedEffect(locationStyle, enabled, (Function2) locationEffect, composer);
@@ -268,15 +275,15 @@ public abstract class StopMapUtils {
             } else {
                 regionKey = null;
             }
-            CameraTarget camera;
+            TileSpec camera;
             if (regionKey != null) {
-                camera = regionKey.camera;
+                camera = regionKey.metadata;
             } else {
                 camera = null;
             }
             boolean hasContent = !stops.isEmpty() || !visibleItems.isEmpty();
             // fit to the content only when the source gives no camera target of its own
-            Boolean fitContent = (camera != null ? camera.target : null) == null ? Boolean.valueOf(hasContent) : null;
+            Boolean fitContent = (camera != null ? camera.bounds : null) == null ? Boolean.valueOf(hasContent) : null;
             Style cameraStyle = (Style) styleState.getValue();
             boolean cameraChanged = composer.changedInstance(context) | composer.changed(camera) | composer.changed(stopsState) | composer.changed(itemsState);
             Object cameraEffect = composer.rememberedValue();
@@ -292,7 +299,7 @@ public abstract class StopMapUtils {
             boolean modeChanged = (dirty & 0xe000000) == 67108864 | (dirty & 0x70000000) == 536870912 | composer.changed(camera);
             Object modeEffect = composer.rememberedValue();
             if (modeChanged || modeEffect == empty) {
-                modeEffect = new LayerEffect(contentMode, onModeApplied, camera, mapState, styleState, null, 2);
+                modeEffect = new MapRouteUpdater(contentMode, onModeApplied, camera, mapState, (MutableValueState) styleState, null, 2);
                 composer.updateRememberedValue(modeEffect);
             }
             ConnectionHelper.launchedEffect(modeStyle, contentMode, (Function2) modeEffect, composer);
@@ -458,7 +465,7 @@ public abstract class StopMapUtils {
         }
     }
 
-    public static final CameraMove computeCameraPosition(MapLibreMap mapLibreMap, GeoBounds geoBounds, Integer minZoom) {
+    public static final CameraUpdate computeCameraPosition(MapLibreMap mapLibreMap, GeoBounds geoBounds, Integer minZoom) {
         LatLngBounds.Companion companion = LatLngBounds.Companion;
         double north = geoBounds.north;
         double east = geoBounds.east;
@@ -472,7 +479,7 @@ public abstract class StopMapUtils {
         if (position == null) {
             // If the map cannot compute a position for these bounds, the bounds are returned for a
             // later fit.
-            return new CameraFallback(latLngBounds, 0, 0, 0, 0);
+            return CameraUpdateFactory.newLatLngBounds(latLngBounds, 0, 0, 0, 0);
         }
         LatLng latLng = position.target;
         if (latLng == null) {
@@ -485,6 +492,6 @@ public abstract class StopMapUtils {
             // 14 becomes 13, while zoom 15 stays 15.
             zoom = Math.max(zoom, minZoom.intValue() - 1.0d);
         }
-        return ColorTokens.cameraAt(center, zoom);
+        return CameraUpdateFactory.newLatLngZoom(center, zoom);
     }
 }

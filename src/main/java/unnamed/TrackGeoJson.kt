@@ -69,3 +69,6 @@ data class ClusterPoint(@JvmField val latitude: Double, @JvmField val longitude:
  * and its stops of five minutes or more ([ClusterPoint], second).
  */
 class ListPair(@JvmField val first: List<Any?>, @JvmField val second: List<Any?>)
+
+/** A checkpoint pin on the race map: its icon is the circle "kp-<iconType>" (its number). */
+class MapMarker(@JvmField val id: Int, @JvmField val iconType: Int, @JvmField val latitude: Double, @JvmField val longitude: Double)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A slot that holds something, as against an empty one. */
+public final class FilledSlot implements Slot {
+}
