@@ -146,9 +146,9 @@ public final class MapRouteUpdater extends SuspendLambda implements Function2 {
                                 // activated. Anything thrown turns into FailureResult, which
                                 // counts as no location.
                                 LocationComponent component = fVar.locationComponent;
-                                if (component.isEnabled) {
+                                if (component.enabled) {
                                     component.checkActivated();
-                                    if (!component.isActivated) {
+                                    if (!component.initialized) {
                                         component = null;
                                     }
                                 } else {

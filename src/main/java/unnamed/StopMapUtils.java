@@ -28,6 +28,7 @@ import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.camera.CameraUpdate;
 import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.location.LocationComponent;
 import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
@@ -425,7 +426,7 @@ public abstract class StopMapUtils {
      * component is disabled and hidden.
      */
     public static final void updateLocationComponent(Context context, MapLibreMap mapLibreMap, Style style, boolean enabled, boolean forceActivate) {
-        LocationOptions locationOptions = mapLibreMap.locationComponent;
+        LocationComponent locationOptions = mapLibreMap.locationComponent;
         locationOptions.getClass();
         if (enabled && (UiHelpers.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || UiHelpers.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
             // Any throw, including the style checks below, is swallowed and the remaining steps

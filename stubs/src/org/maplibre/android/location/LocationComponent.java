@@ -1,51 +1,66 @@
-// Stand-in for MapLibre's LocationComponent (the map's "my location" puck): activation, enabled
-// state, camera/render modes, and the last fix, taken from the platform LocationManager.
+// Stand-in for MapLibre's LocationComponent (the map's "my location" puck): activation with a
+// loaded style, enabled state, start/stop of location updates, camera/render modes, the puck layer
+// and the last fix, taken from the platform LocationManager when updates start.
 package org.maplibre.android.location;
 
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-import org.maplibre.android.maps.Style;
+import unnamed.ActivationRequest;
+import unnamed.LocationLayer;
+import unnamed.LocationState;
 
 public final class LocationComponent {
     private Context context;
-    public boolean isActivated;
-    public boolean isEnabled;
+    /** Activated with a style. */
+    public boolean initialized;
+    public boolean enabled;
+    /** Whether location updates are being followed. */
+    public final LocationState state = new LocationState();
+    public final LocationLayer layer = new LocationLayer();
     public int cameraMode;
     public int renderMode;
     public Location lastLocation;
 
-    public void activate(Context context, Style style) {
-        if (style == null || !style.isFullyLoaded()) {
+    public void activate(ActivationRequest request) {
+        if (request.style == null || !request.style.isFullyLoaded()) {
             throw new IllegalArgumentException("Style is not fully loaded");
         }
-        this.context = context;
-        isActivated = true;
+        this.context = request.context;
+        initialized = true;
     }
 
     public void checkActivated() {
-        if (!isActivated) {
+        if (!initialized) {
             throw new IllegalStateException("The LocationComponent has to be activated with one of the LocationComponent#activateLocationComponent overloads before any other methods are invoked.");
         }
     }
 
-    /** Enabling takes the freshest last-known fix of the gps or network provider. */
-    public void setEnabled(boolean enabled) {
+    /** The tree's other name for {@link #checkActivated}. */
+    public void checkState() {
         checkActivated();
-        isEnabled = enabled;
-        if (enabled) {
-            LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-            for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-                try {
-                    Location fix = manager.getLastKnownLocation(provider);
-                    if (fix != null && (lastLocation == null || fix.getTime() > lastLocation.getTime())) {
-                        lastLocation = fix;
-                    }
-                } catch (SecurityException | IllegalArgumentException ignored) {
+    }
+
+    /** Starting an enabled component shows the puck and takes the freshest last-known fix of the gps or network provider. */
+    public void start() {
+        if (!enabled) {
+            return;
+        }
+        layer.hidden = false;
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            try {
+                Location fix = manager.getLastKnownLocation(provider);
+                if (fix != null && (lastLocation == null || fix.getTime() > lastLocation.getTime())) {
+                    lastLocation = fix;
                 }
+            } catch (SecurityException | IllegalArgumentException ignored) {
             }
         }
+    }
+
+    public void stop() {
     }
 
     public void setCameraMode(int cameraMode) {
