@@ -1,6 +1,8 @@
 package unnamed
 
 import android.database.sqlite.SQLiteDatabase
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,13 +11,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Offline race maps: which MBTiles files count as maps, and deleting a race's map files. */
+/** Offline race maps: which MBTiles files count as maps, downloading and deleting a race's map. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OfflineMapTest {
@@ -66,5 +69,30 @@ class OfflineMapTest {
         assertEquals(setOf(8), listener.filesState.value.keys)
         assertNull(listener.downloadedBytes(7))
         assertNotNull(maps.getFile(8).takeIf { it.exists() })
+    }
+
+    @Test
+    fun aDownloadIsKeptOnlyWhenItIsAMap() = runBlocking {
+        val map = mbtiles("served.mbtiles", png).readBytes()
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        http.createContext("/") { exchange ->
+            val body = if (exchange.requestURI.path == "/map.mbtiles") map else "<html>".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        http.start()
+        try {
+            val maps = MapsDirectory(File(dir, "downloads"))
+            val listener = SyncListener(maps, RetryingDownloader(RetryPolicy(HttpClient(SyncListenerConfig()), maps) { Long.MAX_VALUE }, null), CoroutineScope(Dispatchers.IO))
+            val base = "http://127.0.0.1:${http.address.port}"
+            listener.download(3, "$base/map.mbtiles").join()
+            listener.download(4, "$base/page.html").join()
+            assertEquals(setOf(3), listener.filesState.value.keys)
+            assertTrue(maps.getFile(3).readBytes().contentEquals(map))
+            assertEquals(4, (listener.state.value as FailedSyncState).id)
+            assertEquals(0, maps.listEntries(4).size)
+        } finally {
+            http.stop(0)
+        }
     }
 }
