@@ -612,7 +612,7 @@ public final class MultiCaseHandler implements Function1 {
                 }
             case 21:
                 {
-                    GeoCoordinate pair = (GeoCoordinate) data;
+                    ClusterPoint pair = (ClusterPoint) data;
                     he1 collector = (he1) input;
                     collector.getClass();
                     Double first = pair.longitude;

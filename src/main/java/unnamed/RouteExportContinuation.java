@@ -318,7 +318,7 @@ public final class RouteExportContinuation extends SuspendLambda implements Func
                                 }
                                 band++;
                                 SpeedBand speedBand = (SpeedBand) SpeedBand.VALUES.get(band);
-                                marker = new MarkerValue(speedBand);
+                                marker = new SpeedThreshold(speedBand);
                             } else {
                                 // Stop tolerance is the sum of both accuracies, clamped to
                                 // 50..150. For example, 30+40 gives 70, 10+10 gives 50, and 100+90
@@ -328,7 +328,7 @@ public final class RouteExportContinuation extends SuspendLambda implements Func
                                     max = 150.0;
                                 }
                                 marker = GeoPathUtils.distance(point.latitude, point.longitude, next.latitude, next.longitude) <= max
-                                        ? new MarkerValue(stop)
+                                        ? new SpeedThreshold(stop)
                                         : NoMarker.INSTANCE;
                             }
                             markers.add(marker);
@@ -368,7 +368,7 @@ public final class RouteExportContinuation extends SuspendLambda implements Func
                             // Only stop segments whose first-to-last time is at least 300000 ms (5
                             // minutes) become clusters. A cluster sits at the plain mean of the
                             // segment's latitudes and longitudes.
-                            if (ObjectsKt.areEqual(groupMarker, new MarkerValue(stop))) {
+                            if (ObjectsKt.areEqual(groupMarker, new SpeedThreshold(stop))) {
                                 long startTime = GeoPathUtils.timeMillis((TrackPoint) ListsKt.first(groupPoints));
                                 long endTime = GeoPathUtils.timeMillis((TrackPoint) ListsKt.last(groupPoints));
                                 if (endTime - startTime >= 300000L) {
@@ -397,7 +397,7 @@ public final class RouteExportContinuation extends SuspendLambda implements Func
                         }
                         IterablesKt.toCollection(trackStops, stops);
                     }
-                    return new ExportResult(allSegments, stops);
+                    return new ListPair(allSegments, stops);
                 }
             case 6:
                 Preconditions2.throwOnFailure(o);
