@@ -45,4 +45,11 @@ public final class ConnectionHelper {
     /** Icons.Filled.FormatListNumbered, built once by the tab icon and kept here. */
     public static VectorIcon filledFormatListNumbered;
     // endregion UI-HUB
+    // region MAP
+    /** Set once MapLibre and its HTTP client are set up in this process. */
+    public static boolean mapLibreReady;
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        Effects.DisposableEffect(key, effect, composer);
+    }
+    // endregion MAP
 }
