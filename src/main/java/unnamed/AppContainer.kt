@@ -165,6 +165,7 @@ class AppContainer(@JvmField val app: Kolco24App) {
 
     /** Feeds the clock from real GPS fixes (fused only with satellite data) of at most 100 m accuracy. */
     fun onLocation(location: LocationFix) {
+        locationStore.source.set(location)
         var sample: TimeSample? = null
         if (!location.isMock) {
             val provider = location.provider
@@ -238,4 +239,16 @@ class AppContainer(@JvmField val app: Kolco24App) {
 
     /** The LAN server is in use while a lease runs. */
     fun useLocalServer(): Boolean = isLeaseValid()
+
+    /** The race-data orchestrator (LocationFetcher). */
+    val callsRepo: TrackRecorder get() = trackRecorder
+    /** Marks and photos sync (MediaSyncManager). */
+    @JvmField val syncManager: kotlin.Lazy<Any?> = eventsLoaderLazy
+    /** The periodic sync of RefreshWorker. */
+    val syncerState = lazy { RaceSync(this) }
+    /** The last GPS fix's status (RefreshWorker kind 0). */
+    @get:JvmName("gpsStatusStore") val locationStore = LocationStore(this)
+
+    /** Track points sync (SyncController). */
+    fun getTrackStore(): MapsLoader = mapsLoader
 }

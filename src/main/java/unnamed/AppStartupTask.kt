@@ -29,7 +29,7 @@ class AppBackgroundTask(private val kind: Int, completion: Continuation<*>?, pri
         (::run as suspend () -> Unit).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     suspend fun run() {
-        Unit
+        RefreshWorker(app.getContainer(), kind).run()
     }
 }
 

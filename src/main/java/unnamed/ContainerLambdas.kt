@@ -15,6 +15,9 @@ class ContainerLookup(private val owner: AppContainer, private val kind: Int) {
     }
 
     fun record(key: Any?, target: UploadTarget, outcome: Any?) = store(key, target, outcome)
+
+    /** Kind 1: a time sample for the container's trusted clock. */
+    fun addSample(sample: TimeSample, wallMs: Long, bootCount: Int?) = owner.trueClock.addSample(sample, wallMs, bootCount)
 }
 
 /** ComponentFactory case 0's job: logs the admin session of [auth] out. */

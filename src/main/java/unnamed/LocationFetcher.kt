@@ -2,6 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.ClockFn as Callback
+import unnamed.ClockFn as ClockSource
+import unnamed.RaceListLoad as ExecuteBlock
+import unnamed.OfflineState as CloudRequested
+import unnamed.ServerDownState as NotAvailable
+import unnamed.NoDataState as NoSelection
+import unnamed.NoConnectionState as KnownStatus
+import unnamed.UpdatedState as UnknownStatus
 
 class LocationFetcher(
     private val dataSource: ProviderFactory,
@@ -11,13 +19,16 @@ class LocationFetcher(
     private val primarySource: SuspendQuery,
     private val secondarySource: SuspendQuery,
     private val fallbackSource: ExecuteBlock,
-    private val cacheStore: StoreHandle,
-    private val idStore: StoreHandle,
-    private val coordinateStore: StoreHandle,
+    val cacheStore: StoreHandle,
+    val idStore: StoreHandle,
+    val coordinateStore: StoreHandle,
     private val tertiarySource: SuspendQuery
 ) {
     private val clock: ClockSource = clock
     private val mutex = Mutex()
+
+    /** The race list load (LocationLoadContinuation's fourth fetch). */
+    val source: ExecuteBlock get() = fallbackSource
 
     /**
      * tertiarySource runs before the lock is taken, so only the resolution itself is serialized

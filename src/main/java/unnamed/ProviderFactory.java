@@ -48,7 +48,7 @@ public final class ProviderFactory implements Function0 {
                 // The nested factory with index 0 supplies the current Lease on each call.
                 return new LocationFetcher(new ProviderFactory(app, 0), new StateHandler(app, 2), app.elapsedClock,
                         new ContainerJob(app, null), new ContainerJobs(app, null, 1), new ContainerJobs(app, null, 2),
-                        new ExecuteBlock(app, null, 5), new ContainerQueries(app, null, 0),
+                        new RaceListLoad(app, null, 5), new ContainerQueries(app, null, 0),
                         new ContainerQueries(app, null, 1), new ContainerQueries(app, null, 2),
                         new ContainerJobs(app, null, 0));
             case 7:

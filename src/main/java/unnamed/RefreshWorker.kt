@@ -2,9 +2,16 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Runs one of the owner's background jobs, chosen by mode.
-class RefreshWorker(private val owner: AppContainer, private val mode: Int) {
+class RefreshWorker(private val owner: AppContainer, private val mode: Int) : RawFunction2 {
+    constructor(owner: AppContainer, @Suppress("UNUSED_PARAMETER") completion: Continuation?, mode: Int) : this(owner, mode)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (::run as suspend () -> Unit).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
     suspend fun run() {
         when (mode) {
             0 -> while (true) {
@@ -21,7 +28,7 @@ class RefreshWorker(private val owner: AppContainer, private val mode: Int) {
                             store.elapsedClock(),
                             store.settings.current.threshold
                         )
-                    store.state.j(null, snapshot)
+                    store.state.value = snapshot
                 }
             }
             // Modes 1 and 2 sync once and return.

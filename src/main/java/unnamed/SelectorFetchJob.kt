@@ -1,5 +1,8 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope
+import unnamed.Preconditions2 as CallsKt
+import unnamed.RawFunction2 as TwoArgFunction
+import unnamed.SuspendMarkers as SuspendMarker
 
 /**
  * Three coroutine bodies share one class. The branch is fixed at construction and picks idStore,

@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.MediaSyncManager as SyncManager
+import unnamed.Preconditions2 as Results
+import unnamed.RawFunction2 as Function2
+import unnamed.UploadTarget as StorageType
+
 /** Синхронизирует список через syncer хранилища: Cloud при [variant] 0, иначе Local. */
 class SyncListTask(
     @JvmField val manager: SyncManager,
@@ -18,7 +23,7 @@ class SyncListTask(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val list = p1 as List<*>?
         val completion = p2 as Continuation?
-        return (create(completion, list) as SyncListTask).invokeSuspend(Unit.INSTANCE)
+        return (create(completion, list) as SyncListTask).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {

@@ -1,14 +1,16 @@
 package unnamed
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.SuspendMarkers as CoroutineSingletons
 
 import ru.evmevex.evmevex.TrackRecordingService
+import unnamed.Preconditions2 as ResultChecks
+import unnamed.RawFunction2 as Function2
 
 /** Coroutine body started by TrackRecordingService: variant 0 calls the track store, other variants the sync manager. */
 class TrackRecordingSuspendLambda(
     val service: TrackRecordingService,
     val start: Int,
     val end: Int,
-    completion: Continuation,
+    completion: Continuation?,
     val variant: Int,
 ) : SuspendLambda(2, completion), Function2 {
     /**
@@ -23,7 +25,7 @@ class TrackRecordingSuspendLambda(
         return (create(completion as Continuation, scope) as TrackRecordingSuspendLambda).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return when (variant) {
             0 -> TrackRecordingSuspendLambda(service, start, end, completion, 0)
             else -> TrackRecordingSuspendLambda(service, start, end, completion, 1)

@@ -157,9 +157,9 @@ public final class UploadCountsFunction extends BoundFunctionRef implements Func
          case 10:
             // Note that the arguments are swapped in this call: p2 is the continuation and p1 is
             // the block.
-            return ScopeRunner.runInScope((Continuation)p2, (Function1)p1, (CoroutineScope) receiver);
+            return ScopeRunner.runInScope((Continuation)p2, (Function1)p1, (RoomDatabase) receiver);
          default:
-            return ScopeRunner.runInScope((Continuation)p2, (Function1)p1, (CoroutineScope) receiver);
+            return ScopeRunner.runInScope((Continuation)p2, (Function1)p1, (RoomDatabase) receiver);
       }
    }
 

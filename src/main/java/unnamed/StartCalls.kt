@@ -1,0 +1,109 @@
+package unnamed
+
+import android.content.Context
+import android.os.SystemClock
+import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import ru.evmevex.evmevex.Kolco24App
+import ru.evmevex.evmevex.TrackRecordingService
+import java.util.TimeZone
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// The container's sync runs and the compiled-form calls the START files make.
+
+/** The periodic sync (RefreshWorker): the selected race's data and all uploads. */
+class RaceSync(private val owner: AppContainer) {
+    suspend fun sync() {
+        val raceId = owner.database().selectedTeamDao().selectedRaceId()
+        coroutineScope {
+            if (raceId != null) {
+                syncCheckpointsFor(owner.app, raceId)
+            } else {
+                for (step in 0..2) launch { showSyncStep(owner.app, step) }
+            }
+        }
+    }
+}
+
+/** Upload steps: 0 track points, 1 marks and photos, 2 judge scans. */
+suspend fun showSyncStep(app: Kolco24App, step: Int) {
+    val container = app.getContainer()
+    when (step) {
+        0 -> container.getTrackStore().syncAll()
+        1 -> (container.syncManager.value as MediaSyncManager).syncAll()
+        else -> (container.teamsLoaderLazy.value as CheckpointSyncer).syncAll()
+    }
+}
+
+/** A race's data steps from one source: 3 teams, 4 legend, 5 member tags. */
+suspend fun loadRaceStep(app: Kolco24App, raceId: Int, kind: DataSourceKind, step: Int): Any? {
+    val container = app.getContainer()
+    return when (step) {
+        3 -> syncTeamFor(container.teamRepository, raceId, kind)
+        4 -> syncLegendWith(container.networkMonitor, raceId, kind)
+        else -> container.locationService.syncMemberTags(raceId, kind)
+    }
+}
+
+/** Shows a short toast (kind 1: [text] on [context]). */
+class ShowToastCoroutine(
+    private val owner: Any?,
+    private val context: Any?,
+    private val text: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        Toast.makeText(context as Context, text as String, Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** The settings the GPS status and the track store read. */
+class RecordingSettings(@JvmField val threshold: Long, @JvmField val timeZoneId: String)
+
+class SettingsHolderRef(@JvmField @Volatile var current: RecordingSettings)
+
+/** The last fix's age and whether it is recent enough to count as a GPS signal. */
+class LocationStatus(@JvmField val fix: LocationFix?, @JvmField val ageMs: Long?, @JvmField val fresh: Boolean)
+
+/** The last GPS fix the container heard, and its status published every 5 s (RefreshWorker kind 0). */
+class LocationStore(@Suppress("UNUSED_PARAMETER") owner: AppContainer) {
+    @JvmField val lock = Any()
+    @JvmField val source = AtomicReference<LocationFix?>(null)
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val elapsedClock: () -> Long = { SystemClock.elapsedRealtime() }
+    @JvmField val settings = SettingsHolderRef(RecordingSettings(30_000L, TimeZone.getDefault().id))
+    @JvmField val state = MutableStateFlow<LocationStatus?>(null)
+
+    companion object {
+        @JvmStatic
+        fun compute(fix: LocationFix?, wallMs: Long, elapsedMs: Long, threshold: Long): LocationStatus {
+            if (fix == null) return LocationStatus(null, null, false)
+            val age = elapsedMs - fix.elapsedRealtimeNanos / 1_000_000L
+            return LocationStatus(fix, age, age in 0..threshold)
+        }
+    }
+}
+
+// Compiled (continuation-passing) forms of suspend calls made from state machines.
+fun SyncController.runLocked(first: Int, second: Int, completion: Continuation): Any? =
+    suspend { runLocked(first, second) }.startCoroutineUninterceptedOrReturn(completion)
+
+fun MediaSyncManager.syncRange(first: Int, second: Int, completion: Continuation): Any? =
+    suspend { syncRange(first, second) }.startCoroutineUninterceptedOrReturn(completion)
+
+/** The install id the marks are uploaded under. */
+val MediaSyncManager.token: String get() = userKey
+
+@Suppress("UNCHECKED_CAST")
+fun Syncer.syncItems(raceId: Int, teamId: Int, installId: String, marks: List<*>?, completion: Continuation): Any? =
+    suspend { upload(raceId, teamId, installId, (marks ?: emptyList<Any?>()) as List<MarkDto>) }.startCoroutineUninterceptedOrReturn(completion)
+
+fun TrackRecordingService.getAppContainer(): AppContainer = (application as Kolco24App).getContainer()
+
+/** SyncCoroutine's name for [loadRaceStep]. */
+suspend fun ComposeUiHelpers.showSyncStep(app: Kolco24App, raceId: Int, kind: DataSourceKind, step: Int): Any? = loadRaceStep(app, raceId, kind, step)

@@ -1,0 +1,15 @@
+// Stand-in for Room's transaction runner as a bound reference calls it (database builder,
+// ComponentFactory case 22): runs the block in a transaction of the database.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class ScopeRunner {
+    private ScopeRunner() {
+    }
+
+    public static Object runInScope(Continuation c, Function1 block, RoomDatabase db) {
+        return RoomTransactions.compatTransactionCoroutineExecute(db, block, c);
+    }
+}
