@@ -128,6 +128,18 @@ public abstract class RoomDatabase {
         return result;
     }
 
+    /** Room's clearAllTables: deletes every row of the database's tables in one transaction. */
+    public void clear() {
+        runInTransaction(connection -> {
+            java.util.List<String> tables = new java.util.ArrayList<>();
+            try (android.database.Cursor cursor = sqlite.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name NOT IN ('android_metadata', 'room_master_table')", null)) {
+                while (cursor.moveToNext()) tables.add(cursor.getString(0));
+            }
+            for (String table : tables) sqlite.execSQL("DELETE FROM `" + table + "`");
+            return null;
+        });
+    }
+
     public void close() {
         if (sqlite != null) sqlite.close();
     }

@@ -165,7 +165,6 @@ class AppContainer(@JvmField val app: Kolco24App) {
 
     /** Feeds the clock from real GPS fixes (fused only with satellite data) of at most 100 m accuracy. */
     fun onLocation(location: LocationFix) {
-        locationStore.source.set(location)
         var sample: TimeSample? = null
         if (!location.isMock) {
             val provider = location.provider
@@ -246,8 +245,8 @@ class AppContainer(@JvmField val app: Kolco24App) {
     @JvmField val syncManager: kotlin.Lazy<Any?> = eventsLoaderLazy
     /** The periodic sync of RefreshWorker. */
     val syncerState = lazy { RaceSync(this) }
-    /** The last GPS fix's status (RefreshWorker kind 0). */
-    @get:JvmName("gpsStatusStore") val locationStore = LocationStore(this)
+    /** The trusted clock under RefreshWorker's name. */
+    @get:JvmName("clockStore") val locationStore: TrueClock get() = trueClock
 
     /** Track points sync (SyncController). */
     fun getTrackStore(): MapsLoader = mapsLoader

@@ -1,5 +1,7 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope
+import unnamed.LoadMessages as ResultMessages
+import unnamed.NotModifiedResult as CachedResult
 
 class LoadStatusContinuation(
     private val upstream: suspend (Int) -> Any?,

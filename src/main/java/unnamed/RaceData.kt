@@ -131,7 +131,8 @@ object StatusMapping {
     }
 }
 
-object ResultMessages {
+/** The message a race-data load result shows (null: none). */
+object LoadMessages {
     fun messageFor(result: LoadResult): String? = when (result) {
         SuccessResult, NotModifiedResult, EmptyResult -> null
         OfflineResult -> "Нет соединения"

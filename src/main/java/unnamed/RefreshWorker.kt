@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.LocationCache as LocationStore
 
 // Runs one of the owner's background jobs, chosen by mode.
 class RefreshWorker(private val owner: AppContainer, private val mode: Int) : RawFunction2 {

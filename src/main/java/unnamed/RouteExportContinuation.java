@@ -25,9 +25,9 @@ public final class RouteExportContinuation extends SuspendLambda implements Func
     public final Object target;
 
     public RouteExportContinuation(Object target, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.target = target;
-        super(2, continuation);
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class RouteExportContinuation extends SuspendLambda implements Func
                     container.getDatabase().clear();
                     File filesDir = container.app.getFilesDir();
                     FileUtils.deleteRecursively(new File(filesDir, "marks"));
-                    container.lease.set(null);
+                    container.lease.setValue(null);
                     ((KeyValueStore) container.keyValueStore.getValue()).values.put("lease", null);
                     return Unit.INSTANCE;
                 }

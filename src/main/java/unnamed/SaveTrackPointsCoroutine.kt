@@ -1,6 +1,8 @@
 package unnamed
 
 import ru.evmevex.evmevex.TrackRecordingService
+import unnamed.DatabaseUtil as DatabaseCalls
+import unnamed.LocationFix as TrackPoint
 
 suspend fun saveTrackPoints(points: List<TrackPoint>, service: TrackRecordingService, raceId: Int, startNumber: Int, pulseColor: String, boolean: Boolean) {
     // Every point goes through addPoint before being stored.

@@ -44,7 +44,14 @@ class SettingsStore(reader: PrefsStore, preference: PrefsEditor) : SettingStore(
 class SettingsSection(reader: PrefsStore, preference: PrefsEditor) : SettingStore(reader, preference)
 
 /** Holds the stored lease (evmevex.lease): [prefs] writes, [store] reads. */
-class KeyValueStore(@JvmField val prefs: PrefsEditor, @JvmField val store: PrefsReader)
+class KeyValueStore(@JvmField val prefs: PrefsEditor, @JvmField val store: PrefsReader) {
+    /** The stored values by key; putting null removes the key. */
+    @JvmField val values = PrefsValues(prefs)
+}
+
+class PrefsValues(private val prefs: PrefsEditor) {
+    fun put(key: String, value: Any?) = prefs.write(key, value)
+}
 
 /** What a permission result does to that permission's stored mark. */
 enum class AlertState { Clear, Set, Keep }

@@ -1,16 +1,12 @@
 package unnamed
 
 import android.content.Context
-import android.os.SystemClock
 import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ru.evmevex.evmevex.Kolco24App
 import ru.evmevex.evmevex.TrackRecordingService
-import java.util.TimeZone
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The container's sync runs and the compiled-form calls the START files make.
@@ -59,33 +55,6 @@ class ShowToastCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         Toast.makeText(context as Context, text as String, Toast.LENGTH_SHORT).show()
-    }
-}
-
-/** The settings the GPS status and the track store read. */
-class RecordingSettings(@JvmField val threshold: Long, @JvmField val timeZoneId: String)
-
-class SettingsHolderRef(@JvmField @Volatile var current: RecordingSettings)
-
-/** The last fix's age and whether it is recent enough to count as a GPS signal. */
-class LocationStatus(@JvmField val fix: LocationFix?, @JvmField val ageMs: Long?, @JvmField val fresh: Boolean)
-
-/** The last GPS fix the container heard, and its status published every 5 s (RefreshWorker kind 0). */
-class LocationStore(@Suppress("UNUSED_PARAMETER") owner: AppContainer) {
-    @JvmField val lock = Any()
-    @JvmField val source = AtomicReference<LocationFix?>(null)
-    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
-    @JvmField val elapsedClock: () -> Long = { SystemClock.elapsedRealtime() }
-    @JvmField val settings = SettingsHolderRef(RecordingSettings(30_000L, TimeZone.getDefault().id))
-    @JvmField val state = MutableStateFlow<LocationStatus?>(null)
-
-    companion object {
-        @JvmStatic
-        fun compute(fix: LocationFix?, wallMs: Long, elapsedMs: Long, threshold: Long): LocationStatus {
-            if (fix == null) return LocationStatus(null, null, false)
-            val age = elapsedMs - fix.elapsedRealtimeNanos / 1_000_000L
-            return LocationStatus(fix, age, age in 0..threshold)
-        }
     }
 }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** One reading of true time: [serverTime] taken at [elapsedMs] (elapsedRealtime), within +-[uncertaintyMs]. */
 data class TimeSample(val serverTime: Long, val elapsedMs: Long, val uncertaintyMs: Long)
@@ -12,7 +13,7 @@ data class TimeSample(val serverTime: Long, val elapsedMs: Long, val uncertainty
  * stored through [writeAnchor] each time a better one arrives.
  */
 class LocationCache(
-    private val elapsedClock: Function0<*>,
+    @JvmField val elapsedClock: Function0<*>,
     private val wallClock: Function0<*>,
     private val bootCountSource: Function0<*>,
     private val writeAnchor: Function1<ClockAnchor, *>,
@@ -62,7 +63,39 @@ class LocationCache(
     }
 
     fun currentSample(): TimeSample2 = sample()
+
+    // The clock's status, published every 5 s by RefreshWorker kind 0.
+    @JvmField val lock = Any()
+    @JvmField val source = AnchorRef(this)
+    val clock: Function0<*> get() = wallClock
+    @JvmField val settings = ClockSettingsRef(ClockSettings(2_000L))
+    @JvmField val state = MutableStateFlow<ClockStatus?>(null)
+
+    companion object {
+        /** The clock at [elapsedMs]: trusted time, its drift-widened uncertainty and its offset from the wall clock. */
+        @JvmStatic
+        fun compute(anchor: ClockAnchor?, wallMs: Any?, elapsedMs: Any?, threshold: Long): ClockStatus {
+            val elapsed = (elapsedMs as Number).toLong()
+            if (anchor == null || elapsed < anchor.anchorElapsedMs) return ClockStatus(null, null, null, false)
+            val trusted = anchor.serverEpochMs + (elapsed - anchor.anchorElapsedMs)
+            val uncertainty = anchor.uncertaintyMs + (elapsed - anchor.anchorElapsedMs) / 1000L
+            return ClockStatus(trusted, uncertainty, trusted - (wallMs as Number).toLong(), uncertainty <= threshold)
+        }
+    }
 }
+
+/** The trusted clock's anchor as RefreshWorker reads it. */
+class AnchorRef(private val clock: LocationCache) {
+    fun get(): ClockAnchor? = clock.anchor
+}
+
+/** [threshold]: the largest uncertainty (ms) the clock still counts as trusted. */
+class ClockSettings(@JvmField val threshold: Long)
+
+class ClockSettingsRef(@JvmField @Volatile var current: ClockSettings)
+
+/** The trusted clock's state at one moment; [trusted] while its uncertainty is within the threshold. */
+class ClockStatus(@JvmField val trustedMs: Long?, @JvmField val uncertaintyMs: Long?, @JvmField val offsetMs: Long?, @JvmField val trusted: Boolean)
 
 /**
  * The bound reference PairHolder::write (kind 1) handed to the trusted clock: stores the anchor in

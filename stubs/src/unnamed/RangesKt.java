@@ -1,0 +1,15 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+public final class RangesKt {
+    private RangesKt() {
+    }
+
+    // region START
+    /** Kotlin's `until`: start..end-1, empty when end <= start. */
+    public static IntProgression until(int start, int end) {
+        return end <= start ? IntRange.EMPTY : new IntRange(start, end - 1, 1);
+    }
+    // endregion START
+}
