@@ -2,6 +2,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import unnamed.LoadMessages as ResultMessages
 import unnamed.NotModifiedResult as CachedResult
+import unnamed.AnyStateHolder as StateHolder
 
 class LoadStatusContinuation(
     private val upstream: suspend (Int) -> Any?,

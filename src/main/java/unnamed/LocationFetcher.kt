@@ -239,4 +239,7 @@ class LocationFetcher(
             )
         ) DataSourceKind.Local else DataSourceKind.Cloud
     }
+
+    /** Refreshes a race's data from the source its lease picks (ActionHandler's refresh). */
+    suspend fun refreshAll(raceId: Int): Any? = getLocationList(raceId)
 }

@@ -303,8 +303,8 @@ suspend fun LocationFetcher.refreshStatus(): NetworkResult = fetchLocation()
 
 suspend fun LocationFetcher.refreshStatusForced(): NetworkResult = isLocationAvailable() as NetworkResult
 
-/** Refreshes a race's data from the source its lease picks (ActionHandler's refresh). */
-suspend fun LocationFetcher.refreshAll(raceId: Int): Any? = getLocationList(raceId)
-
 /** The held lease (ProviderFactory case 0). */
 fun ProviderFactory.current(): Any? = invoke()
+
+/** A state holder of any value (LoadedStatusContinuation's load state). */
+typealias AnyStateHolder = StateHolder<Any?>
