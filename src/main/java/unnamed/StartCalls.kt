@@ -11,16 +11,15 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The container's sync runs and the compiled-form calls the START files make.
 
-/** The periodic sync (RefreshWorker): the selected race's data and all uploads. */
+/**
+ * The periodic sync (RefreshWorker): the race data (the LAN server's lease decides where from,
+ * LocationFetcher.fetchLocation), then the uploads, side by side.
+ */
 class RaceSync(private val owner: AppContainer) {
     suspend fun sync() {
-        val raceId = owner.database().selectedTeamDao().selectedRaceId()
+        owner.callsRepo.fetchLocation()
         coroutineScope {
-            if (raceId != null) {
-                syncCheckpointsFor(owner.app, raceId)
-            } else {
-                for (step in 0..2) launch { showSyncStep(owner.app, step) }
-            }
+            for (step in 0..2) launch { showSyncStep(owner.app, step) }
         }
     }
 }
