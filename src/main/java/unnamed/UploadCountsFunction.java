@@ -44,7 +44,7 @@ public final class UploadCountsFunction extends BoundFunctionRef implements Func
                   if (focused) {
                      ObjectRef ref = new ObjectRef();
                      ReadObserver.observeReads(target, new RefLambda(ref, 4, target));
-                     Pinnable found = (Pinnable)ref.value;
+                     Pinnable found = (Pinnable)ref.element;
                      if (found != null) {
                         found.pin();
                         pinned = found;
@@ -83,7 +83,7 @@ public final class UploadCountsFunction extends BoundFunctionRef implements Func
                      CoroutineBuilders.launch(target.coroutineScope(), null, null, new ScopedBlock(target, null, 4), 3);
                      ObjectRef ref = new ObjectRef();
                      ReadObserver.observeReads(target, new RefAssignLambda(ref, 10, target));
-                     Pinnable found = (Pinnable)ref.value;
+                     Pinnable found = (Pinnable)ref.element;
                      if (found != null) {
                         found.pin();
                      }

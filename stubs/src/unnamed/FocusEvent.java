@@ -1,0 +1,5 @@
+// Stand-in for Compose's FocusInteraction.Focus (the decompiled name).
+package unnamed;
+
+public final class FocusEvent {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's PinnableContainer and its pinned handle (the decompiled name): an item
+// stays composed while pinned; pins are counted.
+package unnamed;
+
+public class Pinnable {
+    public int pins;
+
+    public void pin() {
+        pins++;
+    }
+
+    public void release() {
+        if (pins > 0) pins--;
+    }
+
+    public boolean isPinned() {
+        return pins > 0;
+    }
+}

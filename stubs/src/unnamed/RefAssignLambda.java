@@ -1,0 +1,23 @@
+// Stand-in for the focusable node's observed read (the decompiled name): kind 10 stores the node's
+// current pinnable container in the ref.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+public final class RefAssignLambda implements Function0 {
+    private final ObjectRef ref;
+    private final Object target;
+
+    public RefAssignLambda(ObjectRef ref, int kind, Object target) {
+        this.ref = ref;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        ref.element = ((FocusableNode) target).pinnableContainer;
+        return Unit.INSTANCE;
+    }
+}
