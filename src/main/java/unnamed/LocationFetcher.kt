@@ -240,6 +240,9 @@ class LocationFetcher(
         ) DataSourceKind.Local else DataSourceKind.Cloud
     }
 
+    /** The source a race's data comes from now (PageLoadCoroutine's name for getLocationSource). */
+    fun source(raceId: Int): DataSourceKind = getLocationSource(raceId)
+
     /** Refreshes a race's data from the source its lease picks (ActionHandler's refresh). */
     suspend fun refreshAll(raceId: Int): Any? = getLocationList(raceId)
 }
