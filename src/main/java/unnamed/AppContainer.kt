@@ -238,4 +238,16 @@ class AppContainer(@JvmField val app: Kolco24App) {
 
     /** The LAN server is in use while a lease runs. */
     fun useLocalServer(): Boolean = isLeaseValid()
+
+    /** The race-data orchestrator (LocationFetcher). */
+    val callsRepo: TrackRecorder get() = trackRecorder
+    /** Marks and photos sync (MediaSyncManager). */
+    @JvmField val syncManager: kotlin.Lazy<Any?> = eventsLoaderLazy
+    /** The periodic sync of RefreshWorker. */
+    val syncerState = lazy { RaceSync(this) }
+    /** The trusted clock under RefreshWorker's name. */
+    @get:JvmName("clockStore") val locationStore: TrueClock get() = trueClock
+
+    /** Track points sync (SyncController). */
+    fun getTrackStore(): MapsLoader = mapsLoader
 }

@@ -44,7 +44,7 @@ public final class UploadCountsFunction extends BoundFunctionRef implements Func
                   if (focused) {
                      ObjectRef ref = new ObjectRef();
                      ReadObserver.observeReads(target, new RefLambda(ref, 4, target));
-                     Pinnable found = (Pinnable)ref.value;
+                     Pinnable found = (Pinnable)ref.element;
                      if (found != null) {
                         found.pin();
                         pinned = found;
@@ -83,7 +83,7 @@ public final class UploadCountsFunction extends BoundFunctionRef implements Func
                      CoroutineBuilders.launch(target.coroutineScope(), null, null, new ScopedBlock(target, null, 4), 3);
                      ObjectRef ref = new ObjectRef();
                      ReadObserver.observeReads(target, new RefAssignLambda(ref, 10, target));
-                     Pinnable found = (Pinnable)ref.value;
+                     Pinnable found = (Pinnable)ref.element;
                      if (found != null) {
                         found.pin();
                      }
@@ -157,9 +157,9 @@ public final class UploadCountsFunction extends BoundFunctionRef implements Func
          case 10:
             // Note that the arguments are swapped in this call: p2 is the continuation and p1 is
             // the block.
-            return ScopeRunner.runInScope((Continuation)p2, (Function1)p1, (CoroutineScope) receiver);
+            return ScopeRunner.runInScope((Continuation)p2, (Function1)p1, (RoomDatabase) receiver);
          default:
-            return ScopeRunner.runInScope((Continuation)p2, (Function1)p1, (CoroutineScope) receiver);
+            return ScopeRunner.runInScope((Continuation)p2, (Function1)p1, (RoomDatabase) receiver);
       }
    }
 
