@@ -27,6 +27,7 @@ public class TypeScale {
     public TextStyle label = TextStyle.Default;
     public TextStyle labelLarge = TextStyle.Default;
     public TextStyle labelSmall = TextStyle.Default;
+    public TextStyle m = TextStyle.Default;
     public TextStyle labelStyle = TextStyle.Default;
     public TextStyle o = TextStyle.Default;
     public TextStyle onEmptyData = TextStyle.Default;

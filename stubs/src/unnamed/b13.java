@@ -8,4 +8,13 @@ public final class b13 {
     public static ListenableFuture F(FutureResolver resolver) {
         return CallbackFutures.getFuture(resolver);
     }
+
+    // region UI-HUB
+    /** CallbackToFutureAdapter.getFuture for CameraX's start-up resolver. */
+    public static ft F(zt resolver) {
+        x01 future = new x01();
+        resolver.attach(future);
+        return future;
+    }
+    // endregion UI-HUB
 }

@@ -2,6 +2,9 @@
 // of the code calls under this name.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 
 public final class b32 {
     private b32() {
@@ -16,5 +19,16 @@ public final class b32 {
     // region UI-HUB
     /** Illuminant D50's white point. */
     public static final j64 p = new j64(0.34567F, 0.35850F);
+    /** Material3's Button: a clickable node around its content (no click while disabled). */
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults & 2);
+    }
+
+    /** Material3's TextButton. */
+    public static void k(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults & 2);
+    }
     // endregion UI-HUB
 }

@@ -12,4 +12,11 @@ public final class eq {
         return LayoutKt.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** A Box with no content (a modifier, or the weight element of a row). */
+    public static void a(Object modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(modifier instanceof Modifier ? (Modifier) modifier : Modifier.Companion, composer, changed);
+    }
+    // endregion UI-HUB
 }

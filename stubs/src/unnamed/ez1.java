@@ -41,5 +41,34 @@ public final class ez1 {
     public static ActivityResultLauncher Q(ResultContract contract, Function1 onResult, Composer composer) {
         return Effects.rememberLauncher(contract, onResult, composer);
     }
+    /** LaunchedEffect(key1). */
+    public static void m(Composer composer, Function2 block, Object key1) {
+        Effects.LaunchedEffect(composer, block, key1);
+    }
+
+    /** LaunchedEffect(key1, key2). */
+    public static void n(Object key1, Object key2, Function2 block, Composer composer) {
+        Effects.LaunchedEffect(key1, key2, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, key3). */
+    public static void o(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        Effects.LaunchedEffect(key1, key2, key3, block, composer);
+    }
+
+    /** BackHandler: the newest enabled handler is the one a back press runs ({@link #pressBack}). */
+    public static void d(int changed, int defaults, Composer composer, Function0 onBack, boolean enabled) {
+        backHandler = enabled ? onBack : null;
+    }
+
+    public static Function0 backHandler;
+
+    /** A back press: runs the current handler; false when none is set. */
+    public static boolean pressBack() {
+        Function0 handler = backHandler;
+        if (handler == null) return false;
+        handler.invoke();
+        return true;
+    }
     // endregion UI-HUB
 }

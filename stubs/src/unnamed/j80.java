@@ -8,6 +8,6 @@ public final class j80 {
     }
 
     // region UI-TOOLKIT
-    public static final Object a = Composer.Empty;
+    public static final a84 a = EmptyMarker.VALUE;
     // endregion UI-TOOLKIT
 }

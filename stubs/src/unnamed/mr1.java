@@ -29,4 +29,30 @@ public final class mr1 {
         if (update != null) update.invoke(view);
         composer.end(true);
     }
+
+    // region UI-HUB
+    /** Futures.transformAsync: the function runs on the executor once the input is done. */
+    public static x01 d0(ft input, km0 function, java.util.concurrent.Executor executor) {
+        x01 out = new x01();
+        input.addListener(() -> {
+            try {
+                ft next = function.apply(input.get());
+                next.addListener(() -> {
+                    try {
+                        out.set(next.get());
+                    } catch (java.util.concurrent.ExecutionException e) {
+                        out.setException(e.getCause());
+                    } catch (Exception e) {
+                        out.setException(e);
+                    }
+                }, Runnable::run);
+            } catch (java.util.concurrent.ExecutionException e) {
+                out.setException(e.getCause());
+            } catch (Exception e) {
+                out.setException(e);
+            }
+        }, executor);
+        return out;
+    }
+    // endregion UI-HUB
 }

@@ -30,5 +30,8 @@ public final class sz1 {
     public static int u(int expectedSize) {
         return expectedSize < 3 ? expectedSize + 1 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
     }
+    /** The chip-check screen's top bar title. */
+    public static final ComposableLambda g = new ComposableLambda(-1501046440, new TextContent(
+            "\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0447\u0438\u043f\u043e\u0432 \u041a\u041f"), false);
     // endregion UI-HUB
 }

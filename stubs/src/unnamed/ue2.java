@@ -22,4 +22,14 @@ public final class ue2 {
         }
         composer.end(true);
     }
+
+    // region UI-HUB
+    /** AlertDialog without an icon slot: (onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...). */
+    public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title,
+            Function2 text, Object shape, long containerColor, long titleColor, long textColor, long iconColor, Object properties,
+            Composer composer, int changed, int defaults) {
+        a(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, shape, containerColor, iconColor, titleColor,
+                textColor, properties, composer, changed, defaults);
+    }
+    // endregion UI-HUB
 }

@@ -33,5 +33,13 @@ public final class vz3 {
     public static LayoutHelpers.AnimSpec z(LayoutHelpers.AnimSpec animation, int repeatMode) {
         return LayoutHelpers.repeatForever(animation, repeatMode);
     }
+    /** The bound-checkpoint card's badge icon (inferred: a flag, the app's checkpoint sign). */
+    public static ImageVector u() {
+        return AppIcons.named("Filled.Flag");
+    }
+    /** intercepted(): the continuation through its dispatcher. */
+    public static kotlin.coroutines.Continuation A(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
     // endregion UI-HUB
 }

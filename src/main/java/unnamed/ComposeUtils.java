@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.camera.core.Camera;
+import androidx.camera.core.ImageCapture;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1345,7 +1348,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void checkpointPhotoScreen(String label, int checkpointNumber, x33 captureConfig,
+    public static final void checkpointPhotoScreen(String label, int checkpointNumber, FeedbackPlayer captureConfig,
             Function0 onPhotoTaken, Function0 onSecondaryAction, Function2 onSubmit, Function0 onClose, Modifier modifier, Composer composer,
             int changed) {
         composer.d0(-1182044107);
@@ -1358,7 +1361,7 @@ public abstract class ComposeUtils {
                 | (composer.h(onClose) ? 1048576 : 524288);
         if (composer.S(dirty & 1, (dirty & 0x492493) != 4793490)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            wo1 lifecycleOwner = (wo1) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            SourceProvider lifecycleOwner = (SourceProvider) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             File filesDir = context.getFilesDir();
             Object cachedAppScope = composer.P();
             a84 empty = j80.a;
@@ -1447,7 +1450,7 @@ public abstract class ComposeUtils {
                 cachedCallback = new m4(cameraGranted, permissionAsked, 4);
                 composer.m0(cachedCallback);
             }
-            zw1 launcher = ez1.Q(contract, (Function1) cachedCallback, composer);
+            ActivityResultLauncher launcher = ez1.Q(contract, (Function1) cachedCallback, composer);
             boolean launcherChanged = composer.h(launcher);
             Object cachedRequest = composer.P();
             if (launcherChanged || cachedRequest == empty) {
@@ -1462,7 +1465,7 @@ public abstract class ComposeUtils {
                 cachedSelector = new jv(3).b();
                 composer.m0(cachedSelector);
             }
-            d71 cameraSelector = (d71) cachedSelector;
+            ImageCapture cameraSelector = (ImageCapture) cachedSelector;
             Object cachedCamera = composer.P();
             if (cachedCamera == empty) {
                 cachedCamera = co2.n(null);
@@ -1531,7 +1534,7 @@ public abstract class ComposeUtils {
                 composer.m0(cachedRotationDispose);
             }
             ez1.f(unit, (Function1) cachedRotationDispose, composer);
-            nv camera = (nv) cameraState.getValue();
+            Camera camera = (Camera) cameraState.getValue();
             Boolean flash = (Boolean) flashEnabled.getValue();
             Object cachedFlashEffect = composer.P();
             if (cachedFlashEffect == empty) {
@@ -1630,7 +1633,7 @@ public abstract class ComposeUtils {
                         | (composer.f(photos) | composer.h(appScope) | composer.h(filesDir));
                 Object cachedAction = composer.P();
                 if (actionChanged || cachedAction == empty) {
-                    cachedAction = new q91(photos, appScope, onSecondaryAction, filesDir, 10);
+                    cachedAction = new SecondaryPhotoAction(photos, appScope, onSecondaryAction, filesDir, 10);
                     composer.m0(cachedAction);
                 }
                 b32.k((Function0) cachedAction, null, actionEnabled, null, null, null, vc1.g, composer, 805306368, 506);

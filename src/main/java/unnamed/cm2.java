@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 public final class cm2 implements Function2 {
     private final String label;
     private final int checkpointNumber;
-    private final x33 captureConfig;
+    private final FeedbackPlayer captureConfig;
     private final Function0 onPhotoTaken;
     private final Function0 onSecondaryAction;
     private final Function2 onSubmit;
     private final Function0 onClose;
     private final Modifier modifier;
     private final int changed;
-    public cm2(String label, int checkpointNumber, x33 captureConfig, Function0 onPhotoTaken, Function0 onSecondaryAction, Function2 onSubmit,
+    public cm2(String label, int checkpointNumber, FeedbackPlayer captureConfig, Function0 onPhotoTaken, Function0 onSecondaryAction, Function2 onSubmit,
             Function0 onClose, Modifier modifier, int changed) {
         this.label = label;
         this.checkpointNumber = checkpointNumber;

@@ -11,4 +11,10 @@ public final class Camera {
     public CameraInfo getCameraInfo() {
         return info;
     }
+
+    private final CameraControl control = new CameraControl();
+
+    public CameraControl getCameraControl() {
+        return control;
+    }
 }

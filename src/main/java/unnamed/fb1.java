@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Kind 28: the photo list's saver (restore): the saved paths back into a snapshot list. */
+public final class fb1 implements Function1 {
+    private final int kind;
+
+    public fb1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object saved) {
+        me3 photos = new me3();
+        photos.addAll((java.util.List<?>) saved);
+        return photos;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The photo screen's launched effects. Kind 9: asks for the camera permission once, unless it is
+ * already granted. The three-argument form: turns the torch of the bound camera on or off with
+ * the flash switch.
+ */
+public final class t4 extends SuspendLambda implements Function2 {
+    private final Object first;
+    private final t92 state;
+    private final int kind;
+
+    public t4(Object first, t92 state, Continuation completion, int kind) {
+        super(2, completion);
+        this.first = first;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    public t4(t92 cameraState, t92 flashEnabled, Continuation completion) {
+        this(cameraState, flashEnabled, completion, 0);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((t4) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new t4(first, state, completion, kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        if (kind == 9) {
+            if (!Boolean.TRUE.equals(state.getValue())) {
+                ((ActivityResultLauncher) first).launch("android.permission.CAMERA");
+            }
+        } else {
+            androidx.camera.core.Camera camera = (androidx.camera.core.Camera) ((t92) first).getValue();
+            if (camera != null) {
+                camera.getCameraControl().enableTorch(Boolean.TRUE.equals(state.getValue()));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Compose's AnnotatedString under the decompiled code's name: the text and its
+// styled ranges.
+package unnamed;
+
+import java.util.List;
+
+public final class ye {
+    public final String text;
+    public final List<Range> spans;
+
+    public ye(String text, List<Range> spans) {
+        this.text = text;
+        this.spans = spans;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+
+    /** A styled range: [start, end) of the text. */
+    public static final class Range {
+        public final af3 style;
+        public final int start;
+        public int end;
+
+        Range(af3 style, int start, int end) {
+            this.style = style;
+            this.start = start;
+            this.end = end;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for CameraX's start-up resolver (kind 6): the CameraX instance is ready at once here,
+// so the completer gets it when attached.
+package unnamed;
+
+public final class zt {
+    private final sr2 holder;
+    private final int kind;
+    private final ly cameraX;
+
+    public zt(sr2 holder, int kind, ly cameraX) {
+        this.holder = holder;
+        this.kind = kind;
+        this.cameraX = cameraX;
+    }
+
+    public Object attach(x01 completer) {
+        completer.set(cameraX);
+        return "CameraX-initialize";
+    }
+}
