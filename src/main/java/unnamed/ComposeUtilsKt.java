@@ -1041,7 +1041,7 @@ public abstract class ComposeUtilsKt {
                 boolean handlerChanged = composer.changed(observeAction) | composer.changed(syncKind);
                 Object objP15 = composer.rememberedValue();
                 if (handlerChanged || objP15 == a) {
-                    objP15 = new ResultHandler(observeAction, 15, syncKind);
+                    objP15 = new SyncSettingsResult(observeAction, 15, syncKind);
                     composer.updateRememberedValue(objP15);
                 }
                 ActivityResultLauncher launcher = Effects.rememberLauncher(contract, (Function1) objP15, composer);
