@@ -44,6 +44,12 @@ public final class ConnectionHelper {
     // region UI-HUB
     /** Icons.Filled.FormatListNumbered, built once by the tab icon and kept here. */
     public static VectorIcon filledFormatListNumbered;
+    /** A connection state's icon (inferred from the name: connected when the value is above 0). */
+    public static void connectionIcon(int value, int changed, Composer composer) {
+        IconKt.Icon(AppIcons.named(value > 0 ? "Filled.Cloud" : "Filled.CloudOff"),
+                value > 0 ? "\u041d\u0430 \u0441\u0432\u044f\u0437\u0438" : "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438",
+                Modifier.Companion, 0L, composer, 0, 0);
+    }
     // endregion UI-HUB
     // region MAP
     /** Set once MapLibre and its HTTP client are set up in this process. */

@@ -52,4 +52,19 @@ public final class UiHelpers {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
     // endregion MAP
+
+    // region UI-HUB
+    // IconComposable's restart blocks recompose these; nothing in the tree defines them, so their
+    // bodies are inferred from the names: a pulsing status dot, a colour bar, each a node of that
+    // kind keeping the value it was given.
+    public static void PulsingStatus(int value, int changed, Composer composer) {
+        LayoutNode.open(composer, "PulsingStatus", Sizes.size(Modifier.Companion, 12.0f));
+        composer.end(true);
+    }
+
+    public static void ColorBar(int value, int changed, Composer composer) {
+        LayoutNode.open(composer, "ColorBar", Sizes.fillWidth(Sizes.height(Modifier.Companion, 4.0f), 1.0f));
+        composer.end(true);
+    }
+    // endregion UI-HUB
 }
