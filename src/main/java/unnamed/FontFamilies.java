@@ -7,4 +7,6 @@ public abstract class FontFamilies {
      */
     public static final GenericFontFamily sansSerifFamily = new GenericFontFamily("sans-serif", "FontFamily.SansSerif");
     public static final GenericFontFamily monospaceFamily = new GenericFontFamily("monospace", "FontFamily.Monospace");
+    /** The app's main text family (the platform default here). */
+    public static final FontFamily PRIMARY = defaultFont;
 }

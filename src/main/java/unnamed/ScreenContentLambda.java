@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements Function2 {
         }
         case 5:
         {
-            UiHelpers.SelectTeamHint(ComposerKt.updateChangedFlags(7), (Composer)composer);
+            ComposeUtilsKt.SelectTeamPrompt(ComposerKt.updateChangedFlags(7), (Composer)composer);
             return unit;
         }
         case 6:
@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements Function2 {
         }
         case 7:
         {
-            Dividers.drawDivider(ComposerKt.updateChangedFlags(1), (Composer)composer);
+            CompetitionViews.drawAdminBadge(ComposerKt.updateChangedFlags(1), (Composer)composer);
             return unit;
         }
         case 8:

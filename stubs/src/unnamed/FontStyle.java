@@ -1,0 +1,13 @@
+// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
+// of the code calls under this name.
+package unnamed;
+
+public final class FontStyle {
+    private FontStyle() {
+    }
+
+    // region UI-HUB
+    /** The weight of the competition list's "current" badge (semi-bold). */
+    public static final FontWeight EMPHASIS = new Weight(600);
+    // endregion UI-HUB
+}
