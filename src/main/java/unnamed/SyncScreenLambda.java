@@ -371,10 +371,10 @@ public final class SyncScreenLambda implements Function2 {
             // Items are drawn in list order. An empty list draws only the header, the bar and the
             // spacers.
             for (ReadinessItem readinessItem : (Iterable<ReadinessItem>) iterable) {
-              SyncState itemState = readinessItem.state;
-              ActionKind actionKind = readinessItem.action;
+              SyncState itemState = readinessItem.status;
+              ReadinessAction actionKind = readinessItem.action;
               String title = readinessItem.title;
-              String subtitle = readinessItem.subtitle;
+              String subtitle = readinessItem.detail;
               boolean isDone = itemState == syncState;
               Function0 onAction;
               if (actionKind == null) {
@@ -398,7 +398,7 @@ public final class SyncScreenLambda implements Function2 {
               // Only a Refresh action receives flag as the last argument. Every other item, or any
               // item when flag is clear, gets false. An item counts as done only when its state is
               // SyncState.Done.
-              TransitCardUiKt.StatusRow(itemState, title, subtitle, isDone, onAction, flag && actionKind == ActionKind.Refresh, composer3, 0, 0);
+              TransitCardUiKt.StatusRow(itemState, title, subtitle, isDone, onAction, flag && actionKind == ReadinessAction.Refresh, composer3, 0, 0);
             }
             composer3.p(false);
             po2.c(composer3, kc3.e(modifier, 6.0f));
