@@ -12,4 +12,11 @@ public final class Shapes {
         return Shape.roundedCorner(radius);
     }
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** RoundedCornerShape of the radius. */
+    public static Shape border(float radius) {
+        return rounded(radius);
+    }
+    // endregion UI-HUB
 }

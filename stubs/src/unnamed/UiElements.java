@@ -16,4 +16,16 @@ public final class UiElements {
         return AppIcons.named("Hidden");
     }
     // endregion SCREENS
+
+    // region UI-HUB
+    /** The offline map's icon. */
+    public static ImageVector offlineIcon() {
+        return AppIcons.named("Filled.CloudOff");
+    }
+
+    /** A border of the colour in the shape (the legend's swatches, the shutter ring). */
+    public static Modifier lineModifier(Modifier modifier, long color, Shape shape) {
+        return DrawModifiers.border(modifier, 2.0F, color, shape);
+    }
+    // endregion UI-HUB
 }

@@ -9,4 +9,5 @@ public abstract class FontFamilies {
     public static final GenericFontFamily monospaceFamily = new GenericFontFamily("monospace", "FontFamily.Monospace");
     /** The app's main text family (the platform default here). */
     public static final FontFamily PRIMARY = defaultFont;
+    public static final FontFamily defaultFontFamily = defaultFont;
 }

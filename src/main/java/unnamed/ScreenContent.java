@@ -167,7 +167,7 @@ public final class ScreenContent implements Function2 {
                         SolidColor solidColor = new SolidColor(Constants.colorBlack);
                         // Starting at 12,8 and moving by relative steps of 4 traces the inner dot:
                         // a circle of radius 4 round the centre 12,12.
-                        PathBuilder pathBuilder = StringFormat.startPath(12f, 8f);
+                        VectorPath pathBuilder = StringFormat.newPath(12f, 8f);
                         pathBuilder.relativeCubicTo(-2.21f, 0f, -4f, 1.79f, -4f, 4f);
                         pathBuilder.relativeQuadTo(1.79f, 4f, 4f, 4f);
                         pathBuilder.relativeQuadTo(4f, -1.79f, 4f, -4f);
@@ -298,7 +298,7 @@ public final class ScreenContent implements Function2 {
                     composer14.startReplaceableGroup(-1995620286);
                     // There is one child per BucketRange entry, in declaration order: a swatch in
                     // the bucket's color, then its label.
-                    for(BucketRange bucketRange : (Iterable<BucketRange>) BucketRange.entries) {
+                    for(SpeedBand bucketRange : (Iterable<SpeedBand>) SpeedBand.entries) {
                         RowPolicy itemPolicy = RowPolicies.rowPolicy(LayoutHelpers.defaultMeasurePolicy, alignment, composer14, 48);
                         int itemKeyHash = Long.hashCode(composer14.compositeKeyHash);
                         CompositionLocalMap itemLocalMap = composer14.currentCompositionLocalScope();
