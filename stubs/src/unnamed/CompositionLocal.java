@@ -32,4 +32,11 @@ public class CompositionLocal<T> {
         T v = (T) composer.consume(this);
         return v;
     }
+
+    // region UI-HUB
+    /** provides under the decompiled code's short name. */
+    public me1 a(T value) {
+        return new me1(this, value);
+    }
+    // endregion UI-HUB
 }

@@ -86,5 +86,9 @@ public final class LayoutHelpers {
     public static Object startUnintercepted(Object block, Object receiver, kotlin.coroutines.Continuation completion) {
         return ((kotlin.jvm.functions.Function2) block).invoke(receiver, completion);
     }
+    /** The "bind" button's icon. */
+    public static ImageVector icon() {
+        return AppIcons.named("Filled.Link");
+    }
     // endregion UI-HUB
 }

@@ -34,4 +34,11 @@ public final class ListFactory {
         return Arrays.asList(items);
     }
     // endregion NFC-GPS-MAP-CAMERA
+
+    // region UI-HUB
+    /** The "select team" row's icon. */
+    public static ImageVector icon() {
+        return AppIcons.named("Filled.Groups");
+    }
+    // endregion UI-HUB
 }

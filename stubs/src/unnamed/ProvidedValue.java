@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's ProvidedValue: one `local provides value` pair.
 package unnamed;
 
-public final class ProvidedValue<T> {
+public class ProvidedValue<T> {
     public final CompositionLocal<T> local;
     public final T value;
 

@@ -11,5 +11,9 @@ public final class ShareIcons {
     public static ImageVector shareIcon() {
         return AppIcons.named("Filled.Share");
     }
+    /** Icons.Filled.Share under its other name. */
+    public static ImageVector share() {
+        return shareIcon();
+    }
     // endregion UI-HUB
 }

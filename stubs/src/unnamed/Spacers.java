@@ -29,5 +29,9 @@ public final class Spacers {
     public static ImageVector filledGroupsIcon() {
         return AppIcons.named("Filled.Groups");
     }
+    /** The "select team" button's icon. */
+    public static ImageVector icon() {
+        return AppIcons.named("Filled.Groups");
+    }
     // endregion UI-HUB
 }

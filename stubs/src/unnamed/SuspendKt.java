@@ -11,4 +11,11 @@ public final class SuspendKt {
         return SizeKt.padding(modifier, first, second);
     }
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** size(width, height) with defaults: bit 1 leaves the height unspecified (NaN). */
+    public static Modifier size$default(Modifier modifier, float width, float height, int defaults) {
+        return size(modifier, width, (defaults & 2) != 0 ? Float.NaN : height);
+    }
+    // endregion UI-HUB
 }

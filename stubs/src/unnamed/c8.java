@@ -2,6 +2,8 @@
 // of the code calls under this name.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class c8 {
     private c8() {
     }
@@ -15,5 +17,9 @@ public final class c8 {
     // region UI-HUB
     /** The marker a state flow holds in place of null (kotlinx.coroutines' NULL symbol). */
     public static final Object i_2 = new MarkerValue(0, "NULL");
+    /** CompositionLocalProvider(values, content). */
+    public static void c(me1[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalMap.provide(values, content, composer, changed);
+    }
     // endregion UI-HUB
 }

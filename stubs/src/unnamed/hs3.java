@@ -24,5 +24,7 @@ public final class hs3 {
         TextKt.Text(text.text, modifier, color, fontSize, null, null, letterSpacing, null, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, 0);
     }
+    /** LocalTextStyle. */
+    public static final CompositionLocal<TextStyle> a = new CompositionLocal<>(() -> TextStyle.Default);
     // endregion UI-HUB
 }

@@ -10,4 +10,11 @@ public final class p04 {
     // region UI-TOOLKIT
     public static final CompositionLocal a = TypeScale.LocalTypeScale;
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** A typography token's style from the theme's type scale (inferred: the label style). */
+    public static TextStyle a(Object token, Composer composer) {
+        return ((TypeScale) composer.consume(TypeScale.LocalTypeScale)).labelLarge;
+    }
+    // endregion UI-HUB
 }

@@ -24,4 +24,9 @@ public class q2 extends ResultContract {
     public static ImageVector z() {
         return AppIcons.named("Filled.ErrorOutline");
     }
+
+    // region UI-HUB
+    /** The typography token ContentLambda's badge reads (label large). */
+    public static final Object w = "LabelLarge";
+    // endregion UI-HUB
 }

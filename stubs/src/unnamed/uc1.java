@@ -29,4 +29,11 @@ public final class uc1 {
         return (int) (color >>> 32);
     }
     // endregion MAP
+
+    // region UI-HUB
+    /** clip(shape). */
+    public static Modifier P(Modifier modifier, th2 shape) {
+        return modifier.then(new ValueModifier("clip", shape.shape));
+    }
+    // endregion UI-HUB
 }

@@ -3,8 +3,6 @@
 package unnamed;
 
 public final class v40 {
-    private v40() {
-    }
 
     // region UI-TOOLKIT
     public static final long b = ColorKt.Black;
@@ -15,4 +13,13 @@ public final class v40 {
     public static final long e = ColorKt.White;
     public static final long d = ColorKt.Gray;
     // endregion UI-TOOLKIT
+
+    // region UI-HUB
+    /** A boxed colour (Compose's Color value class). */
+    public final long value;
+
+    public v40(long value) {
+        this.value = value;
+    }
+    // endregion UI-HUB
 }
