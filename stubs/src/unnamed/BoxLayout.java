@@ -11,4 +11,16 @@ public final class BoxLayout {
         return LayoutKt.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
     // endregion SCREENS
+
+    // region UI-HUB
+    /** A Box with no content. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(modifier, composer, changed);
+    }
+
+    /** The Box measure policy for the alignment. */
+    public static MeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return LayoutKt.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+    // endregion UI-HUB
 }

@@ -40,5 +40,9 @@ public final class ListFactory {
     public static ImageVector icon() {
         return AppIcons.named("Filled.Groups");
     }
+    /** throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
     // endregion UI-HUB
 }

@@ -12,4 +12,11 @@ public final class Preconditions2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
     // endregion MAP
+
+    // region UI-HUB
+    /** The Russian plural form for the count: one, few (2-4) or many. */
+    public static String pluralForm(int count, String one, String few, String many) {
+        return PluralUtils.plural(count, one, few, many);
+    }
+    // endregion UI-HUB
 }

@@ -33,5 +33,9 @@ public final class Spacers {
     public static ImageVector icon() {
         return AppIcons.named("Filled.Groups");
     }
+    /** HorizontalDivider under this name. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
     // endregion UI-HUB
 }

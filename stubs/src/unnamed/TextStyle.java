@@ -2,7 +2,7 @@
 // measured or drawn.
 package unnamed;
 
-public class TextStyle implements UiTextStyle {
+public class TextStyle implements UiTextStyle, TextStyling {
     public static final TextStyle Default = new TextStyle(0L, 0L, null);
 
     public final long color;

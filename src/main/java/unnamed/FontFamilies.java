@@ -10,4 +10,5 @@ public abstract class FontFamilies {
     /** The app's main text family (the platform default here). */
     public static final FontFamily PRIMARY = defaultFont;
     public static final FontFamily defaultFontFamily = defaultFont;
+    public static final FontFamily MAIN = defaultFont;
 }
