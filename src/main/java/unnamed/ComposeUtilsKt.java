@@ -912,7 +912,7 @@ public abstract class ComposeUtilsKt {
                 Object objP3 = composer.rememberedValue();
                 EmptyStateHolder emptyState = EmptyStateHolder.INSTANCE;
                 if (activityChanged || objP3 == a) {
-                    SettingsHolder settings;
+                    LocationCache settings;
                     // When there is no MainActivity, settings or state, a flow holding emptyState
                     // is used instead, so collectState always gets a stream.
                     if (mainActivity == null || (settings = mainActivity.getSettings()) == null || (objP3 = settings.state) == null) {
