@@ -34,4 +34,15 @@ public final class ListFactory {
         return Arrays.asList(items);
     }
     // endregion NFC-GPS-MAP-CAMERA
+
+    // region UI-HUB
+    /** The "select team" row's icon. */
+    public static ImageVector icon() {
+        return AppIcons.named("Filled.Groups");
+    }
+    /** throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+    // endregion UI-HUB
 }

@@ -912,7 +912,7 @@ public abstract class ComposeUtilsKt {
                 Object objP3 = composer.rememberedValue();
                 EmptyStateHolder emptyState = EmptyStateHolder.INSTANCE;
                 if (activityChanged || objP3 == a) {
-                    SettingsHolder settings;
+                    LocationCache settings;
                     // When there is no MainActivity, settings or state, a flow holding emptyState
                     // is used instead, so collectState always gets a stream.
                     if (mainActivity == null || (settings = mainActivity.getSettings()) == null || (objP3 = settings.state) == null) {
@@ -1041,7 +1041,7 @@ public abstract class ComposeUtilsKt {
                 boolean handlerChanged = composer.changed(observeAction) | composer.changed(syncKind);
                 Object objP15 = composer.rememberedValue();
                 if (handlerChanged || objP15 == a) {
-                    objP15 = new ResultHandler(observeAction, 15, syncKind);
+                    objP15 = new SyncSettingsResult(observeAction, 15, syncKind);
                     composer.updateRememberedValue(objP15);
                 }
                 ActivityResultLauncher launcher = Effects.rememberLauncher(contract, (Function1) objP15, composer);
