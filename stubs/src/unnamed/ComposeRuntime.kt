@@ -164,6 +164,7 @@ object Effects {
     // region UI-HUB
     /** LaunchedEffect(key) with the composer first, as the judge screen calls it. */
     @JvmStatic fun launchedEffect(composer: Composer, block: Function2<*, *, *>, key1: Any?) = launch(composer, null, block, arrayOf(key1))
+    @JvmStatic fun launchedEffect(composer: Composer, block: SuspendBlock, key1: Any?) = launch(composer, null, block as Function2<*, *, *>, arrayOf(key1))
 
     /** DisposableEffect(key) with the effect's block. */
     @JvmStatic fun keyedEffect(key1: Any?, effect: Function1<*, *>, composer: Composer) = dispose(composer, effect, arrayOf(key1))

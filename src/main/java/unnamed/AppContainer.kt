@@ -250,4 +250,10 @@ class AppContainer(@JvmField val app: Kolco24App) {
 
     /** Track points sync (SyncController). */
     fun getTrackStore(): MapsLoader = mapsLoader
+
+    // The judge and chip-check screens' names: the checkpoints DAO, member tags, trusted clock and lease flow.
+    fun g(): PointCacheLoader = db.checkpointDao()
+    fun getMemberRepository(): LocationService = locationService
+    fun getTimeSource(): TrueClock = trueClock
+    @JvmField val scheduleFlow = activeInstance
 }

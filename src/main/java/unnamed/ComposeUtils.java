@@ -818,10 +818,10 @@ public abstract class ComposeUtils {
                 Context applicationContext = context.getApplicationContext();
                 // The application must be a Kolco24App, otherwise the cast throws. The container
                 // is fetched once and kept for this slot.
-                cachedContainer = ((Kolco24App) applicationContext).a();
+                cachedContainer = ((Kolco24App) applicationContext).getContainer();
                 composer.m0(cachedContainer);
             }
-            jh container = (jh) cachedContainer;
+            AppContainer container = (AppContainer) cachedContainer;
             // Null when the context is not a MainActivity; the effect below receives it either
             // way.
             MainActivity activity = context instanceof MainActivity ? (MainActivity) context : null;
@@ -868,16 +868,16 @@ public abstract class ComposeUtils {
                 int teamDirty = dirty & 0xe;
                 Object cachedTagsFlow = composer.P();
                 if (teamDirty == 4 || cachedTagsFlow == empty) {
-                    nn1 dao = container.g();
+                    PointCacheLoader dao = container.g();
                     int id = teamId;
                     // Built for this team id against the "tags" table name.
-                    cachedTagsFlow = ri.n(dao.c.a, new String[]{"tags"}, new RaceQueryFunction(id, 15));
+                    cachedTagsFlow = ri.n(dao.getDatabase(), new String[]{"tags"}, new RaceQueryFunction(id, 15));
                     composer.m0(cachedTagsFlow);
                 }
                 jg3 tagsState = co2.c((kotlinx.coroutines.flow.Flow) cachedTagsFlow, null, null, composer, 48, 2);
                 Object cachedChecksFlow = composer.P();
                 if (teamDirty == 4 || cachedChecksFlow == empty) {
-                    cachedChecksFlow = container.g().a(teamId);
+                    cachedChecksFlow = container.g().observeByRace(teamId);
                     composer.m0(cachedChecksFlow);
                 }
                 jg3 checksState = co2.c((kotlinx.coroutines.flow.Flow) cachedChecksFlow, null, null, composer, 48, 2);
@@ -905,7 +905,7 @@ public abstract class ComposeUtils {
                     Iterator iterator = checks.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        byId.put(((z10) item).a, item);
+                        byId.put(((CheckpointEntity) item).id, item);
                     }
                     composer.m0(cachedChecksById);
                 }
@@ -1370,7 +1370,7 @@ public abstract class ComposeUtils {
                 // Taken once from the Kolco24App container's N field. The secondary action and the
                 // dialog content get this scope, while thumbnail removal and capture get
                 // coroutineScope.
-                cachedAppScope = ((Kolco24App) applicationContext).a().N;
+                cachedAppScope = ((Kolco24App) applicationContext).getContainer().ioScope;
                 composer.m0(cachedAppScope);
             }
             CoroutineScope appScope = (CoroutineScope) cachedAppScope;

@@ -940,7 +940,7 @@ public abstract class ComposeUtilsKt {
                 int teamChanged = teamBits == 4 ? 1 : 0;
                 Object objP6 = composer.rememberedValue();
                 if (teamChanged != 0 || objP6 == a) {
-                    objP6 = container.getMemberRepository().teamMembers(num);
+                    objP6 = container.getMemberRepository().observeMemberTags(num);
                     composer.updateRememberedValue(objP6);
                 }
                 ObservedState membersHolder = ComposeSupport.collectFlow((kotlinx.coroutines.flow.Flow) objP6, null, null, composer, 48, 2);
@@ -956,7 +956,7 @@ public abstract class ComposeUtilsKt {
                 // Falls back to the system clock when the time source has no value.
                 long now = currentTime != null ? currentTime.longValue() : System.currentTimeMillis();
                 DataSourceKind sourceKind;
-                if (ScheduleRules.prefersLocal((ScheduleState) scheduleHolder.getValue(), num, now)) {
+                if (CacheRules.INSTANCE.isValid((Lease) scheduleHolder.getValue(), num, now)) {
                     sourceKind = DataSourceKind.Local;
                 } else {
                     sourceKind = DataSourceKind.Cloud;

@@ -69,17 +69,19 @@ class LocationCache(
     @JvmField val source = AnchorRef(this)
     val clock: Function0<*> get() = wallClock
     @JvmField val settings = ClockSettingsRef(ClockSettings(2_000L))
-    @JvmField val state = MutableStateFlow<ClockStatus?>(null)
+    @JvmField val state = MutableStateFlow<UiState>(EmptyStateHolder)
 
     companion object {
-        /** The clock at [elapsedMs]: trusted time, its drift-widened uncertainty and its offset from the wall clock. */
+        /**
+         * The clock's state at [elapsedMs]: ready while its drift-widened uncertainty is within
+         * [threshold], else an error naming why. Inferred: the messages are chosen here.
+         */
         @JvmStatic
-        fun compute(anchor: ClockAnchor?, wallMs: Any?, elapsedMs: Any?, threshold: Long): ClockStatus {
+        fun compute(anchor: ClockAnchor?, wallMs: Any?, elapsedMs: Any?, threshold: Long): UiState {
             val elapsed = (elapsedMs as Number).toLong()
-            if (anchor == null || elapsed < anchor.anchorElapsedMs) return ClockStatus(null, null, null, false)
-            val trusted = anchor.serverEpochMs + (elapsed - anchor.anchorElapsedMs)
+            if (anchor == null || elapsed < anchor.anchorElapsedMs) return ErrorState("Время не сверено с сервером")
             val uncertainty = anchor.uncertaintyMs + (elapsed - anchor.anchorElapsedMs) / 1000L
-            return ClockStatus(trusted, uncertainty, trusted - (wallMs as Number).toLong(), uncertainty <= threshold)
+            return if (uncertainty <= threshold) ReadyState else ErrorState("Точность времени ±${uncertainty / 1000L} с")
         }
     }
 }
@@ -93,9 +95,6 @@ class AnchorRef(private val clock: LocationCache) {
 class ClockSettings(@JvmField val threshold: Long)
 
 class ClockSettingsRef(@JvmField @Volatile var current: ClockSettings)
-
-/** The trusted clock's state at one moment; [trusted] while its uncertainty is within the threshold. */
-class ClockStatus(@JvmField val trustedMs: Long?, @JvmField val uncertaintyMs: Long?, @JvmField val offsetMs: Long?, @JvmField val trusted: Boolean)
 
 /**
  * The bound reference PairHolder::write (kind 1) handed to the trusted clock: stores the anchor in

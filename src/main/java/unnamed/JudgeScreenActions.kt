@@ -1,0 +1,171 @@
+package unnamed
+
+import android.graphics.Color
+import android.nfc.Tag
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import ru.evmevex.evmevex.MainActivity
+import java.security.MessageDigest
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+
+// The judge and chip-check screens' effects and actions (ComposeUtilsKt.TeamDetailsScreen,
+// ComposeUtils.verifyScreen). Inferred from their captures: which of MainActivity's tag slots each
+// screen takes (the judge screen the third, the chip check the fourth), the messages, and what a
+// scan records.
+
+/** Removes [listener] from its slot when the effect leaves, unless another screen took the slot. */
+private fun release(activity: MainActivity?, slot: Int, listener: Any) = DisposableEffectResult {
+    if (activity == null) return@DisposableEffectResult
+    if (slot == 3 && activity.thirdTagListener === listener) activity.thirdTagListener = null
+    if (slot == 4 && activity.fourthTagListener === listener) activity.fourthTagListener = null
+}
+
+/**
+ * The chip check's scan effect: a chip read while the screen shows is looked up among the race's
+ * tags by its fingerprint (SHA-256 of its code, 16 hex digits, as LegendRepository keys them) and
+ * its checkpoint; the result becomes the current one and heads the history.
+ */
+class x00(
+    private val activity: MainActivity?,
+    private val scope: CoroutineScope,
+    private val scanEvents: Mutex,
+    private val loaded: State<Boolean>,
+    private val container: AppContainer,
+    private val history: MutableList<Any?>,
+    private val tags: State<List<TagEntity>>,
+    private val checksById: State<Map<Int, CheckpointEntity>>,
+    private val chipCounts: State<Map<Int, Int>>,
+    private val result: MutableState<Any?>,
+) : Function1<Any?, DisposableEffectResult> {
+    override fun invoke(effectScope: Any?): DisposableEffectResult {
+        val listener = object : TagScanHandler {
+            override fun invoke(tag: Tag) {
+                scope.launch { scanEvents.withLock { check(tag) } }
+            }
+        }
+        activity?.fourthTagListener = listener
+        return release(activity, 4, listener)
+    }
+
+    private fun check(tag: Tag) {
+        if (!loaded.value) return
+        val code = bytesToHex(tag.id)
+        val bytes = MathKt.readData(tag)
+        val checked: m20 = if (bytes == null) j20(code) else {
+            val bid = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }.take(16)
+            val raceTag = tags.value.firstOrNull { it.bid == bid }
+            val point = raceTag?.let { checksById.value[it.checkpointId] }
+            when {
+                raceTag == null -> i20(code)
+                point == null -> l20(code)
+                else -> k20(code, point.number, point.cost, colorOf(point.color), raceTag.checkMethod, point.type,
+                    chipCounts.value[point.id] ?: 0)
+            }
+        }
+        result.value = checked
+        history.add(0, checked)
+    }
+
+    private fun colorOf(text: String?): p10? = try {
+        if (text == null) null else p10(Color.parseColor(text))
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+}
+
+/**
+ * The judge screen's scan effect: a bracelet read while the screen shows is matched to a
+ * participant by its NFC uid and stored as a judge scan of [eventType]; what it gave becomes the
+ * last mark and heads the history.
+ */
+class ActivityAction(
+    private val activity: MainActivity?,
+    private val scope: CoroutineScope,
+    private val scanLock: Mutex,
+    private val canScan: State<Boolean>,
+    private val members: State<List<MemberTag>>,
+    private val container: AppContainer,
+    private val history: MutableList<Any?>,
+    private val raceId: Int,
+    private val eventType: String?,
+    private val lastMark: MutableState<Any?>,
+) : Function1<Any?, DisposableEffectResult> {
+    override fun invoke(effectScope: Any?): DisposableEffectResult {
+        val listener = object : TagListener {
+            override fun invoke(tag: Tag) {
+                scope.launch { scanLock.withLock { scan(tag) } }
+            }
+        }
+        activity?.thirdTagListener = listener
+        return release(activity, 3, listener)
+    }
+
+    private suspend fun scan(tag: Tag) {
+        val uid = bytesToHex(tag.id)
+        val kind: StatusKind = when {
+            !canScan.value -> NoteKind("Список участников ещё не загружен")
+            Nfc.readIdentity(tag)?.checkpoint != null -> CheckpointKind.INSTANCE
+            else -> {
+                val member = members.value.firstOrNull { it.nfcUid.equals(uid, ignoreCase = true) }
+                if (member == null) NoteKind("Браслет не найден в списке участников") else {
+                    val sample = container.trueClock.currentSample()
+                    container.db.judgeScanDao().insert(JudgeScanRow(UUID.randomUUID().toString(), raceId, eventType ?: "",
+                        member.number, uid, sample.wallMs, sample.trustedMs, sample.elapsedMs, sample.bootCount,
+                        container.sessionLazy.value as String, false, false))
+                    LabelKind(member.number, SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(sample.trustedMs ?: sample.wallMs)))
+                }
+            }
+        }
+        lastMark.value = kind
+        history.add(0, kind)
+    }
+}
+
+/** Kind 1: looks again at which server the race's data comes from (after the settings screen). */
+class ObserveAction(
+    private val scope: CoroutineScope,
+    private val container: AppContainer,
+    private val syncBusy: MutableState<Any?>,
+    private val syncKind: MutableState<Any?>,
+    private val kind: Int,
+) : Callback {
+    override fun invoke(): Any? {
+        if (syncBusy.value == true) return Unit
+        scope.launch { container.callsRepo.fetchLocation() }
+        return Unit
+    }
+}
+
+/** The sync row's button: syncs the race's participant list from the server in use and shows how it went. */
+class ScopeAction(
+    private val scope: CoroutineScope,
+    private val container: AppContainer,
+    private val raceId: Int,
+    private val syncBusy: MutableState<Any?>,
+    private val syncKind: MutableState<Any?>,
+) : Callback {
+    override fun invoke(): Any? {
+        if (syncBusy.value == true) return Unit
+        syncBusy.value = true
+        scope.launch {
+            try {
+                val outcome = container.getMemberRepository().syncMemberTags(raceId, container.callsRepo.source(raceId))
+                syncKind.value = when (outcome) {
+                    SyncDone -> SyncKind.Synced
+                    ResultNotFound, SyncSkipped -> SyncKind.UpToDate
+                    ResultEmpty -> SyncKind.Forbidden
+                    is SyncHttpError -> if (outcome.code == 403) SyncKind.Forbidden else SyncKind.Failed
+                    else -> SyncKind.Failed
+                }
+            } finally {
+                syncBusy.value = false
+            }
+        }
+        return Unit
+    }
+}

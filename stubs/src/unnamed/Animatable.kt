@@ -1,0 +1,13 @@
+// Stand-in for Compose animation's Animatable of a Float: animateTo moves the value to the target at
+// once (no frame clock here), whatever the spec (m91, the tree's AnimationSpec).
+package unnamed
+
+class Animatable(initial: Float) {
+    private val state = SnapshotMutableState(initial)
+
+    val value: Float get() = state.value
+
+    suspend fun animateTo(target: Float, spec: m91?) {
+        state.value = target
+    }
+}

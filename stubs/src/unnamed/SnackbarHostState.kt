@@ -1,0 +1,13 @@
+// Stand-in for Compose material3's SnackbarHostState: showMessage (showSnackbar) puts the message up
+// as the current one, shown until the next.
+package unnamed
+
+class SnackbarHostState {
+    private val current = SnapshotMutableState<String?>(null)
+
+    val currentMessage: String? get() = current.value
+
+    suspend fun showMessage(message: String) {
+        current.value = message
+    }
+}
