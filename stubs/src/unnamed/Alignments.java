@@ -26,4 +26,9 @@ public final class Alignments {
     public static final Alignment bottom = Alignment.Bottom;
     public static final Alignment TOP = Alignment.Top;
     // endregion UI-TOOLKIT
+
+    // region START
+    /** DefaultValueProvider kind 3's default: the top-start alignment. */
+    public static final Alignment DEFAULT_ENTRY = Alignment.TopStart;
+    // endregion START
 }

@@ -38,4 +38,11 @@ public final class ModifierFactory {
         return SizeKt.padding(modifier, start, top, end, bottom, defaults);
     }
     // endregion UI-TOOLKIT
+
+    // region START
+    /** A keyed entry by its group key (DefaultValueProvider kind 13): the key itself. */
+    public static Object fromId(int key) {
+        return Integer.valueOf(key);
+    }
+    // endregion START
 }

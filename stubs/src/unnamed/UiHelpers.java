@@ -67,4 +67,11 @@ public final class UiHelpers {
         composer.end(true);
     }
     // endregion UI-HUB
+
+    // region START
+    /** The activity's permission checks (ContextCompat.checkSelfPermission). */
+    public static int checkPermission(android.content.Context context, String permission) {
+        return checkSelfPermission(context, permission);
+    }
+    // endregion START
 }

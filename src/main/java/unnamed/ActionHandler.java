@@ -323,7 +323,7 @@ public final class ActionHandler implements Function1 {
                         // Stores the count field in selectedState and switches fetcher to the
                         // picker component.
                         selectedState.setValue(expirationDate);
-                        fetcher.setValue(Component.CompPicker);
+                        fetcher.setValue(Mode.CompPicker);
                         break;
 
                     case 2:

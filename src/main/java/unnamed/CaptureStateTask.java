@@ -191,7 +191,7 @@ public final class CaptureStateTask implements Callback {
                     // In the idle or busy state, the id is remembered and the competition picker
                     // screen is opened.
                     selectedIdState.setValue(id);
-                    screenState.setValue(Screen.CompPicker);
+                    screenState.setValue(Mode.CompPicker);
                     return unit;
                 }
                 // The error state ignores the tap.

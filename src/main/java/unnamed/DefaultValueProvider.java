@@ -118,8 +118,8 @@ public final class DefaultValueProvider implements Function0 {
                 // or if the lookup throws. Otherwise it returns the four-argument beginTransaction
                 // (int, listener, int, CancellationSignal).
                 try {
-                    String[] keys = SqlDatabase.KEYS;
-                    Method threadSessionMethod = (Method) SqlDatabase.threadSessionMethod.getValue();
+                    String[] keys = SqlDatabase.EMPTY_ARGS;
+                    Method threadSessionMethod = (Method) SqlDatabase.lazyAsync.getValue();
                     if (threadSessionMethod != null) {
                         Class returnType = threadSessionMethod.getReturnType();
                         if (returnType != null) {

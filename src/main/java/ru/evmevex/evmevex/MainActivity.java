@@ -1,6 +1,7 @@
 package ru.evmevex.evmevex;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -65,15 +66,15 @@ public final class MainActivity extends BaseActivity implements NfcAdapter.Reade
     public final Handler mainHandler;
     public final Lazy tagErrorLazy;
 
-    public final MutableState tagEvents;
-    public final MutableState getTagEvents() {
+    public final MutableStateFlow tagEvents;
+    public final MutableStateFlow getTagEvents() {
         return this.tagEvents;
     }
     /**
      * Read on the reader thread, so it is replaced as a whole set rather than changed in place.
      */
     public volatile Set knownTagIds;
-    public final MutableState lastScanFlow;
+    public final MutableStateFlow lastScanFlow;
     public final StateHolder nfcAvailability;
     public final StateHolder locationPermission;
     public final StateHolder notificationPermission;
@@ -332,10 +333,10 @@ public final class MainActivity extends BaseActivity implements NfcAdapter.Reade
             return;
         }
 
-        MutableState events = this.tagEvents;
+        MutableStateFlow events = this.tagEvents;
         // data may be null here, when the id alone was recognised.
         TagScan scan = new TagScan(data, hexId, timestamp);
-        events.updateState(null, scan);
+        events.setValue(scan);
     }
 
     public static final int defaultKey;
