@@ -54,7 +54,7 @@ public final class ActionHandler implements Function1 {
             Context $watchFaceState,
             BooleanState $index,
             BooleanState $outputRepository,
-            FlagSet $fetcher,
+            HorizontalScrollState $fetcher,
             BooleanState $selectedState,
             Repository $activeTab
     ) {
@@ -221,12 +221,12 @@ public final class ActionHandler implements Function1 {
                 Context inputRepository = (Context) this.context;
                 BooleanState selectedState = this.pickerState;
                 BooleanState fetcher = (BooleanState) this.extra;
-                FlagSet result2 = (FlagSet) this.flags;
+                HorizontalScrollState result2 = (HorizontalScrollState) this.flags;
                 BooleanState activeTab = (BooleanState) this.viewModel;
                 Repository repository = (Repository) this.dialogPicker;
 
                 // result must be a non-null ActionKind.
-                ActionKind observerFactory = (ActionKind) result;
+                ReadinessAction observerFactory = (ReadinessAction) result;
 
                 observerFactory.getClass();
 
