@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -18,7 +19,7 @@ public final class ActionHandler implements Function1 {
 
     public ActionHandler(
             CoroutineScope $scope,
-            SubmitState $ticker,
+            Mutex $ticker,
             MemberTagRepository $numColors,
             Integer $complicationResolvers,
             boolean[] $handlerMap,
@@ -117,7 +118,7 @@ public final class ActionHandler implements Function1 {
             case 0: {
 
                 CoroutineScope launchScope = this.scope;
-                SubmitState submitState = (SubmitState) this.source;
+                Mutex submitState = (Mutex) this.source;
                 MemberTagRepository tagRepository = (MemberTagRepository) this.dataSource;
                 Integer tagCount = this.count;
                 boolean[] handled = (boolean[]) this.flags;

@@ -1,4 +1,7 @@
 package unnamed
+import unnamed.MemberTagRepository as PageFetcher
+import unnamed.AppContainer as LoadSession
+import unnamed.ChipBindingRepository as PageLoader
 import kotlinx.coroutines.sync.Mutex
 
 import kotlinx.coroutines.flow.first
