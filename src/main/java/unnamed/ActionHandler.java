@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -18,7 +19,7 @@ public final class ActionHandler implements Function1 {
 
     public ActionHandler(
             CoroutineScope $scope,
-            SubmitState $ticker,
+            Mutex $ticker,
             MemberTagRepository $numColors,
             Integer $complicationResolvers,
             boolean[] $handlerMap,
@@ -54,7 +55,7 @@ public final class ActionHandler implements Function1 {
             Context $watchFaceState,
             BooleanState $index,
             BooleanState $outputRepository,
-            FlagSet $fetcher,
+            HorizontalScrollState $fetcher,
             BooleanState $selectedState,
             Repository $activeTab
     ) {
@@ -117,7 +118,7 @@ public final class ActionHandler implements Function1 {
             case 0: {
 
                 CoroutineScope launchScope = this.scope;
-                SubmitState submitState = (SubmitState) this.source;
+                Mutex submitState = (Mutex) this.source;
                 MemberTagRepository tagRepository = (MemberTagRepository) this.dataSource;
                 Integer tagCount = this.count;
                 boolean[] handled = (boolean[]) this.flags;
@@ -221,12 +222,12 @@ public final class ActionHandler implements Function1 {
                 Context inputRepository = (Context) this.context;
                 BooleanState selectedState = this.pickerState;
                 BooleanState fetcher = (BooleanState) this.extra;
-                FlagSet result2 = (FlagSet) this.flags;
+                HorizontalScrollState result2 = (HorizontalScrollState) this.flags;
                 BooleanState activeTab = (BooleanState) this.viewModel;
                 Repository repository = (Repository) this.dialogPicker;
 
                 // result must be a non-null ActionKind.
-                ActionKind observerFactory = (ActionKind) result;
+                ReadinessAction observerFactory = (ReadinessAction) result;
 
                 observerFactory.getClass();
 
@@ -323,7 +324,7 @@ public final class ActionHandler implements Function1 {
                         // Stores the count field in selectedState and switches fetcher to the
                         // picker component.
                         selectedState.setValue(expirationDate);
-                        fetcher.setValue(Component.CompPicker);
+                        fetcher.setValue(Mode.CompPicker);
                         break;
 
                     case 2:
