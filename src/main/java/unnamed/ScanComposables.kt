@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ChipData as JoChipItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 
