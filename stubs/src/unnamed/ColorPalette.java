@@ -87,4 +87,7 @@ public class ColorPalette {
         warning = pending = argb(0xFFF9A825);
         outline = divider = dividerColor = contour = argb(0xFFBDBDBD);
     }
+    // region UI-SCREENS
+    public long x = unspecified();
+    // endregion UI-SCREENS
 }

@@ -82,4 +82,21 @@ object ComposeUiHelpers {
         if (target !== suppressed) target.addSuppressed(suppressed)
     }
     // endregion UI-HUB
+    // region UI-SCREENS
+    /** A sign-in row of the sync screen: its title and status; a click target when onClick is given. Inferred. */
+    @JvmStatic
+    fun s(title: String, account: Slot?, status: String, onClick: Function0<*>?, composer: Composer, changed: Int) {
+        val row = LayoutNode.open(composer, "Row", Modifier.Companion)
+        row.onClick = onClick
+        TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+        TextKt.Text(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+        composer.end(true)
+    }
+
+    /** A vertical gap of the given height (Spacer(Modifier.height(height))). */
+    @JvmStatic
+    fun d(height: Float, composer: Composer, changed: Int, defaults: Int) {
+        SpacerKt.Spacer(Sizes.height(Modifier.Companion, height), composer, 0)
+    }
+    // endregion UI-SCREENS
 }

@@ -31,4 +31,16 @@ public final class b32 {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults & 2);
     }
     // endregion UI-HUB
+    // region UI-SCREENS
+    /** Material3's OutlinedButton. */
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults & 2);
+    }
+
+    /** Modifier.clip(shape): nothing is drawn, so the modifier stays as it is. */
+    public static Modifier s(Modifier modifier, Shape shape) {
+        return modifier;
+    }
+    // endregion UI-SCREENS
 }

@@ -29,4 +29,9 @@ public class q2 extends ResultContract {
     /** The typography token ContentLambda's badge reads (label large). */
     public static final Object w = "LabelLarge";
     // endregion UI-HUB
+    // region UI-SCREENS
+    /** The mark-sending card's button labels (Inferred: the tree gives no text). */
+    public static final Function2 m = SyncScreenLabels.label("\u041e\u0442\u043c\u0435\u043d\u0430");
+    public static final Function2 n = SyncScreenLabels.label("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c");
+    // endregion UI-SCREENS
 }

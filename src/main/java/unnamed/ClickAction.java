@@ -10,13 +10,27 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ClickAction implements Function0, Function1 {
     private final int kind;
+    private final Function1 handler;
 
     public ClickAction(int kind) {
         this.kind = kind;
+        this.handler = null;
+    }
+
+    /**
+     * The sync screen's sign-in rows (0 the Cloud row, 1 the LAN row): hands the row's index to
+     * the handler. Inferred: the tree gives only the handler and the index.
+     */
+    public ClickAction(Function1 handler, int index) {
+        this.kind = index;
+        this.handler = handler;
     }
 
     @Override
     public Object invoke() {
+        if (handler != null) {
+            return handler.invoke(kind);
+        }
         return Unit.INSTANCE;
     }
 

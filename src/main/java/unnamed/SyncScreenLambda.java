@@ -81,7 +81,7 @@ public final class SyncScreenLambda implements Function2 {
    * they do not handle.
    */
   @Override
-  public final Object g(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     a84 empty = j80.a;
     Modifier modifier = Modifier.Companion;
     Unit unit = Unit.INSTANCE;
@@ -136,7 +136,7 @@ public final class SyncScreenLambda implements Function2 {
         return unit;
       }
       case 1: {
-        ObjectPool2 objectPool2 = (ObjectPool2) state;
+        TimeCheckResult objectPool2 = (TimeCheckResult) state;
         Function0 callback3 = (Function0) extra;
         Function0 callback4 = (Function0) handler;
         Composer composer2 = (Composer) obj;

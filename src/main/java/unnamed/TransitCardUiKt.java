@@ -36,6 +36,15 @@ public final class TransitCardUiKt {
         composer.end(true);
     }
 
+    /**
+     * The colour of the readiness progress bar for a state. Inferred: the palette's positive colour
+     * when everything is done, its pending colour otherwise.
+     */
+    public static long progressColor(Object state, Composer composer) {
+        ColorPalette palette = (ColorPalette) composer.consume(ThemeLocals.colors);
+        return state == SyncState.Done ? palette.positive : palette.pending;
+    }
+
     private static void text(String text, Composer composer) {
         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }
