@@ -89,5 +89,7 @@ public class ColorPalette {
     }
     // region UI-SCREENS
     public long x = unspecified();
+    public long accentContainer = unspecified();
+    public long inverseContent = unspecified();
     // endregion UI-SCREENS
 }

@@ -14,4 +14,14 @@ public final class IntParser {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
     // endregion DB
+    // region UI-SCREENS
+    /** kotlin's String.toIntOrNull. */
+    public static Integer toIntOrNull(String text) {
+        try {
+            return Integer.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+    // endregion UI-SCREENS
 }

@@ -45,4 +45,21 @@ public final class ModifierFactory {
         return Integer.valueOf(key);
     }
     // endregion START
+    // region UI-SCREENS
+    /** Color(0xAARRGGBB) as a packed colour. */
+    public static long color(long argb) {
+        return ColorPalette.argb((int) argb);
+    }
+
+    /** The relative luminance of a packed sRGB colour (0 black .. 1 white). */
+    public static float luminance(long color) {
+        int argb = (int) (color >>> 32);
+        return (float) (0.2126 * linear(argb >> 16) + 0.7152 * linear(argb >> 8) + 0.0722 * linear(argb));
+    }
+
+    private static double linear(int channel) {
+        double c = (channel & 0xFF) / 255.0;
+        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+    // endregion UI-SCREENS
 }

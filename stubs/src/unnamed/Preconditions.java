@@ -26,4 +26,9 @@ public final class Preconditions {
         }
     }
     // endregion CAMERA
+    // region UI-SCREENS
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+    // endregion UI-SCREENS
 }

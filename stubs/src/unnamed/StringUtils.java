@@ -1,0 +1,28 @@
+// Stand-in for a catch-all of kotlin.text helpers: each region holds the members one part of the
+// code calls under this name.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Pattern;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    // region UI-SCREENS
+    /** kotlin's String.split(vararg delimiters) for one delimiter. */
+    public static List split(String text, String[] delimiters) {
+        return Arrays.asList(text.split(Pattern.quote(delimiters[0]), -1));
+    }
+
+    /** kotlin's String.trimStart(char). */
+    public static String trimStart(String text, char c) {
+        int i = 0;
+        while (i < text.length() && text.charAt(i) == c) {
+            i++;
+        }
+        return text.substring(i);
+    }
+    // endregion UI-SCREENS
+}
