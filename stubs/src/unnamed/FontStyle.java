@@ -10,4 +10,8 @@ public final class FontStyle {
     /** The weight of the competition list's "current" badge (semi-bold). */
     public static final FontWeight EMPHASIS = new Weight(600);
     // endregion UI-HUB
+    // region UI-SCREENS
+    /** FontWeight.SemiBold (600). */
+    public static final FontWeight semiBold = EMPHASIS;
+    // endregion UI-SCREENS
 }

@@ -54,4 +54,12 @@ public final class ObjectsKt {
         return Integer.compare(a, b);
     }
     // endregion UI-HUB
+    // region UI-SCREENS
+    public static final Shape rectangleShape = Shape.Rectangle;
+
+    /** BorderStroke(width, color). */
+    public static BorderStroke border(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+    // endregion UI-SCREENS
 }

@@ -54,4 +54,7 @@ public final class Sizes {
     }
     public static final Modifier fillSize = SizeKt.FillWholeMaxSize;
     // endregion UI-TOOLKIT
+    // region UI-SCREENS
+    public static final Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
+    // endregion UI-SCREENS
 }
