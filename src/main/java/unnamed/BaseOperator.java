@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Every member but getSize behaves the same for any kind. Kind only picks the size: 0 for kind 0
  * and 1 for every other kind.
  */
-public final class BaseOperator implements Reducer {
+public final class BaseOperator implements Sized {
     /**
      * Shared instance of kind 0, so its size is 0.
      */
@@ -19,17 +19,17 @@ public final class BaseOperator implements Reducer {
     }
 
     @Override
-    public final Keyed transform(Scope key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
-                return OperatorUtils.transformWith(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             default:
-                return OperatorUtils.transformWith(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
     }
 
     @Override
-    public final Object apply(Function2 function2, Object object) {
+    public final Object fold(Object object, Function2 function2) {
         switch (kind) {
             case 0:
                 return function2.invoke(object, this);
@@ -39,12 +39,12 @@ public final class BaseOperator implements Reducer {
     }
 
     @Override
-    public final CoroutineContext lift(Scope key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
-                return OperatorUtils.liftWith(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
             default:
-                return OperatorUtils.liftWith(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
         }
     }
 
@@ -59,12 +59,12 @@ public final class BaseOperator implements Reducer {
     }
 
     @Override
-    public final CoroutineContext combine(CoroutineContext coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         switch (kind) {
             case 0:
-                return OperatorUtils.combineWith(this, coroutineContext);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
             default:
-                return OperatorUtils.combineWith(this, coroutineContext);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
         }
     }
 }
