@@ -2,8 +2,8 @@
 // of the code calls under this name.
 package unnamed;
 
-public final class CollectionUtils {
-    private CollectionUtils() {
+public class CollectionUtils {
+    CollectionUtils() {
     }
 
     // region SCREENS

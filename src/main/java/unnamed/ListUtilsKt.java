@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
 
 import java.util.AbstractCollection;
 import java.util.AbstractList;
@@ -16,8 +19,8 @@ public abstract class ListUtilsKt extends CollectionUtils {
      */
     public static void removeWhere(List list, Function1 predicate) {
         if (!(list instanceof RandomAccess)) {
-            if (list instanceof MappedMarker && !(list instanceof MutableIterableMarker)) {
-                RuntimeHelpers.checkMutable("kotlin.collections.MutableIterable", list);
+            if (list instanceof KMappedMarker && !(list instanceof KMutableIterable)) {
+                TypeIntrinsics.throwCce(list, "kotlin.collections.MutableIterable");
                 throw null;
             }
             Iterator iterator = list.iterator();
