@@ -40,7 +40,7 @@ public final class ChipBindingAction implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Watch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.fillType;
                         SolidColor fill = new SolidColor(Colors.black);
-                        PathBuilder path = PathHelpers.startPath(20.0f, 12.0f);
+                        VectorPath path = StringFormat.newPath(20.0f, 12.0f);
                         path.relativeCubicTo(0.0f, -2.54f, -1.19f, -4.81f, -3.04f, -6.27f);
                         path.lineTo(16.0f, 0.0f);
                         path.horizontalTo(8.0f);
@@ -97,7 +97,7 @@ public final class ChipBindingAction implements Function2 {
                         body.add(Close.INSTANCE);
                         ImageVectorBuilder.addPath(builder, body, 0, bodyFill);
                         SolidColor lensFill = new SolidColor(black);
-                        PathBuilder path = PathHelpers.startPath(19.43f, 18.02f);
+                        VectorPath path = StringFormat.newPath(19.43f, 18.02f);
                         path.cubicTo(19.79f, 17.43f, 20.0f, 16.74f, 20.0f, 16.0f);
                         path.relativeCubicTo(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         path.relativeReflectiveCurveTo(-4.0f, 1.79f, -4.0f, 4.0f);
@@ -139,7 +139,7 @@ public final class ChipBindingAction implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.FactCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         SolidColor fill = new SolidColor(Colors.black);
                         // Capacity mode 3 gives the command list an initial capacity of 32.
-                        PathBuilder path = new PathBuilder(3);
+                        VectorPath path = new VectorPath(3);
                         path.moveTo(20.0f, 3.0f);
                         path.horizontalTo(4.0f);
                         path.cubicTo(2.9f, 3.0f, 2.0f, 3.9f, 2.0f, 5.0f);
