@@ -45,4 +45,11 @@ public final class ListFactory {
         throw new ArithmeticException("Index overflow has happened.");
     }
     // endregion UI-HUB
+
+    // region START
+    /** lazy(mode, initializer): the value is computed once; every mode is served by the locked lazy. */
+    public static Lazy lazy(Object mode, kotlin.jvm.functions.Function0 initializer) {
+        return new Lazy(initializer);
+    }
+    // endregion START
 }

@@ -207,7 +207,7 @@ public final class ActionHandler implements Function1 {
                 }
 
                 // This branch returns the ActivityAction, not Unit.
-                ActivityAction observer = new ActivityAction(mainActivity, 0b0100, booleanState3);
+                ListenerRelease observer = new ListenerRelease(mainActivity, 0b0100, booleanState3);
 
                 return observer;
 

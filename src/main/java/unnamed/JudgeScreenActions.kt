@@ -26,6 +26,17 @@ private fun release(activity: MainActivity?, slot: Int, listener: Any) = Disposa
 }
 
 /**
+ * What MainActivity's tag effect (ActionHandler state 2) gives back: when it leaves, the first tag
+ * slot it filled is emptied. The tree names it ActivityAction, as it names the judge scan effect.
+ */
+class ListenerRelease(private val activity: MainActivity?, @Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") state: BooleanState<*>?) :
+    DisposableEffectResult {
+    override fun dispose() {
+        activity?.firstTagListener = null
+    }
+}
+
+/**
  * The chip check's scan effect: a chip read while the screen shows is looked up among the race's
  * tags by its fingerprint (SHA-256 of its code, 16 hex digits, as LegendRepository keys them) and
  * its checkpoint; the result becomes the current one and heads the history.

@@ -24,6 +24,6 @@ public final class SettingsOpener {
         if (raceId == null) return;
         setBusy.invoke(Boolean.TRUE);
         LoadStatusContinuation step = new LoadStatusContinuation(refresh, raceId.intValue(), setBusy, messages);
-        CoroutineBuilders.launch(scope, null, null, (s, c) -> step.invokeSuspend(c), 3);
+        CoroutineBuilders.launch(scope, null, null, (s, c) -> step.invokeSuspend((kotlin.coroutines.Continuation) c), 3);
     }
 }

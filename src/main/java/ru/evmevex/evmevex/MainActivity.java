@@ -47,6 +47,7 @@ import unnamed.ObjectsKt;
 import unnamed.PostedAction;
 import unnamed.ReceiverCompat;
 import unnamed.SavedStateOwnerLookup;
+import unnamed.RootContent;
 import unnamed.ScreenContent;
 import unnamed.SettingsStore;
 import unnamed.StateChangeReceiver;
@@ -199,7 +200,7 @@ public final class MainActivity extends BaseActivity implements NfcAdapter.Reade
         SystemBars.applyEdgeToEdge(this, statusStyle, new BarStyle(lightScrim, darkScrim, navigationDetector));
 
         this.updatePermissionState();
-        ScreenContent screen = new ScreenContent(13, this);
+        RootContent screen = new RootContent(this);
         ComposableLambda content = new ComposableLambda(352743599, screen, true);
 
         ViewGroup root = (ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content);

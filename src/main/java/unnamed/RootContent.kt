@@ -1,0 +1,105 @@
+package unnamed
+
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import ru.evmevex.evmevex.Kolco24App
+import ru.evmevex.evmevex.MainActivity
+import ru.evmevex.evmevex.data.db.AppDatabase
+
+/**
+ * MainActivity's root content (the activity calls it `ScreenContent(13, this)`, a name the class of
+ * fixed content pieces has too). Inferred from the screens it joins: the competition picker while no
+ * race is chosen or the picker is opened (Mode.CompPicker), then the team choice of that race, then
+ * the tab host of the chosen team. The choice is kept in selected_team.
+ */
+class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Unit> {
+    override fun invoke(c: Any?, changed: Any?) {
+        val composer = c as Composer
+        val container = (activity.application as Kolco24App).getContainer()
+        val db = container.db
+        val scope = Effects.rememberCoroutineScope(composer)
+        val mode = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(Mode.None) }
+        val race = remembered(composer) { SnapshotStateKt.mutableStateOf<Int?>(null) }
+        val selected = SnapshotStateKt.collectAsState(db.selectedTeamDao().observe(), null, null, composer, 0, 0).value
+        val raceId = race.value ?: selected?.raceId
+        // The race list is loaded from the server once at start; the picker's refresh loads it again.
+        Effects.LaunchedEffect(Unit, LoadRaces(container), composer)
+        when {
+            raceId == null || mode.value == Mode.CompPicker -> group(composer, 1) {
+                val races = SnapshotStateKt.collectAsState(races(db), emptyList(), null, composer, 0, 0).value ?: emptyList()
+                text(composer, "Выберите соревнование")
+                button(composer, "Обновить") { scope.launch { runCatching { container.callsRepo.source.execute(DataSourceKind.Cloud) } } }
+                for (r in races) button(composer, r.name + " · " + r.date) {
+                    race.value = r.raceId
+                    mode.value = Mode.None
+                    scope.launch { runCatching { container.callsRepo.refreshAll(r.raceId) } }
+                }
+            }
+            selected == null || selected.raceId != raceId -> group(composer, 2) {
+                val teams = SnapshotStateKt.collectAsState(teams(db, raceId), emptyList(), null, composer, 0, 0).value ?: emptyList()
+                text(composer, "Выберите команду")
+                button(composer, "Сменить соревнование") { mode.value = Mode.CompPicker }
+                for (t in teams) button(composer, (t.startNumber?.let { "$it · " } ?: "") + t.teamname) {
+                    scope.launch { db.selectedTeamDao().select(SelectedTeam(1, raceId, t.id)) }
+                }
+            }
+            else -> group(composer, 3) {
+                text(composer, "Команда ${selected.teamId}")
+                button(composer, "Сменить соревнование") { mode.value = Mode.CompPicker }
+            }
+        }
+    }
+
+    /** The race list load of the start, run as a LaunchedEffect block. */
+    private class LoadRaces(private val container: AppContainer) : Function2<Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, completion: Any?): Any? {
+            (scope as kotlinx.coroutines.CoroutineScope).launch { runCatching { container.callsRepo.source.execute(DataSourceKind.Cloud) } }
+            return Unit
+        }
+    }
+
+    private fun <T> remembered(composer: Composer, make: () -> T): T {
+        var v = composer.rememberedValue()
+        if (v === Composer.Empty) {
+            v = make()
+            composer.updateRememberedValue(v)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return v as T
+    }
+
+    private fun group(composer: Composer, key: Int, content: () -> Unit) {
+        composer.startReplaceGroup(key)
+        content()
+        composer.endReplaceGroup()
+    }
+
+    private fun text(composer: Composer, text: String) {
+        TextKt.Text(text, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE)
+    }
+
+    private fun button(composer: Composer, label: String, onClick: () -> Unit) {
+        LayoutNode.open(composer, "Button", Modifier.Companion).apply { text = label; this.onClick = { onClick() } }
+        composer.end(true)
+    }
+
+    private fun races(db: AppDatabase): Flow<List<RaceEntity>> = QueryFlows.createFlow(db, arrayOf("races")) { connection ->
+        connection.prepare("SELECT id, name, slug, date, dateEnd, place, regStatus, mapUrl FROM races ORDER BY date DESC").use { s ->
+            buildList {
+                while (s.step()) add(RaceEntity(s.getLong(0).toInt(), s.getText(1), s.getText(2), s.getText(3),
+                    if (s.isNull(4)) null else s.getText(4), s.getText(5), s.getText(6), if (s.isNull(7)) null else s.getText(7)))
+            }
+        }
+    }
+
+    private fun teams(db: AppDatabase, raceId: Int): Flow<List<TeamEntity>> = QueryFlows.createFlow(db, arrayOf("teams")) { connection ->
+        connection.prepare("SELECT id, teamname, startNumber FROM teams WHERE raceId = ? ORDER BY teamname").use { s ->
+            s.bindLong(raceId.toLong(), 1)
+            buildList {
+                while (s.step()) add(TeamEntity(s.getLong(0).toInt(), raceId, s.getText(1), if (s.isNull(2)) null else s.getText(2),
+                    null, 0, 0.0, 0L, 0L, ""))
+            }
+        }
+    }
+}
