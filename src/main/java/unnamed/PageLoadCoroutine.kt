@@ -17,9 +17,9 @@ suspend fun pageLoadCoroutine(
     config: LoaderConfig,
     limit: Int,
     offset: Int,
-    stateFlow: BooleanState
+    stateFlow: BooleanState<ChipBindState>
 ) {
-    val feedback = session.mapTiles
+    val feedback = session.feedbackPlayer
     val idle = IdleState
 
     // Nothing to do once a page is completed or while another load holds the lock
@@ -38,14 +38,14 @@ suspend fun pageLoadCoroutine(
         // completedFlags[0] is shared between calls. Once a fetch or sync has succeeded, an empty
         // list no longer triggers another fetch.
         if (p.isEmpty() && !completedFlags[0]) {
-            val source = session.getCallsRepo().source(requestId)
+            val source = session.callsRepo.source(requestId)
             val fetched = fetcher.fetch(requestId, source)
             if (fetched) {
                 completedFlags[0] = true
             } else {
-                stateFlow.value = TypeScale
+                stateFlow.value = TagsLoadingState // TypeScale in the code, the typography's name
 
-                val source2 = session.getCallsRepo().source(requestId)
+                val source2 = session.callsRepo.source(requestId)
                 val result = fetcher.sync(requestId, source2)
 
                 // Pending, retry and skipped results all end this attempt the same way: idle, a
@@ -97,7 +97,7 @@ suspend fun pageLoadCoroutine(
             val binding = runWithRetryFlags(dispatcher, pageLookupFlow, true, false)
 
             // A binding of any other type throws here, and the finally block still unlocks.
-            val loadResult = buildLoadResult(pageName, matchId, binding as MemberChipBinding, config)
+            val loadResult = buildLoadResult(pageName, matchId, binding as MemberChipBinding?, config)
 
             when (loadResult) {
                 MissingResult -> {
