@@ -2,7 +2,7 @@
 // spacedBy...): named values kept on the layouts; nothing is placed.
 package unnamed;
 
-public class Arrangement implements LayoutArrangement {
+public class Arrangement implements LayoutArrangement, VerticalArrangement {
     public final String name;
     public final float spacing;
 

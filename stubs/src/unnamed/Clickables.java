@@ -12,4 +12,12 @@ public final class Clickables {
         return modifier.then(new ClickModifier(() -> onClick.invoke(kotlin.Unit.INSTANCE), enabled, null));
     }
     // endregion UI-HUB
+
+    // region UI-SCREENS
+    /** clickable(enabled, onClickLabel, onClick); defaults bit 0 leaves it enabled. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick,
+            int defaults) {
+        return modifier.then(new ClickModifier(onClick, (defaults & 1) != 0 || enabled, onClickLabel));
+    }
+    // endregion UI-SCREENS
 }

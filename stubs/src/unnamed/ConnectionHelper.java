@@ -24,6 +24,9 @@ public final class ConnectionHelper {
     public static void launched(Composer composer, Function2 block, Object key) {
         Effects.LaunchedEffect(composer, block, key);
     }
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        Effects.LaunchedEffect(composer, block, key);
+    }
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         Effects.LaunchedEffect(key1, key2, block, composer);
     }

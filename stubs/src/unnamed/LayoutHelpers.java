@@ -17,6 +17,9 @@ public final class LayoutHelpers {
     public static ColorPalette colors(Composer composer) {
         return (ColorPalette) composer.consume(ColorPalette.LocalColorPalette);
     }
+    public static ShapeSet shapes(Composer composer) {
+        return (ShapeSet) composer.consume(ShapeSet.LocalShapeSet);
+    }
     public static final Arrangement top = Arrangement.Top;
     public static final Arrangement topArrangement = Arrangement.Top;
     public static final Arrangement columnTop = Arrangement.Top;

@@ -15,4 +15,17 @@ public final class ResultMessages {
         return infoIcon;
     }
     // endregion UI-HUB
+
+    // region UI-SCREENS
+    /**
+     * Material3's PullToRefreshBox(isRefreshing, onRefresh, modifier, content): a node around the
+     * content. Nothing pulls here, so onRefresh is not called from it.
+     */
+    public static void refreshBox(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, Modifier modifier,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        LayoutNode.open(composer, "PullToRefreshBox", modifier);
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
+    // endregion UI-SCREENS
 }

@@ -195,7 +195,7 @@ public abstract class CompetitionViews {
             }
 
             // Keyed on a constant, so the key itself never restarts the effect.
-            ConnectionHelper.launchedEffect(composer, (Function2) effect, Unit.instance);
+            ConnectionHelper.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
             ArrayList upcomingRaces = new ArrayList<>();
             // The end date falls back to the start date. Comparison is plain string order, which
             // matches calendar order only for zero-padded year-month-day text. A race ending today
@@ -320,7 +320,7 @@ public abstract class CompetitionViews {
                     Clickables.clickable(Sizes.fillMaxWidth(companion, 1.0F), false, null, onDelete, 15), 16.0F, 10.0F);
             Alignment centerVertically = Alignments.centerVertically;
             // Items in the row are spaced 12 apart and centered vertically.
-            MutableState rowPolicy = RememberHelper.rememberValue(
+            MutableState2 rowPolicy = RememberHelper.rememberValue(
                     new SpacedArrangement(12.0F, true, new ScreenContentLambda(0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -361,7 +361,7 @@ public abstract class CompetitionViews {
             NodeSetters.set(composer, setLocals, infoLocals);
             StringFormat.updateHash(infoHash, composer, setCompositeKeyHash, composer, attachCallback);
             NodeSetters.set(composer, setModifier, infoMaterialized);
-            MutableState titlePolicy = RememberHelper.rememberValue(
+            MutableState2 titlePolicy = RememberHelper.rememberValue(
                     new SpacedArrangement(8.0F, true, new ScreenContentLambda(0)), centerVertically, composer, 54);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.currentLocals();
@@ -405,7 +405,7 @@ public abstract class CompetitionViews {
             composer.endGroup(true);
             SpacedArrangement statusSpacing = new SpacedArrangement(7.0F, true, new ScreenContentLambda(0));
             Modifier statusModifier = ModifierFactory.paddingSides(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            MutableState statusPolicy = RememberHelper.rememberValue(statusSpacing, centerVertically, composer, 54);
+            MutableState2 statusPolicy = RememberHelper.rememberValue(statusSpacing, centerVertically, composer, 54);
             int statusHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocals = composer.currentLocals();
             Modifier statusMaterialized = LayoutHelpers.materialize(composer, statusModifier);
@@ -623,7 +623,7 @@ public abstract class CompetitionViews {
             }
 
             SurfaceKt.surface(null, ((ColorScheme) composer.consume(ColorSchemeLocal.shapes)).small, background, 0L, 0.0F,
-                    0.0F, null, MathKt.composableLambda(1911154873, new StatusBadgeContent(0, label, status), composer),
+                    0.0F, null, MathKt.composableLambda(1911154873, new RaceStatusContent(0, label, status), composer),
                     composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * monotonic elapsedRealtime clock, while 7, 9 and 11 read wall-clock time, so values from the two
  * groups must not be compared.
  */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements Callback {
     public final int kind;
 
     public DefaultValueProvider(int kind) {
