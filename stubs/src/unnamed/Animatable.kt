@@ -10,4 +10,11 @@ class Animatable(initial: Float) {
     suspend fun animateTo(target: Float, spec: m91?) {
         state.value = target
     }
+
+    companion object {
+        /** animateTo in compiled form; mask bits mark the defaulted spec and initial velocity. */
+        @JvmStatic
+        fun animateTo(animatable: Animatable?, target: Float, spec: m91?, initialVelocity: Any?, continuation: Continuation, mask: Int): Any? =
+            suspendCall(continuation) { animatable!!.animateTo(target, spec) }
+    }
 }

@@ -5,10 +5,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public class Dispatcher {
     public final List<Object> interactions = new ArrayList<>();
+    /** Every interaction emitted, as MutableInteractionSource.interactions. */
+    public final MutableSharedFlow<Object> interactionFlow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public boolean tryEmit(Object interaction) {
+        interactionFlow.tryEmit(interaction);
         if (interaction instanceof UnfocusEvent) {
             interactions.remove(((UnfocusEvent) interaction).focus);
         } else {

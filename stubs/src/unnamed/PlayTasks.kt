@@ -37,6 +37,23 @@ class TaskImpl {
         return true
     }
 
+    /** Completes with a result or an exception; false when already complete. */
+    fun finish(result: Any?, exception: Exception?): Boolean {
+        synchronized(lock) {
+            if (complete) return false
+            complete = true
+            this.result = result
+            this.exception = exception
+        }
+        listeners.flush(this)
+        return true
+    }
+
+    /** Runs the listeners added so far when the task is complete already. */
+    fun flushIfComplete() {
+        if (synchronized(lock) { complete }) listeners.flush(this)
+    }
+
     /** Runs the listener now when complete, else once the task completes. */
     fun onComplete(listener: (TaskImpl) -> Unit) {
         listeners.add(listener)

@@ -10,4 +10,11 @@ class SnackbarHostState {
     suspend fun showMessage(message: String) {
         current.value = message
     }
+
+    companion object {
+        /** showMessage in compiled form. */
+        @JvmStatic
+        fun show(host: SnackbarHostState?, message: String, continuation: Continuation): Any? =
+            suspendCall(continuation) { host!!.showMessage(message) }
+    }
 }
