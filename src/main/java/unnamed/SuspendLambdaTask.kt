@@ -1,5 +1,10 @@
 package unnamed
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.SuspendMarkers as CoroutineSingletons
+import unnamed.AnyMutableValue as MutableValue
+import unnamed.AnyStateHolder as StateHolder
+import unnamed.AnyState as ReadableValue
+import unnamed.JobRef as ValueHolder
+import unnamed.DragScope as GestureScope
 import kotlinx.coroutines.CoroutineScope
 
 import java.text.DateFormat
@@ -134,7 +139,7 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
                 task.first = value
                 return task
             }
-            7 -> return SuspendLambdaTask(second as ContextElement?, stored as InputLock?, completion, 7)
+            7 -> return SuspendLambdaTask(second as InputContext?, stored as InputLock?, completion, 7)
             8 -> return SuspendLambdaTask(first as ViewRequestNode?, second as LayoutHandle?, stored as BoundsSource?, completion, 8)
             9 -> {
                 val task = SuspendLambdaTask(second as EmitTarget?, stored as ChannelFlowConfig?, completion, 9)
@@ -163,7 +168,7 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
                 return task
             }
             15 -> return SuspendLambdaTask(first as InteractionSource?, second as FocusInteraction?, stored as ActionHandle?, completion, 15)
-            16 -> return SuspendLambdaTask(first as LocationFetcher?, second as LocationQuery?, stored as CancelTokenSource?, completion, 16)
+            16 -> return SuspendLambdaTask(first as LocationProvider?, second as LocationQuery?, stored as CancelTokenSource?, completion, 16)
             17 -> return SuspendLambdaTask(stored as EventChannel?, completion)
             18 -> return SuspendLambdaTask(second as MainActivity?, stored as MutableValue?, completion, 18)
             19 -> return SuspendLambdaTask(first as AppState?, second as MutableValue?, stored as MutableValue?, completion, 19)
@@ -368,7 +373,7 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
                 return Unit
             }
             7 -> {
-                val context = second as ContextElement
+                val context = second as InputContext
                 val lock = third as InputLock
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
@@ -742,7 +747,7 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
                     }
                 } else {
                     Errors.throwOnFailure(result)
-                    val fetcher = first as LocationFetcher
+                    val fetcher = first as LocationProvider
                     val query = second as LocationQuery?
                     val tokenSource = third as CancelTokenSource
                     label = 1
@@ -751,10 +756,10 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
                     val task = SuspendedTask(1, CoreUtils.intercepted(this))
                     task.initCancellability()
                     task.invokeOnCancellation(CallbackHandler(1, tokenSource))
-                    val client = fetcher.client as LocationApiClient
+                    val client = fetcher.provider as LocationApiClient
                     val token = tokenSource.token as CancelToken?
                     if (token != null) {
-                        val tokenTask = token.task as PendingTask
+                        val tokenTask = token.task as TaskImpl
                         val canceled: Boolean = synchronized(tokenTask.lock) {
                             tokenTask.canceled
                         }
@@ -772,7 +777,7 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
                         val source = TokenTaskSource(token)
                         val tokenListener = TokenListener(source)
                         val executor = TaskExecutors.MAIN
-                        val followUp = PendingTask()
+                        val followUp = TaskImpl()
                         val entry = ListenerEntry(executor, tokenListener, followUp)
                         // flushIfComplete follows each listener add, so a task that has already
                         // completed still delivers to the new listener.
@@ -858,7 +863,7 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
                             if (!(hasNext as Boolean)) {
                                 break
                             }
-                            val item = cursor.next() as UnitValue?
+                            val item = cursor.next() as Unit?
                             SnapshotManager.pending.set(false)
                             pendingChanges = synchronized(SnapshotRegistry.lock) {
                                 val modified = SnapshotRegistry.global.modified
@@ -938,7 +943,7 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
                     val activity = second as MainActivity?
                     var snapshot: TimeSnapshot? = null
                     if (activity != null) {
-                        val provider = activity.timeProvider()
+                        val provider = activity.getSettings()
                         if (provider != null) {
                             snapshot = provider.snapshot()
                         }
@@ -1138,16 +1143,16 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
                     Errors.throwOnFailure(result)
                 } else {
                     Errors.throwOnFailure(result)
-                    // An empty selection publishes UiState(7, null) and ends without a query. A
-                    // selected number publishes UiState(6, value) first and then follows the
+                    // An empty selection publishes TeamState(7, null) and ends without a query. A
+                    // selected number publishes TeamState(6, value) first and then follows the
                     // "teams" table.
                     val selected: ReadableValue = third as MutableValue
                     val settings: StateSettings = StateDefaults.SETTINGS
                     val value = selected.getValue() as Int?
                     if (value == null) {
-                        producer!!.setValue(UiState(7, null))
+                        producer!!.setValue(TeamState(7, null))
                     } else {
-                        producer!!.setValue(UiState(6, value))
+                        producer!!.setValue(TeamState(6, value))
                         val repository = second as TeamRepository
                         val teamNumber: Int = value
                         val dao = repository.teamDao
@@ -1190,7 +1195,7 @@ class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
                 }
                 // busy is cleared once the export returns and before any message is shown. When
                 // messageOf gives null, the body ends without a second suspension.
-                val exportResult = exported as ExportResult?
+                val exportResult = exported as ExportOutcome?
                 val busy = second as MutableValue
                 val settings: StateSettings = StateDefaults.SETTINGS
                 busy.setValue(false)

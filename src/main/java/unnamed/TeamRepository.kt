@@ -10,6 +10,8 @@ class TeamRepository(
     private val localApi: ApiClient,
     private val callback: (Int) -> Boolean,
 ) {
+    val selectionDao: PreferenceStore get() = prefs
+    val teamDao: TeamStore get() = teamStore
 
     val selectedTeam: Flow<String?> =
         QueryFlows.observe(prefs.database, arrayOf("selected_team"), RowMapper(22))
