@@ -1,6 +1,6 @@
 // The name the decompiled code uses for Compose runtime's MutableState in some files; the one
-// implementation is SnapshotMutableState.
+// implementation is SnapshotMutableState. Some files read it through ObservedValue.
 package unnamed;
 
-public interface StateCell<T> extends MutableState<T> {
+public interface StateCell<T> extends MutableState<T>, ObservedValue<T> {
 }

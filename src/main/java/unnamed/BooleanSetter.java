@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Sets a state to the flag it is given (kind 5: the refresh busy flag). */
-public final class BooleanSetter implements Function1 {
-    public final BooleanState state;
+/** Sets a state to the flag it is given (kind 5: the refresh busy flag; 6 to 8: StateSetter). */
+public class BooleanSetter implements Function1 {
+    public final MutableState state;
     public final int kind;
 
-    public BooleanSetter(BooleanState state, int kind) {
+    public BooleanSetter(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -25,7 +25,7 @@ public final class MainScreenContent implements Function4 {
    public final HashSet selectedIds;
    public final int columnCount;
    public final boolean compact;
-   public final FilterMode filterMode;
+   public final NfcState filterMode;
    public final List sections;
    public final Function1 onSelectItem;
    public final Context context;
@@ -88,7 +88,7 @@ public final class MainScreenContent implements Function4 {
     * Every argument is stored unchanged, and the fields are read only in invoke.
     */
    public MainScreenContent(List items, Map itemsById, Map itemsByCategory, HashSet selectedIds,
-         int columnCount, boolean compact, FilterMode filterMode, List sections, Function1 onSelectItem, Context context, Function0 onRefresh,
+         int columnCount, boolean compact, NfcState filterMode, List sections, Function1 onSelectItem, Context context, Function0 onRefresh,
          StateCell isLoading, AppContainer theme, Map extras, int pageSize, Function1 onPageChange, Function0 onPageLoad, Navigator navigator,
          PaddingSpec spacing, List tabs, StateCell query, StateCell sort, Set expanded, Integer selectedIndex, CoroutineScope callbacks,
          ScreenState viewState, boolean showHeader, ListScrollState listState, List badges, ColorPalette colors, List actions, Integer maxItems,
@@ -209,11 +209,11 @@ public final class MainScreenContent implements Function4 {
                   boolean checked = (Boolean)isChecked.getValue();
                   ObservedValue error = this.error;
                   SourceSelection value = (SourceSelection)error.getValue();
-                  boolean isSelected = value instanceof SelectedSource;
+                  boolean isSelected = value instanceof ActiveTrack;
                   Integer none = null;
-                  SelectedSource selected;
+                  ActiveTrack selected;
                   if(isSelected) {
-                     selected = (SelectedSource)value;
+                     selected = (ActiveTrack)value;
                   } else {
                      selected = null;
                   }
@@ -291,7 +291,7 @@ public final class MainScreenContent implements Function4 {
                   Object contextCached = composer.P();
                   if(contextChanged || contextCached == empty) {
                      // This is rebuilt only when the context changes.
-                     contextCached = new ContextAction(context, 0);
+                     contextCached = new LocationPermissionProvider(context, 0);
                      composer.m0(contextCached);
                   }
 
@@ -317,7 +317,7 @@ public final class MainScreenContent implements Function4 {
                MainActivity activity = this.activity;
                // Without an activity, permission counts as missing. Any status other than None
                // counts as granted.
-               boolean hasPermission = activity != null ? activity.locationPermission.getValue() != PermissionStatus.None : false;
+               boolean hasPermission = activity != null ? activity.locationPermission.getValue() != LocationPermission.None : false;
                Function1 onBack = this.onBack;
                boolean backChanged = composer.f(onBack);
                boolean isOnline = this.isOnline;
@@ -389,14 +389,14 @@ public final class MainScreenContent implements Function4 {
 
             Function0 onScan = (Function0)scanCached;
             Modifier padded = Paddings.padding(companion, 0.0F, 0.0F, 0.0F, spacing.bottom(), 7);
-            SharedOps.pointsList(this.tabs, enabled, onSort, this.expanded, progressValue, columns, done, onScan, padded, composer, 0);
+            MarksTab.pointsList(this.tabs, enabled, onSort, this.expanded, progressValue, columns, done, onScan, padded, composer, 0);
             composer.p(false);
          }
       } else {
          composer.b0(339458783);
          // This uses the same progress value as page 1, converted to int.
          int progressValue = ((Number)progress.getValue()).intValue();
-         FilterMode disabled = FilterMode.Disabled;
+         NfcState disabled = NfcState.Disabled;
          // The filter mode is compared by identity with Disabled. A null filterMode counts as not
          // disabled.
          boolean isDisabled = this.filterMode == disabled;
@@ -405,7 +405,7 @@ public final class MainScreenContent implements Function4 {
          boolean contextChanged = composer.h(context);
          Object cached = composer.P();
          if(contextChanged || cached == empty) {
-            cached = new ContextCallback(context, 0);
+            cached = new LocationPermissionProvider(context, 0);
             composer.m0(cached);
          }
 
@@ -433,7 +433,7 @@ public final class MainScreenContent implements Function4 {
          boolean themeChanged = composer.h(theme);
          Object themeCached = composer.P();
          if(themeChanged || themeCached == empty) {
-            themeCached = new ContainerAction(theme, 8);
+            themeCached = new ProviderFactory(theme, 8);
             composer.m0(themeCached);
          }
 

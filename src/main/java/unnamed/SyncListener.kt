@@ -16,10 +16,10 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 
 /** A race whose offline map is being downloaded: its files are kept while this is the state. */
-class ActiveSyncState(@JvmField val id: Int) : SyncState
+class ActiveSyncState(@JvmField val id: Int) : SyncState, StatusInfo
 
 /** A race's map download that ended without a usable map, and why. */
-class FailedSyncState(@JvmField val id: Int, @JvmField val message: String) : SyncState
+class FailedSyncState(@JvmField val id: Int, @JvmField val message: String) : SyncState, StatusInfo
 
 /**
  * Offline race maps: downloads a race's MBTiles file into the maps directory, one download at a

@@ -1,6 +1,11 @@
 package unnamed;
 
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Small composables of the score and status cards. */
 public final class TransitCardUiKt {
@@ -43,6 +48,26 @@ public final class TransitCardUiKt {
     public static long progressColor(Object state, Composer composer) {
         ColorPalette palette = (ColorPalette) composer.consume(ThemeLocals.colors);
         return state == SyncState.Done ? palette.positive : palette.pending;
+    }
+
+    /**
+     * The first main tab (MainScreenContent page 0). Inferred: the tree has no body for it; it shows
+     * whether NFC is off, lists the items (a click selects one) and offers the refresh.
+     */
+    public static void TransactionsList(List items, Map itemsById, Map itemsByCategory, HashSet selectedIds, int columns,
+            int progress, boolean compact, boolean nfcOff, List sections, boolean first, Function1 onSelectItem,
+            Function0 resumeTrack, Function0 onRefresh, Function1 setLoading, boolean last, Function0 toggleLast,
+            Function0 playSound, Map extras, int pageSize, Function1 onPageChange, Function0 onPageLoad, boolean current,
+            Modifier modifier, Composer composer, int changed) {
+        TabRows.column(modifier, composer);
+        if (nfcOff) {
+            TabRows.text("NFC выключен", composer);
+        }
+        for (Object item : items) {
+            TabRows.action(String.valueOf(item), () -> onSelectItem.invoke(item), true, composer);
+        }
+        TabRows.action("Обновить", onRefresh, true, composer);
+        composer.end(true);
     }
 
     private static void text(String text, Composer composer) {

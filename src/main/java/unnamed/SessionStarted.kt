@@ -1,0 +1,4 @@
+package unnamed
+
+/** The run state under which the session tab counts as started. */
+object SessionStarted

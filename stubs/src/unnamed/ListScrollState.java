@@ -1,0 +1,6 @@
+// The name the map tab gives Compose foundation's LazyListState (ScrollPicker); lazy lists compose
+// every item here, so nothing reads it.
+package unnamed;
+
+public interface ListScrollState extends ScrollPicker {
+}
