@@ -61,4 +61,9 @@ public final class ConnectionHelper {
         Effects.DisposableEffect(key, effect, composer);
     }
     // endregion MAP
+    // region NFC
+    public static void launchGuarded(kotlinx.coroutines.CoroutineScope scope, MutableState scanState, MutableState jobState, Function2 task) {
+        ScanStateKt.launchGuarded(scope, scanState, jobState, task);
+    }
+    // endregion NFC
 }

@@ -62,4 +62,10 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
     // endregion UI-HUB
+    // region CAMERA
+    /** kotlin's NoWhenBranchMatchedException for a `when` over a sealed type that matched no case. */
+    public static void unexpected() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+    // endregion CAMERA
 }

@@ -10,4 +10,10 @@ public final class ObjectUtils {
     /** The rounded square behind a row's icon. */
     public static final Shape iconShape = Shapes.rounded(10.0F);
     // endregion SCREENS
+    // region START
+    /** kotlin's Intrinsics.areEqual: equal, or both null. */
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+    // endregion START
 }

@@ -25,6 +25,11 @@ public final class UiHelpers {
             if (interrupted) Thread.currentThread().interrupt();
         }
     }
+
+    /** ContextCompat.getMainExecutor. */
+    public static java.util.concurrent.Executor mainThreadExecutor(android.content.Context context) {
+        return mr1.P(context);
+    }
     // endregion CAMERA
 
     // region SCREENS
@@ -72,6 +77,11 @@ public final class UiHelpers {
     /** The activity's permission checks (ContextCompat.checkSelfPermission). */
     public static int checkPermission(android.content.Context context, String permission) {
         return checkSelfPermission(context, permission);
+    }
+
+    /** ActivityCompat.shouldShowRequestPermissionRationale. */
+    public static boolean shouldShowRequestRationale(android.app.Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
     }
     // endregion START
 }

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
+import androidx.camera.core.ImageCapture;
 import android.util.Rational;
 import android.util.Size;
 
@@ -58,8 +59,8 @@ public final class CaptureStateTask implements Callback {
 
     public CaptureStateTask(
             FeedbackPlayer arg1,
-            CameraPipeline arg2,
-            OrientationSource arg3,
+            ImageCapture arg2,
+            j13 arg3,
             Context arg4,
             BooleanState state4,
             CoroutineScope sco,
@@ -67,7 +68,7 @@ public final class CaptureStateTask implements Callback {
             BooleanState state6,
             File file,
             String camera,
-            StatusHolder status
+            HistoryList status
     ) {
         this.kind = 1;
         this.arg1 = arg1;
@@ -153,7 +154,7 @@ public final class CaptureStateTask implements Callback {
                         // example, now 1,000,000 and mark 850,000 gives 150,000, which passes. A
                         // mark time later than now also passes.
                         if (now - (trustedTakenAt != null ? trustedTakenAt.longValue() : component2.takenAt) <= 180000L) {
-                            String markId = component2.markId;
+                            String markId = component2.id;
                             int checkpointNumber = component2.checkpointNumber;
                             int checkpointId = component2.checkpointId;
                             evaluateForCheckpoint = new CompletedMark(checkpointNumber, checkpointId, markId);
@@ -187,7 +188,7 @@ public final class CaptureStateTask implements Callback {
                     Errors.unexpected();
                     return null;
                 }
-                if (ObjectsKt.areEqual(captureUiState, IdleState.INSTANCE) || (captureUiState instanceof BusyState)) {
+                if (ObjectsKt.areEqual(captureUiState, CaptureIdle.INSTANCE) || (captureUiState instanceof BusyState)) {
                     // In the idle or busy state, the id is remembered and the competition picker
                     // screen is opened.
                     selectedIdState.setValue(id);
@@ -195,7 +196,7 @@ public final class CaptureStateTask implements Callback {
                     return unit;
                 }
                 // The error state ignores the tap.
-                if (ObjectsKt.areEqual(captureUiState, ErrorState.INSTANCE)) {
+                if (ObjectsKt.areEqual(captureUiState, CaptureError.INSTANCE)) {
                     return unit;
                 }
                 Errors.unexpected();
@@ -203,20 +204,20 @@ public final class CaptureStateTask implements Callback {
             }
             default: {
                 FeedbackPlayer audioPlayer = (FeedbackPlayer) this.arg1;
-                CameraPipeline pipeline = (CameraPipeline) this.arg2;
-                OrientationSource orientationSource = (OrientationSource) this.arg3;
+                ImageCapture pipeline = (ImageCapture) this.arg2;
+                j13 orientationSource = (j13) this.arg3;
                 Context context = (Context) this.arg4;
                 CoroutineScope cameraId = (CoroutineScope) this.arg5;
                 File file = (File) this.arg6;
                 String camera = (String) this.arg7;
-                StatusHolder state5 = (StatusHolder) this.arg8;
+                HistoryList state5 = (HistoryList) this.arg8;
                 BooleanState state6 = this.state1;
                 // The state1 flag lets only one capture start while it is set, so repeated taps do
                 // nothing. The same state object goes to the capture callback.
                 if (!ComposeUtils.isFlagSet(state6)) {
                     state6.setValue(Boolean.TRUE);
                     audioPlayer.playSound(audioPlayer.shutterId);
-                    int sensorOrientation = orientationSource.degrees;
+                    int sensorOrientation = orientationSource.a;
                     // Maps 90→1, 180→2, 270→3. 0 and any other value map to 0.
                     int rotation = 1;
                     if (sensorOrientation != 90) {

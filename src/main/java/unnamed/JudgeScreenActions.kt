@@ -1,13 +1,11 @@
 package unnamed
 
-import android.graphics.Color
 import android.nfc.Tag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import ru.evmevex.evmevex.MainActivity
-import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -27,19 +25,17 @@ private fun release(activity: MainActivity?, slot: Int, listener: Any) = Disposa
 
 /**
  * What MainActivity's tag effect (ActionHandler state 2) gives back: when it leaves, the first tag
- * slot it filled is emptied. The tree names it ActivityAction, as it names the judge scan effect.
+ * slot it filled is emptied (DisposeAction kind 4). The tree names it ActivityAction, as it names
+ * the judge scan effect.
  */
-class ListenerRelease(private val activity: MainActivity?, @Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") state: BooleanState<*>?) :
-    DisposableEffectResult {
-    override fun dispose() {
-        activity?.firstTagListener = null
-    }
-}
+class ListenerRelease(activity: MainActivity?, kind: Int, @Suppress("UNUSED_PARAMETER") state: BooleanState<*>?) :
+    DisposeAction(activity, kind)
 
 /**
  * The chip check's scan effect: a chip read while the screen shows is looked up among the race's
  * tags by its fingerprint (SHA-256 of its code, 16 hex digits, as LegendRepository keys them) and
- * its checkpoint; the result becomes the current one and heads the history.
+ * its checkpoint (TagScanListener); the result becomes the current one and heads the history.
+ * PermissionNfcCallback mode 0 is the same effect in the second tag slot.
  */
 class x00(
     private val activity: MainActivity?,
@@ -54,38 +50,9 @@ class x00(
     private val result: MutableState<Any?>,
 ) : Function1<Any?, DisposableEffectResult> {
     override fun invoke(effectScope: Any?): DisposableEffectResult {
-        val listener = object : TagScanHandler {
-            override fun invoke(tag: Tag) {
-                scope.launch { scanEvents.withLock { check(tag) } }
-            }
-        }
+        val listener = TagScanListener(scope, scanEvents, loaded, container, history, tags, checksById, chipCounts, result)
         activity?.fourthTagListener = listener
         return release(activity, 4, listener)
-    }
-
-    private fun check(tag: Tag) {
-        if (!loaded.value) return
-        val code = bytesToHex(tag.id)
-        val bytes = MathKt.readData(tag)
-        val checked: m20 = if (bytes == null) j20(code) else {
-            val bid = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }.take(16)
-            val raceTag = tags.value.firstOrNull { it.bid == bid }
-            val point = raceTag?.let { checksById.value[it.checkpointId] }
-            when {
-                raceTag == null -> i20(code)
-                point == null -> l20(code)
-                else -> k20(code, point.number, point.cost, colorOf(point.color), raceTag.checkMethod, point.type,
-                    chipCounts.value[point.id] ?: 0)
-            }
-        }
-        result.value = checked
-        history.add(0, checked)
-    }
-
-    private fun colorOf(text: String?): p10? = try {
-        if (text == null) null else p10(Color.parseColor(text))
-    } catch (e: IllegalArgumentException) {
-        null
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 
 import java.util.Map;
@@ -50,7 +51,7 @@ public final class LocationPermissionAction implements Function1 {
                 // With no activity, no callback is installed, but a LocationResultLambda is still
                 // returned holding the null activity.
                 if (mainActivity != null) {
-                    mainActivity.activityCallback = new ActivityCallback((WorkScope)this.payload, (Mutex)this.flagD, this.flagA, (AppContainer)this.flagE, this.flagB, (ScreenState)this.extra, this.flagC);
+                    mainActivity.tagReceiver = new ActivityCallback((CoroutineScope)this.payload, (Mutex)this.flagD, this.flagA, (AppContainer)this.flagE, this.flagB, (ScreenState)this.extra, this.flagC);
                 }
                 return new LocationResultLambda(mainActivity, 1);
             }
@@ -87,17 +88,17 @@ public final class LocationPermissionAction implements Function1 {
                     final boolean coarseGranted = ObjectUtils.areEqual(map.get("android.permission.ACCESS_COARSE_LOCATION"), granted);
                     final boolean showFineRationale = UiHelpers.shouldShowRequestRationale(activity, "android.permission.ACCESS_FINE_LOCATION");
                     final boolean showCoarseRationale = UiHelpers.shouldShowRequestRationale(activity, "android.permission.ACCESS_COARSE_LOCATION");
-                    PermissionAction permissionAction;
+                    AlertState permissionAction;
                     // A fine grant clears the stored mark. A coarse grant, any rationale or a
                     // pending flagC sets it. Otherwise the mark is kept.
                     if (fineGranted) {
-                        permissionAction = PermissionAction.Clear;
+                        permissionAction = AlertState.Clear;
                     }
                     else if (coarseGranted || showFineRationale || showCoarseRationale || flagCPending) {
-                        permissionAction = PermissionAction.Set;
+                        permissionAction = AlertState.Set;
                     }
                     else {
-                        permissionAction = PermissionAction.Keep;
+                        permissionAction = AlertState.Keep;
                     }
                     permissionStore.apply("location", permissionAction);
                     // Example: flagB false, fine denied, no fine rationale, coarse denied and no
@@ -136,7 +137,7 @@ public final class LocationPermissionAction implements Function1 {
     /**
      * Builds the kind 0 action that installs the activity callback.
      */
-    public LocationPermissionAction(final MainActivity activity, final WorkScope payload, final Mutex flagD, final BooleanState flagA, final AppContainer flagE, final BooleanState flagB, final ScreenState extra, final BooleanState flagC) {
+    public LocationPermissionAction(final MainActivity activity, final CoroutineScope payload, final Mutex flagD, final BooleanState flagA, final AppContainer flagE, final BooleanState flagB, final ScreenState extra, final BooleanState flagC) {
         this.kind = 0;
         this.activity = activity;
         this.payload = payload;

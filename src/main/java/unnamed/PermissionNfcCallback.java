@@ -54,10 +54,10 @@ public final class PermissionNfcCallback implements Function1 {
     }
 
     /**
-     * Mode 1. Here scope holds PermissionPrefs, and number and extra hold the two Integers passed
-     * on to TrackServiceStarter.
+     * Mode 1. Here scope holds PermissionStore, and number and extra hold the two Integers passed
+     * on to TrackRecordingService.start.
      */
-    public PermissionNfcCallback(PermissionPrefs permissionPrefs, MainActivity mainActivity, Integer numberValue, Integer extraValue, Callback callback, Context context, BooleanState deniedState, BooleanState requestedState, BooleanState promptState, BooleanState deniedDialogState) {
+    public PermissionNfcCallback(PermissionStore permissionPrefs, MainActivity mainActivity, Integer numberValue, Integer extraValue, Callback callback, Context context, BooleanState deniedState, BooleanState requestedState, BooleanState promptState, BooleanState deniedDialogState) {
         this.mode = 1;
         this.scope = permissionPrefs;
         this.activity = mainActivity;
@@ -112,10 +112,10 @@ public final class PermissionNfcCallback implements Function1 {
                 return new DisposeAction(mainActivity, 0);
             }
             case 1: {
-                FlagAction keep = FlagAction.Keep;
-                FlagAction clear = FlagAction.Clear;
-                FlagAction set = FlagAction.Set;
-                PermissionPrefs permissionPrefs = (PermissionPrefs) this.scope;
+                AlertState keep = AlertState.Keep;
+                AlertState clear = AlertState.Clear;
+                AlertState set = AlertState.Set;
+                PermissionStore permissionPrefs = (PermissionStore) this.scope;
                 MainActivity mainActivity = (MainActivity) this.activity;
                 Integer numberValue = (Integer) this.number;
                 Integer extraValue = (Integer) this.extra;
@@ -164,7 +164,7 @@ public final class PermissionNfcCallback implements Function1 {
                         // When the callback returns false, the prompt flag is set, but the service
                         // still starts.
                         if (!((Boolean) callback.invoke()).booleanValue()) {
-                            StateFlags.setPromptShown(promptState, true);
+                            StateUtils.setFlag(promptState, true);
                         }
                         TrackRecordingService.start(context, numberValue, extraValue);
                         break;
@@ -172,16 +172,16 @@ public final class PermissionNfcCallback implements Function1 {
                 } else {
                     // Rationale is queried again here. With no activity the status is null and no
                     // dialog is shown.
-                    PermissionStatus status = mainActivity != null ? PermissionLogic.resolveStatus(false, false, locationFlag, false, MainActivityKt.shouldShowRationale(mainActivity, "android.permission.ACCESS_FINE_LOCATION"), MainActivityKt.shouldShowRationale(mainActivity, "android.permission.ACCESS_COARSE_LOCATION"), false, previouslyDenied) : null;
-                    if (status == PermissionStatus.DeniedDialog) {
-                        StateFlags.setDeniedDialogShown(deniedDialogState, true);
+                    LocationPermissionOutcome status = mainActivity != null ? OutcomeResolver.resolve(false, false, locationFlag, false, MainActivityKt.shouldShowRationale(mainActivity, "android.permission.ACCESS_FINE_LOCATION"), MainActivityKt.shouldShowRationale(mainActivity, "android.permission.ACCESS_COARSE_LOCATION"), false, previouslyDenied) : null;
+                    if (status == LocationPermissionOutcome.DeniedDialog) {
+                        StateUtils.setFlag(deniedDialogState, true);
                         break;
                     }
                 }
                 break;
             }
             default: {
-                ReadableState tagListState = this.flowA;
+                BooleanState tagListState = this.flowA;
                 AppContainer appContainer = (AppContainer) this.handler;
                 BooleanState lastTagState = this.flowB;
                 BooleanState jobState = this.flowC;
@@ -196,9 +196,9 @@ public final class PermissionNfcCallback implements Function1 {
                 tag.getClass();
                 byte[] id = tag.getId();
                 id.getClass();
-                String tagId = ByteFormat.toHex(id);
+                String tagId = LegendScanKt.bytesToHex(id);
                 Tag lastTag = (Tag) lastTagState.getValue();
-                String lastTagId = lastTag != null ? ByteFormat.toHex(lastTag.getId()) : null;
+                String lastTagId = lastTag != null ? LegendScanKt.bytesToHex(lastTag.getId()) : null;
                 // If the same tag is presented again, lastTagState gets the new Tag object.
                 // Objects.equals also copes with no last tag, where lastTagId is null.
                 if (Objects.equals(tagId, lastTagId)) {
@@ -235,7 +235,7 @@ public final class PermissionNfcCallback implements Function1 {
                                     decision = start;
                                 }
                             } else if (!current.equals(ScanIdle.INSTANCE) && !(current instanceof ScanCompleted) && !(current instanceof ScanFailed)) {
-                                WhenErrors.noBranchMatched();
+                                Errors.noWhenBranchMatched();
                                 return null;
                             } else {
                                 decision = start;
@@ -249,7 +249,7 @@ public final class PermissionNfcCallback implements Function1 {
                             // The rejection only replaces the state and triggers feedback. No job
                             // is launched.
                             scanState.setValue(((RejectScan) decision).state);
-                            appContainer.feedback.trigger();
+                            appContainer.feedbackPlayer.playError();
                             break;
                         } else if (decision instanceof ResumeScan) {
                             // lastTagState is updated before launching, so a tag arriving while
@@ -262,7 +262,7 @@ public final class PermissionNfcCallback implements Function1 {
                             ConnectionHelper.launchGuarded(coroutineScope, scanState, jobState, new NewScanTask(tagId, list, appContainer, tag, outcomeState, scanState, numberValue, callback, lastTagState, statusState, null));
                             break;
                         } else {
-                            WhenErrors.noBranchMatched();
+                            Errors.noWhenBranchMatched();
                             return null;
                         }
                     }

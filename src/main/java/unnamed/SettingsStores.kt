@@ -74,4 +74,6 @@ class PermissionStore(private val editor: PrefsEditor, private val reader: Prefs
     }
 
     fun update(key: String, state: AlertState) = setState(key, state)
+
+    fun apply(key: String, state: AlertState) = setState(key, state)
 }

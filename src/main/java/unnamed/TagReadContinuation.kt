@@ -1,6 +1,9 @@
 package unnamed
 
 import android.nfc.Tag
+import kotlinx.coroutines.Dispatchers
+import unnamed.AnyStateHolder as StateHolder
+import unnamed.AppContainer as LoadSession
 
 class TagReadContinuation(
     private val name: String,
@@ -17,7 +20,7 @@ class TagReadContinuation(
     suspend fun invokeSuspend(): Any? {
         // The tag is read on the background dispatcher, and a null result means the read failed.
         val response =
-            CoroutineBuilders.withContext(DispatcherHolder.background, NfcTagCoroutine(tag, null, 4)) as ChipReadResult?
+            CoroutineBuilders.withContext(Dispatchers.IO, NfcTagCoroutine(tag, null, 4)) as ChipReadResult?
 
         val value = installedApps.getValue() as List<*>
 
@@ -38,17 +41,17 @@ class TagReadContinuation(
         when (outcome) {
             is TagReadError -> {
                 status.setValue(ScanErrorStatus(outcome.message))
-                owner.signals.error()
+                owner.feedbackPlayer.playError()
             }
 
             is TagReadUnknown -> {
                 status.setValue(ScanUnknownStatus(outcome.tagId))
-                owner.signals.unknownTag()
+                owner.feedbackPlayer.vibrateShort()
             }
 
             is TagReadKnown -> {
-                TagScanHandler.handleKnownTag(
-                    owner, requestCode, reader, status, selectedTag, installedApps, error, outcome.tagId, null
+                handleKnownTag(
+                    owner, requestCode, reader, status, selectedTag, installedApps, error, outcome.tagId
                 )
             }
         }

@@ -63,6 +63,7 @@ class LocationCache(
     }
 
     fun currentSample(): TimeSample2 = sample()
+    fun getLastMark(): TimeSample2 = sample()
 
     // The clock's status, published every 5 s by RefreshWorker kind 0.
     @JvmField val lock = Any()

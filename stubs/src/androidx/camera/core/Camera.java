@@ -1,7 +1,7 @@
 // Stand-in for CameraX's Camera: the camera use cases were bound to.
 package androidx.camera.core;
 
-public final class Camera {
+public final class Camera implements unnamed.jx {
     private final CameraInfo info;
 
     public Camera(CameraInfo info) {
@@ -9,6 +9,12 @@ public final class Camera {
     }
 
     public CameraInfo getCameraInfo() {
+        return info;
+    }
+
+    /** getCameraInfoInternal, under the tree's name. */
+    @Override
+    public Object j() {
         return info;
     }
 

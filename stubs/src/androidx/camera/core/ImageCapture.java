@@ -1,9 +1,12 @@
 // Stand-in for CameraX's ImageCapture (the tree's CaptureUseCase / CameraPipeline). There is no
 // camera here: a capture makes a plain placeholder JPEG, written to the file asked for or handed
-// over as an ImageProxy, and reports success through the callback on the given executor.
+// over as an ImageProxy, and reports success through the callback on the given executor. Its target
+// rotation lives in its config (unnamed.CaptureParams) as in CameraX, where the tree's inlined
+// setTargetRotation (CaptureStateTask) reads and rebuilds it.
 package androidx.camera.core;
 
 import android.net.Uri;
+import android.util.Rational;
 import android.view.Surface;
 
 import java.io.File;
@@ -11,6 +14,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Base64;
 import java.util.concurrent.Executor;
+
+import unnamed.CaptureParams;
+import unnamed.ConfigBuilder;
+import unnamed.Params;
+import unnamed.Rotation;
+import unnamed.jx;
 
 public final class ImageCapture extends UseCase {
     public static final int ERROR_FILE_IO = 1;
@@ -25,21 +34,64 @@ public final class ImageCapture extends UseCase {
             + "RkdISUpTVFVWV1hZWmNkZWZnaGlqc3R1dnd4eXqDhIWGh4iJipKTlJWWl5iZmqKjpKWmp6ipqrKztLW2t7i5usLDxMXGx8jJ"
             + "ytLT1NXW19jZ2uHi4+Tl5ufo6erx8vP09fb3+Pn6/9oACAEBAAA/APn+v//Z");
 
-    private int targetRotation = Surface.ROTATION_0;
+    /** The use case's own config (mUseCaseConfig) and the one in effect (mCurrentConfig). */
+    public CaptureParams pending;
+    public CaptureParams active;
+    /** The extended and camera configs merged into the current one on a camera; none here. */
+    public Object params;
+    public Object fallback;
+    /** The crop aspect ratio; null when none was set. */
+    public Rational aspectRatio;
 
-    private ImageCapture() {
+    private ImageCapture(CaptureParams config) {
+        pending = config;
+        active = config;
     }
 
     public int getTargetRotation() {
-        return targetRotation;
+        return active.getInt(Surface.ROTATION_0);
     }
 
+    /** As CameraX: a new rotation goes into a copy of the config; a quarter turn inverts the crop ratio. */
     public void setTargetRotation(int rotation) {
-        targetRotation = rotation;
+        int old = getTargetRotation();
+        int current = active.getInt(-1);
+        if (current != -1 && current == rotation) {
+            return;
+        }
+        ConfigBuilder builder = copyParams(pending);
+        builder.params.set(CaptureParams.ORIENTATION, rotation);
+        builder.params.set(CaptureParams.ROTATION, rotation);
+        pending = builder.build();
+        jx camera = getConfig();
+        active = camera == null ? pending : buildSession(camera.j(), params, fallback);
+        if (aspectRatio != null && Math.abs(Rotation.toDegrees(rotation) - Rotation.toDegrees(old)) % 180 == 90) {
+            aspectRatio = new Rational(aspectRatio.getDenominator(), aspectRatio.getNumerator());
+        }
+    }
+
+    /** getUseCaseConfigBuilder: a builder over a copy of the config. */
+    public ConfigBuilder copyParams(CaptureParams config) {
+        return new ConfigBuilder(0, config);
+    }
+
+    /** getCamera as CameraInternal; null before binding. */
+    public jx getConfig() {
+        return getCamera();
+    }
+
+    /** mergeConfigs: the use case's config over the camera's defaults, of which there are none here. */
+    public CaptureParams buildSession(Object cameraInfo, Object extendedConfig, Object cameraConfig) {
+        return pending;
     }
 
     private int rotationDegrees() {
-        return targetRotation * 90;
+        return Rotation.toDegrees(getTargetRotation());
+    }
+
+    /** takePicture(executor, callback) under the tree's name. */
+    public void start(Executor executor, OnImageCapturedCallback callback) {
+        takePicture(executor, callback);
     }
 
     /** Captures in memory: the callback gets the frame as an ImageProxy. */
@@ -114,7 +166,7 @@ public final class ImageCapture extends UseCase {
     }
 
     public static final class Builder {
-        private int targetRotation = Surface.ROTATION_0;
+        private Integer targetRotation;
 
         public Builder setCaptureMode(int captureMode) {
             return this;
@@ -126,9 +178,12 @@ public final class ImageCapture extends UseCase {
         }
 
         public ImageCapture build() {
-            ImageCapture capture = new ImageCapture();
-            capture.targetRotation = targetRotation;
-            return capture;
+            Params options = new Params();
+            if (targetRotation != null) {
+                options.set(CaptureParams.ORIENTATION, targetRotation);
+                options.set(CaptureParams.ROTATION, targetRotation);
+            }
+            return new ImageCapture(new CaptureParams(options));
         }
     }
 }
