@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -33,6 +34,14 @@ object CoroutineBuilders {
 
     suspend fun withContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? =
         withContextOf(context, suspendBlock(block))
+
+    // region NFC
+    /** withContext as a Kotlin state machine calls it: the value, or COROUTINE_SUSPENDED and [continuation] resumed later. */
+    @JvmStatic
+    @JvmName("withContextResuming")
+    fun withContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { withContextOf(context, suspendBlock(block)) }).startCoroutineUninterceptedOrReturn(continuation)
+    // endregion NFC
 
     // The tree's suspend lambdas are Function2(scope, continuation); kotlin sees them as
     // suspend (CoroutineScope) -> Any? through the same JVM shape.

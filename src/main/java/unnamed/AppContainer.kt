@@ -219,6 +219,10 @@ class AppContainer(@JvmField val app: Kolco24App) {
     @JvmField val hardware: MutableStateFlow<Any?> = selectedItem
     @JvmField val mapsDir: MapStorage = mapStorage
     @JvmField val feedbackPlayer: AppNotifier = notifier
+    @JvmField val mapTiles: AppNotifier = notifier
+    @JvmField val signals: AppNotifier = notifier
+    @JvmField val resultSignal: AppNotifier = notifier
+    @JvmField val scope: CoroutineScope = ioScope
     @JvmField val elapsedClock: Function0<Any?> = activeFetch
     @JvmField val lockState = StateHandler(this, 0)
 

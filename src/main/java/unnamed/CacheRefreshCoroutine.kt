@@ -3,6 +3,8 @@ import kotlinx.coroutines.sync.Mutex
 
 import android.os.SystemClock
 import kotlinx.coroutines.delay
+import unnamed.LongCounter as nj2
+import unnamed.IntCounter as mj2
 
 // Counts down the 20 s window of the current scan session, then resets the
 // scan state under the lock if the same session is still active.
@@ -36,15 +38,15 @@ class CacheRefreshCoroutine(
         }
         var reset = false
         // Rechecked under the lock since flowB or the session may change after the loop.
-        lock.d()
+        lock.lock()
         try {
             if (flowB.value != null) return
             val canProceed = stateFlow.value
             if (canProceed?.lastScanAt != t0) return
-            ScanComposables.resetState(stateFlow, delayer, flowC, flowD, flowB, gateFinal)
+            resetState(stateFlow, delayer, flowC, flowD, flowB, gateFinal)
             reset = true
         } finally {
-            lock.i(null)
+            lock.unlock(null)
         }
         // Runs after the lock is released and only if the reset happened.
         if (reset) handleFlow.value()

@@ -78,6 +78,28 @@ public final class FeedbackPlayer {
         playSuccess();
     }
 
+    // The names the scan jobs call these by.
+    public final void report(Outcome outcome) {
+        playFeedback(outcome);
+    }
+
+    public final void send(Outcome outcome) {
+        playFeedback(outcome);
+    }
+
+    public final void error() {
+        playError();
+    }
+
+    public final void unknownTag() {
+        vibrateShort();
+    }
+
+    /** The chip check with nothing to check against. */
+    public final void reset() {
+        vibrateShort();
+    }
+
     public final void playSound(int soundId) {
         soundPool.play(soundId, 1.0f, 1.0f, 1, 0, 1.0f);
     }

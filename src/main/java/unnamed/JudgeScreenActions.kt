@@ -1,22 +1,15 @@
 package unnamed
 
-import android.graphics.Color
 import android.nfc.Tag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import ru.evmevex.evmevex.MainActivity
-import java.security.MessageDigest
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.UUID
 
 // The judge and chip-check screens' effects and actions (ComposeUtilsKt.TeamDetailsScreen,
 // ComposeUtils.verifyScreen). Inferred from their captures: which of MainActivity's tag slots each
-// screen takes (the judge screen the third, the chip check the fourth), the messages, and what a
-// scan records.
+// screen takes (the judge screen the third, the chip check the fourth); the scans are
+// TagReadCoroutine's and NfcTagScanJob's.
 
 /** Removes [listener] from its slot when the effect leaves, unless another screen took the slot. */
 private fun release(activity: MainActivity?, slot: Int, listener: Any) = DisposableEffectResult {
@@ -26,10 +19,10 @@ private fun release(activity: MainActivity?, slot: Int, listener: Any) = Disposa
 }
 
 /**
- * The chip check's scan effect: a chip read while the screen shows is looked up among the race's
- * tags by its fingerprint (SHA-256 of its code, 16 hex digits, as LegendRepository keys them) and
- * its checkpoint; the result becomes the current one and heads the history.
+ * The chip check's scan effect: a chip read while the screen shows is checked by TagReadCoroutine
+ * (under [scanEvents]) against the race's tags and their checkpoints.
  */
+@Suppress("UNCHECKED_CAST")
 class x00(
     private val activity: MainActivity?,
     private val scope: CoroutineScope,
@@ -45,44 +38,24 @@ class x00(
     override fun invoke(effectScope: Any?): DisposableEffectResult {
         val listener = object : TagScanHandler {
             override fun invoke(tag: Tag) {
-                scope.launch { scanEvents.withLock { check(tag) } }
+                // The screen's states are SnapshotMutableStates, which answer to every state name.
+                scope.launch {
+                    TagReadCoroutine(scanEvents, loaded as BooleanState<Boolean>, container, tag, history as HistoryList,
+                        tags as BooleanState<List<TagEntity>>, checksById as BooleanState<Map<Int, CheckpointEntity>>,
+                        chipCounts as BooleanState<Map<Int, Int>>, result as BooleanState<m20?>).run()
+                }
             }
         }
         activity?.fourthTagListener = listener
         return release(activity, 4, listener)
     }
-
-    private fun check(tag: Tag) {
-        if (!loaded.value) return
-        val code = bytesToHex(tag.id)
-        val bytes = MathKt.readData(tag)
-        val checked: m20 = if (bytes == null) j20(code) else {
-            val bid = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }.take(16)
-            val raceTag = tags.value.firstOrNull { it.bid == bid }
-            val point = raceTag?.let { checksById.value[it.checkpointId] }
-            when {
-                raceTag == null -> i20(code)
-                point == null -> l20(code)
-                else -> k20(code, point.number, point.cost, colorOf(point.color), raceTag.checkMethod, point.type,
-                    chipCounts.value[point.id] ?: 0)
-            }
-        }
-        result.value = checked
-        history.add(0, checked)
-    }
-
-    private fun colorOf(text: String?): p10? = try {
-        if (text == null) null else p10(Color.parseColor(text))
-    } catch (e: IllegalArgumentException) {
-        null
-    }
 }
 
 /**
  * The judge screen's scan effect: a bracelet read while the screen shows is matched to a
- * participant by its NFC uid and stored as a judge scan of [eventType]; what it gave becomes the
- * last mark and heads the history.
+ * participant by NfcTagScanJob (under [scanLock]) and stored as a judge scan of [eventType].
  */
+@Suppress("UNCHECKED_CAST")
 class ActivityAction(
     private val activity: MainActivity?,
     private val scope: CoroutineScope,
@@ -98,31 +71,13 @@ class ActivityAction(
     override fun invoke(effectScope: Any?): DisposableEffectResult {
         val listener = object : TagListener {
             override fun invoke(tag: Tag) {
-                scope.launch { scanLock.withLock { scan(tag) } }
+                val job = NfcTagScanJob(scanLock, activity!!, tag, canScan as BooleanState<Any?>, members as BooleanState<Any?>,
+                    container, history as HistoryList, raceId, eventType ?: "", lastMark as BooleanState<Any?>, null)
+                CoroutineBuilders.launch(scope, null, null, job, 3)
             }
         }
         activity?.thirdTagListener = listener
         return release(activity, 3, listener)
-    }
-
-    private suspend fun scan(tag: Tag) {
-        val uid = bytesToHex(tag.id)
-        val kind: StatusKind = when {
-            !canScan.value -> NoteKind("Список участников ещё не загружен")
-            Nfc.readIdentity(tag)?.checkpoint != null -> CheckpointKind.INSTANCE
-            else -> {
-                val member = members.value.firstOrNull { it.nfcUid.equals(uid, ignoreCase = true) }
-                if (member == null) NoteKind("Браслет не найден в списке участников") else {
-                    val sample = container.trueClock.currentSample()
-                    container.db.judgeScanDao().insert(JudgeScanRow(UUID.randomUUID().toString(), raceId, eventType ?: "",
-                        member.number, uid, sample.wallMs, sample.trustedMs, sample.elapsedMs, sample.bootCount,
-                        container.sessionLazy.value as String, false, false))
-                    LabelKind(member.number, SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(sample.trustedMs ?: sample.wallMs)))
-                }
-            }
-        }
-        lastMark.value = kind
-        history.add(0, kind)
     }
 }
 

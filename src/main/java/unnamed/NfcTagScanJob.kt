@@ -5,6 +5,25 @@ import kotlinx.coroutines.sync.Mutex
 import android.nfc.Tag
 import ru.evmevex.evmevex.MainActivity
 import unnamed.NfcTagCoroutine as TagReadTask
+import java.util.UUID
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import ru.evmevex.evmevex.Kolco24App
+import ru.evmevex.evmevex.data.db.AppDatabase
+import unnamed.AnyBooleanState as BooleanState
+import unnamed.AnyState as ReadableState
+import unnamed.CoroutineBuilders as BuildersKt
+import unnamed.Preconditions2 as CallsKt
+import unnamed.RawFunction2 as TwoArgFunction
+import unnamed.SuspendMarkers as SuspendMarker
+import unnamed.ObjectsKt as Equality
+import unnamed.MemberTag as TagEntry
+import unnamed.StateHolder3 as TagDao
+import unnamed.NoneKind as ScanDisabled
+import unnamed.LabelKind as ScanMatched
+import unnamed.CheckpointKind as ScanFlagged
+import unnamed.NoteKind as ScanUnknown
+import unnamed.Outcome as ScanOutcome
 
 /**
  * Runs one scan while holding scopeArg as a lock. It classifies the tag, reports the result and
@@ -118,7 +137,7 @@ class NfcTagScanJob(
                     label = 1
                     // Label 1 is set before locking, so if the lock suspends, the resume takes the
                     // else branch below and restores the spilled values.
-                    if (lock.lock(this) === suspended) {
+                    if ((suspend { lock.lock() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     mutex = lock
@@ -142,10 +161,10 @@ class NfcTagScanJob(
                 // From here on the lock is held, and every exception unlocks it before being
                 // rethrown.
                 try {
-                    dao = activityValue!!.database().tagDao()
+                    dao = activityValue!!.database().judgeScanDao()
                     // This hex string of the tag id is the key compared with each saved entry's
                     // tagId.
-                    val hex = ByteFormat.format(tagValue!!.id)
+                    val hex = bytesToHex(tagValue!!.id)
                     tagHex = hex
                     // When scanning is disabled, the saved tags are not searched, entry stays null
                     // and no background read happens.
@@ -159,8 +178,8 @@ class NfcTagScanJob(
                     }
                     // An unknown tag is read in the background before it is reported.
                     if (enabled && entry == null) {
-                        val defaultDispatcher = DispatcherProvider.dispatcher
-                        val backgroundDispatcher = BackgroundDispatcher.INSTANCE
+                        val defaultDispatcher = Dispatchers.Default
+                        val backgroundDispatcher = Dispatchers.IO
                         val readTask = TagReadTask(tagValue, null, 2)
                         // These slots are reused for the values needed after the read. resultFlow
                         // is cleared because its value now travels in the viewModel slot.
@@ -269,5 +288,29 @@ class NfcTagScanJob(
         // path.
         mutex.unlock(null)
         return Unit
+    }
+}
+
+private fun MainActivity.database(): AppDatabase = (applicationContext as Kolco24App).getContainer().database()
+
+/** Stores a matched judge scan: a judge_scans row of the race and event, at the trusted time of the save. */
+class SaveScanTask(
+    private val container: AppContainer,
+    private val raceId: Int?,
+    private val eventType: String?,
+    private val scan: ScanMatched,
+    private val dao: TagDao?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : TwoArgFunction {
+    // Launched as a block of the container's scope: invoke(scope, continuation).
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { save() }).startCoroutineUninterceptedOrReturn(completion as Continuation)
+
+    private suspend fun save() {
+        val race = raceId ?: return
+        val sample = container.trueClock.currentSample()
+        dao?.insert(JudgeScanRow(UUID.randomUUID().toString(), race, eventType ?: "", scan.number, scan.label, sample.wallMs,
+            sample.trustedMs, sample.elapsedMs, sample.bootCount, container.sessionLazy.value as String, false, false))
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.delay
+import unnamed.ScanSession as ScanData
+import unnamed.IntCounter as NumberState
+import unnamed.LongCounter as ErrorHolder
+import unnamed.SessionRules as DataChecks
 
 class ScanLoop(
     private val enabled: Boolean,
@@ -16,9 +21,9 @@ class ScanLoop(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Skip when disabled, already shown or loading; only the disabled case clears the flag.
-        if (!enabled || CheckpointScan.readFlag(visibleState) || loadState.value != null) {
+        if (!enabled || getFlag(visibleState) || loadState.value != null) {
             if (!enabled) {
-                CheckpointScan.writeFlag(visibleState, false)
+                setFlags(visibleState, false)
             }
             return
         }
@@ -28,15 +33,15 @@ class ScanLoop(
             visibleState.value = true
             // The lock is not held during this wait, so other callers are not blocked for 3.3
             // seconds.
-            Timing.sleep(3300L)
+            delay(3300L)
             var dismissed = false
             mutex.lock()
             try {
                 if (DataChecks.isUsable(dataState.value)) {
-                    CheckpointScan.showCheckpoint(dataState, errorState, wasVisible, visibleState, loadState, checkpointNumber)
+                    resetState(dataState, errorState, wasVisible, visibleState, loadState, checkpointNumber)
                     dismissed = true
                 } else {
-                    CheckpointScan.writeFlag(visibleState, false)
+                    setFlags(visibleState, false)
                 }
             } finally {
                 mutex.unlock(null)
@@ -52,7 +57,7 @@ class ScanLoop(
         try {
             // Rechecked under the lock because the earlier check of loadState was made without it.
             if (loadState.value == null && DataChecks.isUsable(dataState.value)) {
-                CheckpointScan.loadCheckpoint(loadState, checkpointNumber, method)
+                recordScan(loadState, checkpointNumber, method)
             }
         } finally {
             mutex.unlock(null)

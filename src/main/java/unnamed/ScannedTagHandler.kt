@@ -2,12 +2,16 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 
 import android.nfc.Tag
+import unnamed.ScanEvent as ScanSettings
+import unnamed.IntCounter as ScanCallbacks
+import unnamed.TagSource as TagConnection
+import unnamed.handleTag as processTag
 
 internal suspend fun handleScannedTag(
     tag: Tag,
     settings: ScanSettings,
     lock: Mutex,
-    session: ScanSession,
+    session: FeedbackPlayer,
     tagState: StateHolder<Any?>,
     progressState: StateHolder<Any?>,
     resultState: StateHolder<Any?>,

@@ -1,6 +1,13 @@
 package unnamed
 
 import android.nfc.Tag
+import kotlinx.coroutines.Dispatchers
+import unnamed.AppContainer as LoadSession
+import unnamed.AnyStateHolder as StateHolder
+import unnamed.MemberChipBinding as ExtraTag
+import unnamed.FailedResult as TagReadError
+import unnamed.ScanFailed as ScanErrorStatus
+import unnamed.ScanAwaitingTag as ScanUnknownStatus
 
 class TagReadContinuation(
     private val name: String,
@@ -17,7 +24,7 @@ class TagReadContinuation(
     suspend fun invokeSuspend(): Any? {
         // The tag is read on the background dispatcher, and a null result means the read failed.
         val response =
-            CoroutineBuilders.withContext(DispatcherHolder.background, NfcTagCoroutine(tag, null, 4)) as ChipReadResult?
+            CoroutineBuilders.withContext(Dispatchers.IO, NfcTagCoroutine(tag, null, 4)) as ChipReadResult?
 
         val value = installedApps.getValue() as List<*>
 

@@ -7,6 +7,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.NfcTagCoroutine as TagDataRead
+import unnamed.TagEntity as TagMatch
+import unnamed.CheckpointEntity as RoomInfo
+import unnamed.m20 as TagLog
+import unnamed.k20 as MatchedTagLog
+import unnamed.Outcome as ScanResult
 
 class TagReadCoroutine(
   val sourceStore: Mutex,
@@ -27,12 +32,12 @@ class TagReadCoroutine(
         return
       }
 
-      val tagId = ByteText.encode(tag.id)
-      val payload = withContext(Dispatchers.IO, TagDataRead(tag, null, 0))
+      val tagId = bytesToHex(tag.id)
+      val payload = CoroutineBuilders.withContext(Dispatchers.IO, TagDataRead(tag, null, 0)) as ByteArray?
       val hash = payload?.let { bytes ->
         val digest = MessageDigest.getInstance("SHA-256")
         // Must equal TagMatch.key exactly for a match.
-        Texts.truncate(16, ByteArrays.join(digest.digest(bytes), ByteFormat(12)))
+        digest.digest(bytes).joinToString("") { "%02x".format(it) }.take(16)
       }
       
       val matched = hash?.let { h ->
