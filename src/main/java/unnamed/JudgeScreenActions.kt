@@ -19,6 +19,17 @@ private fun release(activity: MainActivity?, slot: Int, listener: Any) = Disposa
 }
 
 /**
+ * What MainActivity's tag effect (ActionHandler state 2) gives back: when it leaves, the first tag
+ * slot it filled is emptied. The tree names it ActivityAction, as it names the judge scan effect.
+ */
+class ListenerRelease(private val activity: MainActivity?, @Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") state: BooleanState<*>?) :
+    DisposableEffectResult {
+    override fun dispose() {
+        activity?.firstTagListener = null
+    }
+}
+
+/**
  * The chip check's scan effect: a chip read while the screen shows is checked by TagReadCoroutine
  * (under [scanEvents]) against the race's tags and their checkpoints.
  */

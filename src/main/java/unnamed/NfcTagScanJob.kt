@@ -6,7 +6,6 @@ import android.nfc.Tag
 import ru.evmevex.evmevex.MainActivity
 import unnamed.NfcTagCoroutine as TagReadTask
 import java.util.UUID
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import ru.evmevex.evmevex.Kolco24App
 import ru.evmevex.evmevex.data.db.AppDatabase
@@ -14,7 +13,6 @@ import unnamed.AnyBooleanState as BooleanState
 import unnamed.AnyState as ReadableState
 import unnamed.CoroutineBuilders as BuildersKt
 import unnamed.Preconditions2 as CallsKt
-import unnamed.RawFunction2 as TwoArgFunction
 import unnamed.SuspendMarkers as SuspendMarker
 import unnamed.ObjectsKt as Equality
 import unnamed.MemberTag as TagEntry
@@ -137,7 +135,7 @@ class NfcTagScanJob(
                     label = 1
                     // Label 1 is set before locking, so if the lock suspends, the resume takes the
                     // else branch below and restores the spilled values.
-                    if ((suspend { lock.lock() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                    if (suspendCall(this) { lock.lock() } === suspended) {
                         return suspended
                     }
                     mutex = lock
@@ -305,7 +303,7 @@ class SaveScanTask(
 ) : TwoArgFunction {
     // Launched as a block of the container's scope: invoke(scope, continuation).
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (suspend { save() }).startCoroutineUninterceptedOrReturn(completion as Continuation)
+        suspendCall(completion as Continuation) { save() }
 
     private suspend fun save() {
         val race = raceId ?: return
