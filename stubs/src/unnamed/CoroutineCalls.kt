@@ -45,6 +45,10 @@ fun CoroutineBuilders.launch(scope: CoroutineScope?, context: CoroutineContext?,
 /** The cause a scope is cancelled with once its block has completed. */
 class CancelSignal : CancellationException("The scope's block has completed")
 
+/** kotlinx withContext. */
+fun CoroutineBuilders.withContext(context: CoroutineContext, block: RawFunction2, continuation: Continuation): Any? =
+    ContextUtil.runWithin(context, block, continuation)
+
 /** kotlinx delay. */
 fun CoroutineBuilders.delay(timeMillis: Long, continuation: Continuation): Any? =
     suspendCall(continuation) { kotlinx.coroutines.delay(timeMillis) }

@@ -8,4 +8,5 @@ typealias ThreeArgFunction = (Any?, Any?, Any?) -> Any?
 typealias FourArgFunction = (Any?, Any?, Any?, Any?) -> Any?
 typealias AnyMutableValue = MutableValue<Any?>
 typealias AnyState = State<Any?>
+typealias AnyBooleanState = BooleanState<Any?>
 typealias JobRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>

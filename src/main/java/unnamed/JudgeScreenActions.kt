@@ -4,7 +4,6 @@ import android.nfc.Tag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import ru.evmevex.evmevex.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -13,8 +12,8 @@ import java.util.UUID
 
 // The judge and chip-check screens' effects and actions (ComposeUtilsKt.TeamDetailsScreen,
 // ComposeUtils.verifyScreen). Inferred from their captures: which of MainActivity's tag slots each
-// screen takes (the judge screen the third, the chip check the fourth), the messages, and what a
-// scan records.
+// screen takes (the judge screen the third, the chip check the fourth); the scans are
+// TagReadCoroutine's and NfcTagScanJob's.
 
 /** Removes [listener] from its slot when the effect leaves, unless another screen took the slot. */
 private fun release(activity: MainActivity?, slot: Int, listener: Any) = DisposableEffectResult {
@@ -37,6 +36,7 @@ class ListenerRelease(activity: MainActivity?, kind: Int, @Suppress("UNUSED_PARA
  * its checkpoint (TagScanListener); the result becomes the current one and heads the history.
  * PermissionNfcCallback mode 0 is the same effect in the second tag slot.
  */
+@Suppress("UNCHECKED_CAST")
 class x00(
     private val activity: MainActivity?,
     private val scope: CoroutineScope,
@@ -58,9 +58,9 @@ class x00(
 
 /**
  * The judge screen's scan effect: a bracelet read while the screen shows is matched to a
- * participant by its NFC uid and stored as a judge scan of [eventType]; what it gave becomes the
- * last mark and heads the history.
+ * participant by NfcTagScanJob (under [scanLock]) and stored as a judge scan of [eventType].
  */
+@Suppress("UNCHECKED_CAST")
 class ActivityAction(
     private val activity: MainActivity?,
     private val scope: CoroutineScope,
@@ -76,31 +76,13 @@ class ActivityAction(
     override fun invoke(effectScope: Any?): DisposableEffectResult {
         val listener = object : TagListener {
             override fun invoke(tag: Tag) {
-                scope.launch { scanLock.withLock { scan(tag) } }
+                val job = NfcTagScanJob(scanLock, activity!!, tag, canScan as BooleanState<Any?>, members as BooleanState<Any?>,
+                    container, history as HistoryList, raceId, eventType ?: "", lastMark as BooleanState<Any?>, null)
+                CoroutineBuilders.launch(scope, null, null, job, 3)
             }
         }
         activity?.thirdTagListener = listener
         return release(activity, 3, listener)
-    }
-
-    private suspend fun scan(tag: Tag) {
-        val uid = bytesToHex(tag.id)
-        val kind: StatusKind = when {
-            !canScan.value -> NoteKind("Список участников ещё не загружен")
-            Nfc.readIdentity(tag)?.checkpoint != null -> CheckpointKind.INSTANCE
-            else -> {
-                val member = members.value.firstOrNull { it.nfcUid.equals(uid, ignoreCase = true) }
-                if (member == null) NoteKind("Браслет не найден в списке участников") else {
-                    val sample = container.trueClock.currentSample()
-                    container.db.judgeScanDao().insert(JudgeScanRow(UUID.randomUUID().toString(), raceId, eventType ?: "",
-                        member.number, uid, sample.wallMs, sample.trustedMs, sample.elapsedMs, sample.bootCount,
-                        container.sessionLazy.value as String, false, false))
-                    LabelKind(member.number, SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(sample.trustedMs ?: sample.wallMs)))
-                }
-            }
-        }
-        lastMark.value = kind
-        history.add(0, kind)
     }
 }
 
