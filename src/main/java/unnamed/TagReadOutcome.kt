@@ -9,5 +9,3 @@ class TagReadUnknown(@JvmField val tagId: String) : TagReadOutcome
 /** A team member's chip binding, as TagReadContinuation lists the extra known tags. */
 typealias ExtraTag = MemberChipBinding
 
-val MemberTag.tagId: String get() = nfcUid
-val MemberChipBinding.tagId: String get() = nfcUid
