@@ -6,6 +6,9 @@ import kotlinx.coroutines.launch
 import ru.evmevex.evmevex.Kolco24App
 import ru.evmevex.evmevex.MainActivity
 import ru.evmevex.evmevex.data.db.AppDatabase
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * MainActivity's root content (the activity calls it `ScreenContent(13, this)`, a name the class of
@@ -23,18 +26,22 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val race = remembered(composer) { SnapshotStateKt.mutableStateOf<Int?>(null) }
         val selected = SnapshotStateKt.collectAsState(db.selectedTeamDao().observe(), null, null, composer, 0, 0).value
         val raceId = race.value ?: selected?.raceId
-        // The race list is loaded from the server once at start; the picker's refresh loads it again.
-        Effects.LaunchedEffect(Unit, LoadRaces(container), composer)
         when {
             raceId == null || mode.value == Mode.CompPicker -> group(composer, 1) {
                 val races = SnapshotStateKt.collectAsState(races(db), emptyList(), null, composer, 0, 0).value ?: emptyList()
-                text(composer, "Выберите соревнование")
-                button(composer, "Обновить") { scope.launch { runCatching { container.callsRepo.source.execute(DataSourceKind.Cloud) } } }
-                for (r in races) button(composer, r.name + " · " + r.date) {
-                    race.value = r.raceId
-                    mode.value = Mode.None
-                    scope.launch { runCatching { container.callsRepo.refreshAll(r.raceId) } }
+                val refreshing = remembered(composer) { SnapshotStateKt.mutableStateOf(false) }
+                val today = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date((container.activeFetch.invoke() as Number).toLong()))
+                val refresh = Callback {
+                    refreshing.value = true
+                    scope.launch { runCatching { container.callsRepo.source.execute(DataSourceKind.Cloud) }; refreshing.value = false }
                 }
+                CompetitionViews.drawCompetitionList(races, today, raceId, refreshing.value, refresh, Callback { mode.value = Mode.None },
+                    { r: Any? ->
+                        val id = (r as RaceEntity).raceId
+                        race.value = id
+                        mode.value = Mode.None
+                        scope.launch { runCatching { container.callsRepo.refreshAll(id) } }
+                    }, Modifier.Companion, composer, 0)
             }
             selected == null || selected.raceId != raceId -> group(composer, 2) {
                 val teams = SnapshotStateKt.collectAsState(teams(db, raceId), emptyList(), null, composer, 0, 0).value ?: emptyList()
@@ -45,18 +52,32 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 }
             }
             else -> group(composer, 3) {
-                text(composer, "Команда ${selected.teamId}")
+                val pager = remembered(composer) { HorizontalScrollState(0) }
+                val cells = remembered(composer) { Array(12) { SnapshotStateKt.mutableStateOf<Any?>(null) } }
+                val flags = remembered(composer) { Array(6) { SnapshotStateKt.mutableStateOf<Any?>(false) } }
+                val messages = remembered(composer) { Repository() }
+                val points = SnapshotStateKt.collectAsState(db.checkpointDao().observeByRace(raceId), emptyList(), null, composer, 0, 0).value
+                val mapState = SnapshotStateKt.collectAsState(container.mapDownloader.state, composer)
+                val hardware = SnapshotStateKt.collectAsState(container.hardware, composer)
+                val progress = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(0) }
+                for ((i, label) in TABS.withIndex()) button(composer, if (i == pager.currentPage) "[$label]" else label) { scope.launch { pager.scrollTo(i) } }
                 button(composer, "Сменить соревнование") { mode.value = Mode.CompPicker }
+                MainScreenContent(
+                    points ?: emptyList<Any?>(), emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), HashSet<Any?>(), 1, false,
+                    activity.nfcAvailability.value as NfcState, emptyList<Any?>(), { _: Any? -> Unit }, activity, { Unit },
+                    cells[0], container, emptyMap<Any?, Any?>(), 20, { _: Any? -> Unit }, { Unit }, pager, PaddingSpec(0f), emptyList<Any?>(),
+                    race, mode, HashSet<Any?>(), raceId, scope, ScreenState.Initial, true, null, emptyList<Any?>(), null, emptyList<Any?>(),
+                    selected.teamId, activity, true, 0, { _: Any? -> Unit }, null, container.mapDownloader, emptyList<Any?>(), null, null,
+                    flags[0], flags[1], null, true, emptyMap<Any?, Any?>(), cells[1], cells[2], true, 2, false, null, null, { Unit }, { Unit },
+                    progress, flags[2], flags[3], cells[3], flags[4], messages, mapState, flags[5], hardware,
+                ).invoke(PAGE_SCOPE, pager.currentPage, composer, 0)
             }
         }
     }
 
-    /** The race list load of the start, run as a LaunchedEffect block. */
-    private class LoadRaces(private val container: AppContainer) : Function2<Any?, Any?, Any?> {
-        override fun invoke(scope: Any?, completion: Any?): Any? {
-            (scope as kotlinx.coroutines.CoroutineScope).launch { runCatching { container.callsRepo.source.execute(DataSourceKind.Cloud) } }
-            return Unit
-        }
+    private companion object {
+        val TABS = listOf("Легенда", "Отметки", "Карта", "Команда")
+        val PAGE_SCOPE = object : PageScope {}
     }
 
     private fun <T> remembered(composer: Composer, make: () -> T): T {

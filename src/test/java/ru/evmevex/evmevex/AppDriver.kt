@@ -1,0 +1,65 @@
+package ru.evmevex.evmevex
+
+import android.os.Looper
+import android.view.ViewGroup
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.RaceServer
+import unnamed.ComposeHostView
+import unnamed.ServerOverride
+import java.nio.file.Paths
+
+/**
+ * The app as Android starts it (Kolco24App, then MainActivity) against the race server stand-in,
+ * driven through its screen: the node tree as text, clicks on a text, text typed into a labelled field.
+ */
+class AppDriver : AutoCloseable {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity get() = controller.get()
+    private val host: ComposeHostView
+        get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+
+    /** Runs the main looper until the screen stays the same for a while (background work included). */
+    fun settle(timeoutMs: Long = 5000, quietMs: Long = 400): String {
+        var last = ""
+        var stableSince = System.currentTimeMillis()
+        val end = stableSince + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val now = host.dumpTree()
+            if (now != last) {
+                last = now
+                stableSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - stableSince > quietMs) break
+            Thread.sleep(20)
+        }
+        return last
+    }
+
+    fun click(text: String): String {
+        settle()
+        check(host.clickText(text)) { "nothing to click with text \"$text\" on\n" + host.dumpTree() }
+        return settle()
+    }
+
+    fun type(label: String, text: String): String {
+        settle()
+        check(host.typeInto(label, text)) { "no text field \"$label\" on\n" + host.dumpTree() }
+        return settle()
+    }
+
+    override fun close() {
+        controller.pause().stop().destroy()
+    }
+
+    companion object {
+        /** The server stand-in, started once; the one server setting points the app at it. */
+        @JvmStatic
+        val server: RaceServer by lazy {
+            RaceServer(0, Paths.get("stubs/server/seed.json")).also {
+                it.start()
+                System.setProperty(ServerOverride.PROPERTY, "http://127.0.0.1:${it.port()}")
+            }
+        }
+    }
+}
