@@ -1,7 +1,7 @@
 package unnamed
 
-/** Progress of a race-data load as the screens show it. */
-enum class LoadState { Idle, Loading, Loaded, Offline, Forbidden, HttpError }
+/** Progress of a race-data load as the screens show it (ListContentBuilder reads the ordinals: 1 loaded, 2-3 failed, 4 forbidden). */
+enum class LoadState { Idle, Loaded, Offline, HttpError, Forbidden, Loading }
 
 /** The container's screen status before anything was loaded. */
 enum class ScreenState { Initial }

@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
 
-public final class ListContentBuilder implements Callback {
+public final class ListContentBuilder implements Function1 {
     public final List items;
     public final boolean expanded;
     public final List filtered;
@@ -15,9 +16,9 @@ public final class ListContentBuilder implements Callback {
     public final StateHolder stateB;
     public final Map labels;
     public final Integer count;
-    public final Callback onPick;
+    public final Function1 onPick;
 
-    public ListContentBuilder(Action action, Callback callback, StateHolder stateHolder, StateHolder stateHolder2, AppConfig appConfig, RaceEntity raceEntity, Integer num, List items, List items2, Map map, boolean z) {
+    public ListContentBuilder(Action action, Function1 callback, StateHolder stateHolder, StateHolder stateHolder2, AppConfig appConfig, RaceEntity raceEntity, Integer num, List items, List items2, Map map, boolean z) {
         this.items = items;
         this.expanded = z;
         this.filtered = items2;
@@ -35,7 +36,7 @@ public final class ListContentBuilder implements Callback {
      * The header item always comes first. Item keys must stay unique within one list.
      */
     @Override
-    public final Object build(Object obj) {
+    public final Object invoke(Object obj) {
         final ComposerScope2 composerScope2 = (ComposerScope2) obj;
         composerScope2.getClass();
         DualCaptureLambda headerContent = new DualCaptureLambda(this.race, 9, this.onAction);

@@ -82,7 +82,7 @@ public final class ReviewScreenContent implements Function1 {
 		PhotoReview reviewViewModel = this.photoReview;
 		// The photo review section appears only when a PhotoReview is present.
 		if (reviewViewModel != null) {
-			item = new ComposableLambda(1558383218, new ContentLambda(4, reviewViewModel), true);
+			item = new ComposableLambda(1558383218, new ComposeLambda2(4, reviewViewModel), true);
 			ListContentScope.addItem(composer, "photo_review", item);
 		}
 

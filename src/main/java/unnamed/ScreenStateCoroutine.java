@@ -2,6 +2,7 @@ package unnamed;
 import ru.evmevex.evmevex.TrackRecordingService;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -123,7 +124,7 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
      * scope argument is passed to q unchanged.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int index = stateIndex;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
@@ -194,7 +195,7 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
                 if (num == null) {
                     return unit;
                 }
-                ScreenSpec spec = ScreenStates.DEFAULTS;
+                CoroutineSingletons spec = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Selecting the current id again does nothing, so its existing screen state is
                 // kept.
                 if (num.equals(selectedId.getValue())) {
@@ -238,9 +239,9 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
                 return unit;
             default:
                 Preconditions2.throwOnFailure(obj);
-                ScreenSpec spec2 = ScreenStates.DEFAULTS;
+                CoroutineSingletons spec2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A null selection skips everything, including the tagEvents call.
-                oz value2 = (oz) selectedId.getValue();
+                TagScan value2 = (TagScan) selectedId.getValue();
                 if (value2 != null) {
                     MainActivity activity = (MainActivity) viewModel;
                     if (activity != null) {
@@ -251,11 +252,11 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
                         if (!((Boolean) active.getValue()).booleanValue()) {
                             // Only reacts when no other screen state is pending
                             if (((Mode) mode.getValue()) == Mode.None && ((Integer) pendingFlag.getValue()) == null && !ScreenStates.isBusy(flagT) && !((Boolean) flagU.getValue()).booleanValue() && !ScreenStates.isLocked(flagV) && !ScreenStates.isPending(flagW) && !ScreenStates.isReady(valueX) && !ScreenStates.isDone(flagY) && !ScreenStates.isClosed(valueZ) && ((String) name.getValue()) == null && ((Integer) count.getValue()) == null && ((Integer) countC.getValue()) == null && !((Boolean) flagD.getValue()).booleanValue() && ((String) label.getValue()) == null) {
-                                // Success activates with value2. Idle or error opens CompPicker
-                                // with targetId. Cancel returns untouched. Any other result type
+                                // Ready activates with value2. Idle or busy opens CompPicker
+                                // with targetId. Error returns untouched. Any other result type
                                 // reaches Errors.fail().
-                                ScreenResult resultValue = (ScreenResult) screen.getValue();
-                                if (resultValue instanceof SuccessResult) {
+                                CaptureState resultValue = (CaptureState) screen.getValue();
+                                if (resultValue instanceof CaptureReady) {
                                     // All states are cleared first; lastScanFlow then receives
                                     // value2 before active becomes true.
                                     mode.setValue(Mode.None);
@@ -279,17 +280,17 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
                                     ScreenStates.resetI(this.flagK, false);
                                     ScreenStates.resetJ(flagL, false);
                                     ScreenStates.resetK(this.flagM, false);
-                                    lastScanFlow.j(null, value2);
+                                    lastScanFlow.setValue(value2);
                                     active.setValue(Boolean.TRUE);
-                                    tagEvents.i(null);
+                                    tagEvents.setValue(null);
                                     return unit;
                                 }
-                                // Idle and error both open CompPicker, after targetId is stored in
+                                // Idle and busy both open CompPicker, after targetId is stored in
                                 // the BooleanState held in context.
-                                if (!ObjectsKt.areEqual(resultValue, IdleResult.INSTANCE) && !(resultValue instanceof ErrorResult)) {
-                                    // Cancel returns without making the tagEvents.i(null) call
+                                if (!ObjectsKt.areEqual(resultValue, CaptureIdle.INSTANCE) && !(resultValue instanceof BusyState)) {
+                                    // Error returns without making the tagEvents.setValue(null) call
                                     // that the other branches make.
-                                    if (ObjectsKt.areEqual(resultValue, CancelResult.INSTANCE)) {
+                                    if (ObjectsKt.areEqual(resultValue, CaptureError.INSTANCE)) {
                                         return unit;
                                     }
                                     Errors.fail();
@@ -297,7 +298,7 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
                                 }
                                 ((BooleanState) this.context).setValue(targetId);
                                 mode.setValue(Mode.CompPicker);
-                                tagEvents.i(null);
+                                tagEvents.setValue(null);
                                 return unit;
                             }
                         }
@@ -305,9 +306,9 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
                         // lastScanFlow is filled only while it is empty, so an existing value is
                         // never replaced.
                         if (((Boolean) active.getValue()).booleanValue() && lastScanFlow.getValue() == null) {
-                            lastScanFlow.j(null, value2);
+                            lastScanFlow.setValue(value2);
                         }
-                        tagEvents.i(null);
+                        tagEvents.setValue(null);
                     }
                 }
                 return unit;
