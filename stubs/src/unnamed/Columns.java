@@ -15,4 +15,10 @@ public final class Columns {
         return LayoutKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
     // endregion UI-TOOLKIT
+    // region DB
+    /** Room's getColumnIndexOrThrow. */
+    public static int indexOf(SqlStatement statement, String name) {
+        return ColumnIndexes.columnIndex(statement, name);
+    }
+    // endregion DB
 }

@@ -22,4 +22,17 @@ public abstract class EntityInsertAdapter {
         if (entities == null) return;
         for (Object entity : entities) insert(connection, entity);
     }
+
+    /** insert under the names the generated DAO lambdas use. */
+    public final void writeOne(Connection connection, Object entity) {
+        insert(connection, entity);
+    }
+
+    public final void writeAll(Connection connection, Iterable entities) {
+        insert(connection, entities);
+    }
+
+    public final void insertAll(Connection connection, Iterable entities) {
+        insert(connection, entities);
+    }
 }

@@ -2,7 +2,7 @@
 // over its android.database.sqlite database.
 package unnamed;
 
-public final class FrameworkConnection implements Connection {
+public final class FrameworkConnection implements SupportDatabase {
     public final RoomDatabase database;
 
     public FrameworkConnection(RoomDatabase database) {

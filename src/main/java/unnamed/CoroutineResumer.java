@@ -527,7 +527,7 @@ public final class CoroutineResumer implements Function1 {
                     JudgeScanRow row = (JudgeScanRow) second;
                     Connection connection = (Connection) o;
                     connection.getClass();
-                    rows.adapter.writeOne(connection, row);
+                    rows.cache.writeOne(connection, row);
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -625,7 +625,7 @@ public final class CoroutineResumer implements Function1 {
                     MarkEntity mark = (MarkEntity) second;
                     Connection connection = (Connection) o;
                     connection.getClass();
-                    dao.adapter.upsert(connection, mark);
+                    dao.adapter.insert(connection, mark);
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -636,7 +636,7 @@ public final class CoroutineResumer implements Function1 {
                     connection.getClass();
                     // Columns are looked up by name, so their order in the table does not matter.
                     // Only the first row is read, and when there is no row the result is null.
-                    Statement statement = connection.prepare("SELECT * FROM marks WHERE id = ?");
+                    SqlStatement statement = connection.prepare("SELECT * FROM marks WHERE id = ?");
                     MarkEntity markEntity;
                     try {
                         // Placeholder indexes start at 1.
@@ -831,7 +831,7 @@ public final class CoroutineResumer implements Function1 {
                     List rows = (List) second;
                     Connection connection = (Connection) o;
                     connection.getClass();
-                    runner.adapter.writeAll(connection, rows);
+                    runner.getCacheMap().writeAll(connection, rows);
                     return Unit.INSTANCE;
                 }
             case 28:

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /** tags: a race's checkpoint tags by bid. */
 class TagDao(@JvmField val database: RoomDatabase) {
     @JvmField val adapter = InsertStatementAdapter(9)
+    @JvmField val insertAdapter = adapter
 
     fun observeByRace(raceId: Int): Flow<List<TagEntity>> =
         QueryFlows.createFlow(database, arrayOf("tags"), RaceQueryFunction(raceId, 15)) as Flow<List<TagEntity>>
@@ -39,6 +40,7 @@ class LegendDatabase(@JvmField val database: RoomDatabase) {
 /** sync_meta: the ETag last stored for a resource of a server (origin). */
 class SyncMetaDao(@JvmField val database: RoomDatabase) {
     @JvmField val adapter = EntityUpsertAdapter(InsertStatementAdapter(7), UpdateStatementAdapter(3))
+    @JvmField val insertAdapter = adapter.insertAdapter
 
     suspend fun read(origin: String, resource: String): String? = DatabaseUtil.performSuspending({
         it.prepare("SELECT etag FROM sync_meta WHERE origin = ? AND resource = ?").use { statement ->
@@ -81,6 +83,7 @@ class TeamStore(@JvmField val database: RoomDatabase) {
 /** track_points: a team's recorded fixes, uploaded to the LAN server and the cloud in batches of 500. */
 class TrackPointDao(@JvmField val database: RoomDatabase) {
     @JvmField val adapter = InsertStatementAdapter(12)
+    @JvmField val insertAdapter = adapter
 
     suspend fun insertAll(points: List<TrackPointEntity>) {
         DatabaseUtil.performSuspending({ adapter.insert(it, points) }, database, false, true)

@@ -10,6 +10,7 @@ import org.json.JSONArray
 class DataConverters(@JvmField val database: RoomDatabase) {
     @JvmField val presentConverter = JsonListConverter()
     @JvmField val presentDetailsConverter = JsonListConverter()
+    @JvmField val detailsConverter = presentDetailsConverter
     @JvmField val adapter = InsertStatementAdapter(2, this)
 
     /** A team's marks, newest first. */
@@ -52,6 +53,8 @@ class JsonListConverter {
         val array = JSONArray(json)
         return List(array.length()) { array.get(it) as T }
     }
+
+    fun decode(json: String?): List<Any?>? = parse(json)
 
     fun encode(list: List<*>?): String? = if (list == null) null else JSONArray(list).toString()
 }

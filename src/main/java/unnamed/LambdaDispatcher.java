@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException;
  * that case, and a1 is the call argument. A type that does not match the captured values fails
  * with ClassCastException only when invoked; unlisted types fall to the default case.
  */
-public final class LambdaDispatcher implements Callback {
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -98,7 +98,7 @@ public final class LambdaDispatcher implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    var dao = (RecordDao) this.first;
+                    var dao = (TrackPointDao) this.first;
                     List records = (List) this.second;
                     SupportDatabase db3 = (SupportDatabase) a1;
                     // Null check on the database before the bulk insert; all records go through
@@ -406,8 +406,8 @@ public final class LambdaDispatcher implements Callback {
                 }
                 case 10: {
                     var store = (PreferenceStore) this.first;
-                    PreferenceEntry entry =
-                            (PreferenceEntry) this.second;
+                    SelectedTeam entry =
+                            (SelectedTeam) this.second;
                     SupportDatabase db2 = (SupportDatabase) a1;
                     // Null check on the database before the single insert.
                     db2.getClass();
@@ -426,8 +426,8 @@ public final class LambdaDispatcher implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    var status = (LegendService) this.first;
-                    LegendEntry entry = (LegendEntry) this.second;
+                    var status = (SyncMetaDao) this.first;
+                    SyncMeta entry = (SyncMeta) this.second;
                     SupportDatabase db = (SupportDatabase) a1;
                     // Null check on the database before the single insert.
                     db.getClass();
@@ -435,7 +435,7 @@ public final class LambdaDispatcher implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    var dao = (EntryDao) this.first;
+                    var dao = (TagDao) this.first;
                     List entries = (List) this.second;
                     SupportDatabase db2 = (SupportDatabase) a1;
                     // Null check on the database; all entries go through one insertAll call.
@@ -709,7 +709,7 @@ public final class LambdaDispatcher implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    var dao = (ItemDao) this.first;
+                    var dao = (RaceDao) this.first;
                     ArrayList items = (ArrayList) this.second;
                     SupportDatabase db2 = (SupportDatabase) a1;
                     // Null check on the database; all items go through one insertAll call.

@@ -4,7 +4,7 @@ import unnamed.EntityUpsertAdapter as SessionPrefs
 import unnamed.RoomDatabase as LocalDatabase
 
 class PageLoader(val source: LocalDatabase) {
-    val adapter = SessionPrefs(InsertStatementAdapter(3), UpdateStatementAdapter(1))
+    @JvmField val adapter = SessionPrefs(InsertStatementAdapter(3), UpdateStatementAdapter(1))
 
     suspend fun loadAndRetry(member: MemberChipBinding) {
         val key = member.nfcUid

@@ -8,7 +8,7 @@ import unnamed.RaceQueryFunction as PointQuery
 import unnamed.RoomDatabase as LocalDatabase
 
 class PointCacheLoader(val database : LocalDatabase) {
-    val adapter = InsertStatementAdapter(8)
+    @JvmField val adapter = InsertStatementAdapter(8)
 
     companion object {
         @JvmStatic

@@ -193,6 +193,7 @@ class LeaseReply(val until: Long)
 /** races: the races known to the app. */
 class RaceDao(@JvmField val database: RoomDatabase) {
     @JvmField val adapter = InsertStatementAdapter(0)
+    @JvmField val insertAdapter = adapter
 
     suspend fun ids(): List<Int> = DatabaseUtil.performSuspending({ connection ->
         val statement = connection.prepare("SELECT id FROM races")
