@@ -1,0 +1,11 @@
+// Stand-in for Gson's SqlTimeTypeAdapter factory (obfuscated name): c serves java.sql.Time.
+package unnamed;
+
+public final class tf3 implements mi {
+    public static final tf3 c = new tf3();
+
+    @Override
+    public Class<?> type() {
+        return java.sql.Time.class;
+    }
+}
