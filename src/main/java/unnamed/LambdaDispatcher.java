@@ -415,7 +415,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    var onResult = (Callback) this.first;
+                    var onResult = (kotlin.jvm.functions.Function1) this.first;
                     BooleanState visible = (BooleanState) this.second;
                     LayoutResult result = (LayoutResult) a1;
                     // Null check on the result. onResult runs first, and visible becomes false
@@ -689,17 +689,17 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                         for (int index = 0; index < count; index++) {
                             Pair delta =
                                     (Pair) zoomed.get(index);
-                            ScrollDelta key = (ScrollDelta) delta.first;
+                            ScrollDelta key = (ScrollDelta) delta.getFirst();
                             ScrollState.placeAt(
-                                    movementState, key, ((PackedOffset) delta.second).value);
+                                    movementState, key, ((PackedOffset) delta.getSecond()).value);
                         }
                     }
                     if (pending != null) {
                         int count = pending.size();
                         for (int index = 0; index < count; index++) {
                             Pair entry = (Pair) pending.get(index);
-                            ScrollDelta key = (ScrollDelta) entry.first;
-                            Action offset = (Action) entry.second;
+                            ScrollDelta key = (ScrollDelta) entry.getFirst();
+                            Action offset = (Action) entry.getSecond();
                             ScrollState.placeAt(
                                     movementState,
                                     key,
@@ -785,7 +785,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 case 28: {
                     var delta3 =
                             (AnimatableFloat) this.first;
-                    Callback offset2 = (Callback) this.second;
+                    kotlin.jvm.functions.Function1 offset2 = (kotlin.jvm.functions.Function1) this.second;
                     ((Long) a1).getClass();
                     // a1 was only checked to be a non-null Long. The offset is read and reset
                     // before the callback, so the same amount is never passed twice.
