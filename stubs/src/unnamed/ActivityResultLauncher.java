@@ -24,6 +24,11 @@ public class ActivityResultLauncher {
         launches++;
     }
 
+    /** The name a permission request takes (SuspendTask case 9). */
+    public void requestPermission(String permission) {
+        launch(permission);
+    }
+
     public void deliver(Object result) {
         callback.invoke(result);
     }

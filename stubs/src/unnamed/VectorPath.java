@@ -7,9 +7,9 @@ import java.util.List;
 
 public class VectorPath {
     /** The recorded commands, under the names the code reads them. */
-    public final List<String> nodes = new ArrayList<>();
+    public final ArrayList<String> nodes = new ArrayList<>();
     public final List<String> commands = nodes;
-    public final List<String> items = nodes;
+    public final ArrayList<String> items = nodes;
 
     public VectorPath() {
     }

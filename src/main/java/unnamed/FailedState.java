@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hashCode depend only on reason, so reason must be non-null.
  */
-public final class FailedState implements RevealState {
+public class FailedState implements RevealState {
     public final String reason;
 
     public FailedState(final String reason) {

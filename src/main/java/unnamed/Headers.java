@@ -15,7 +15,7 @@ import java.util.Locale;
  * namesAndValues alternates name, value, name, value. size is length / 2, so an odd trailing entry
  * is never visited.
  */
-public final class Headers implements Iterable, ReadOnlyMarker {
+public final class Headers implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final String[] namesAndValues;
 
     public Headers(String[] namesAndValues) {
@@ -117,7 +117,7 @@ public final class Headers implements Iterable, ReadOnlyMarker {
             String name = getName(i);
             pairArr[i] = new Pair(name, getValue(i));
         }
-        return new ElementIterator(pairArr);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(pairArr);
     }
 
     public final int size() {

@@ -3,16 +3,24 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Hpack;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Okio;
+import okio.Source;
+
 /**
  * HPACK header decoder. The dynamic table fills from the end of the array toward the front. The
  * newest entry sits at nextDynamicIndex + 1 and the oldest at the last index.
  */
 public final class HpackReader {
-    public HeaderEntry[] dynamicTable;
+    public Header[] dynamicTable;
     public int nextDynamicIndex;
     public int headerCount;
     public int dynamicTableByteCount;
-    public final ByteSource source;
+    public final BufferedSource source;
     /**
      * Default byte limit for the dynamic table.
      */
@@ -20,8 +28,8 @@ public final class HpackReader {
     public final ArrayList headerList = new ArrayList();
 
     public HpackReader(Source source) {
-        this.source = new ByteSource(source);
-        this.dynamicTable = new HeaderEntry[8];
+        this.source = Okio.buffer(source);
+        this.dynamicTable = new Header[8];
         // An empty table has its next free slot at the last index.
         this.nextDynamicIndex = 7;
     }
@@ -43,7 +51,7 @@ public final class HpackReader {
             if (index < nextIndex || bytesToRecover <= 0) {
                 break;
             }
-            HeaderEntry[] headerEntryArr = this.dynamicTable;
+            Header[] headerEntryArr = this.dynamicTable;
             headerEntryArr[index].getClass();
             int size = headerEntryArr[index].hpackSize;
             bytesToRecover -= size;
@@ -52,7 +60,7 @@ public final class HpackReader {
             evicted++;
             index--;
         }
-        HeaderEntry[] headerEntryArr2 = this.dynamicTable;
+        Header[] headerEntryArr2 = this.dynamicTable;
         // Shifts the surviving headerCount entries toward the end by the number evicted, so the
         // oldest entry again sits at the last index.
         System.arraycopy(headerEntryArr2, nextIndex + 1, headerEntryArr2, nextIndex + 1 + evicted, this.headerCount);
@@ -66,16 +74,16 @@ public final class HpackReader {
      */
     public final ByteString getHeaderName(int index) throws IOException {
         if (index >= 0) {
-            HeaderEntry[] headerEntryArr = StaticHeaderTable.STATIC_TABLE;
+            Header[] headerEntryArr = Hpack.INSTANCE.getSTATIC_HEADER_TABLE();
             if (index <= headerEntryArr.length - 1) {
                 return headerEntryArr[index].name;
             }
         }
         // Example: with static length S, index S maps to nextDynamicIndex + 1, the newest dynamic
         // entry.
-        int dynamicIndex = (index - StaticHeaderTable.STATIC_TABLE.length) + 1 + this.nextDynamicIndex;
+        int dynamicIndex = (index - Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length) + 1 + this.nextDynamicIndex;
         if (dynamicIndex >= 0) {
-            HeaderEntry[] headerEntryArr2 = this.dynamicTable;
+            Header[] headerEntryArr2 = this.dynamicTable;
             if (dynamicIndex < headerEntryArr2.length) {
                 headerEntryArr2[dynamicIndex].getClass();
                 return this.dynamicTable[dynamicIndex].name;
@@ -84,15 +92,15 @@ public final class HpackReader {
         throw new IOException("Header index too large " + (index + 1));
     }
 
-    public final void insertEntry(HeaderEntry headerEntry) {
+    public final void insertEntry(Header headerEntry) {
         // Every decoded entry is recorded, even one too large to keep in the table.
         this.headerList.add(headerEntry);
         int size = headerEntry.hpackSize;
         int maxSize = this.maxDynamicTableByteCount;
         // An entry larger than the whole limit empties the table and is not stored.
         if (size > maxSize) {
-            HeaderEntry[] headerEntryArr = this.dynamicTable;
-            ArraysUtil.clear(headerEntryArr);
+            Header[] headerEntryArr = this.dynamicTable;
+            java.util.Arrays.fill(headerEntryArr, null);
             this.nextDynamicIndex = this.dynamicTable.length - 1;
             this.headerCount = 0;
             this.dynamicTableByteCount = 0;
@@ -102,12 +110,12 @@ public final class HpackReader {
         // 200-byte entry means 104 bytes are recovered.
         evictEntries((this.dynamicTableByteCount + size) - maxSize);
         int newCount = this.headerCount + 1;
-        HeaderEntry[] headerEntryArr2 = this.dynamicTable;
+        Header[] headerEntryArr2 = this.dynamicTable;
         if (newCount > headerEntryArr2.length) {
             // Old entries are copied into the upper half of the doubled array, keeping the oldest
             // entry at the end. nextDynamicIndex is read from the old length before the array is
             // replaced.
-            HeaderEntry[] headerEntryArr3 = new HeaderEntry[headerEntryArr2.length * 2];
+            Header[] headerEntryArr3 = new Header[headerEntryArr2.length * 2];
             System.arraycopy(headerEntryArr2, 0, headerEntryArr3, headerEntryArr2.length, headerEntryArr2.length);
             this.nextDynamicIndex = this.dynamicTable.length - 1;
             this.dynamicTable = headerEntryArr3;
@@ -119,8 +127,8 @@ public final class HpackReader {
         this.dynamicTableByteCount += size;
     }
 
-    public final ByteString readString() {
-        ByteSource byteSource = this.source;
+    public final ByteString readString() throws IOException {
+        BufferedSource byteSource = this.source;
         byte readByte = byteSource.readByte();
         byte[] bytes = ByteConstants.EMPTY;
         // The high bit marks a Huffman-encoded string
@@ -128,7 +136,7 @@ public final class HpackReader {
         // The string length uses a 7-bit prefix. The high bit is the Huffman flag.
         long length = readVarInt(readByte & 255, 127);
         if (huffman != 0) {
-            HuffmanBuffer huffmanBuffer = new HuffmanBuffer();
+            Buffer huffmanBuffer = new Buffer();
             int[] codes = HuffmanTables.CODES;
             int accumulator = 0;
             int bitCount = 0;
@@ -174,7 +182,7 @@ public final class HpackReader {
                 bitCount -= terminalBits;
                 node = root;
             }
-            return huffmanBuffer.readByteString(huffmanBuffer.size);
+            return huffmanBuffer.readByteString(huffmanBuffer.size());
         }
         return byteSource.readByteString(length);
     }
@@ -183,7 +191,7 @@ public final class HpackReader {
      * Prefix integer. A value below the mask is returned as is. Otherwise each continuation byte
      * adds 7 bits, lowest first. Example: mask 31, bytes 31, 154, 10 give 31 + 26 + 1280 = 1337.
      */
-    public final int readVarInt(int firstByte, int prefixMask) {
+    public final int readVarInt(int firstByte, int prefixMask) throws IOException {
         int value = firstByte & prefixMask;
         if (value < prefixMask) {
             return value;

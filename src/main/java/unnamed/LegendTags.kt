@@ -39,7 +39,7 @@ val CheckpointEntity.representativeId: String? get() = encIv
 val CheckpointEntity.partnerTeamNumber: String? get() = encCt
 
 /** iv and ct (Base64) of a locked checkpoint's sealed payload. */
-class HashPair(val iv: String, val cipherText: String)
+class HashPair(@JvmField val iv: String, @JvmField val cipherText: String)
 
 /** Stores a revealed checkpoint's cost and description and unlocks it. */
 suspend fun CheckpointDao.reveal(checkpointId: Int, cost: Int, description: String) {
@@ -61,7 +61,7 @@ class RevealedLegend(@JvmField val checkpointId: Int, @JvmField val points: List
 
 /** A locked checkpoint's sealed payload. */
 @Serializable
-class CheckpointPayload(val value: Int, val label: String)
+class CheckpointPayload(@JvmField val value: Int, @JvmField val label: String)
 
 /** Opens scanned checkpoint tags with the JSON reader of the app. */
 class CompatCache(@JvmField val json: Json) {

@@ -6,7 +6,17 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 import android.content.Intent;
@@ -61,7 +71,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 3:
                 // Case 3 is the only case whose first argument is a ValueHolder rather than a
                 // CoroutineScope.
-                return ((SuspendTask) create((Continuation) p2, (ValueHolder) p1)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) p2, (DefaultValueHolder) p1)).invokeSuspend(unit);
             case 4:
                 return ((SuspendTask) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(unit);
             case 5:
@@ -122,18 +132,18 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 7:
                 return new SuspendTask((Context) subject, (Intent) provided, completion, 7);
             case 8: {
-                SuspendTask task = new SuspendTask((SyncListener) provided, completion, 8);
+                SuspendTask task = new SuspendTask((ClientListener) provided, completion, 8);
                 task.subject = value;
                 return task;
             }
             case 9:
-                return new SuspendTask((PermissionRequester) subject, (BooleanState) provided, completion, 9);
+                return new SuspendTask((ActivityResultLauncher) subject, (BooleanState) provided, completion, 9);
             case 10:
                 // Case 10 uses the three-argument constructor, so provider comes first and subject
                 // second.
                 return new SuspendTask((BooleanState) provided, (BooleanState) subject, completion);
             case 11:
-                return new SuspendTask((AppContainer) subject, (Selection) provided, completion, 11);
+                return new SuspendTask((SelectionRunOwner) subject, (Selection) provided, completion, 11);
             case 12: {
                 SuspendTask task = new SuspendTask((Function2) provided, completion, 12);
                 task.subject = value;
@@ -154,7 +164,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(o);
                     LoginResult result = (LoginResult) subject;
                     LoginSuccess success = LoginSuccess.INSTANCE;
-                    boolean succeeded = ContextHelper.areEqual(result, success);
+                    boolean succeeded = ObjectsKt.areEqual(result, success);
                     BooleanState state = (BooleanState) provider;
                     // A success result moves the state to loading. Any other known result sets an
                     // error message. An unrecognised result goes to Errors.fail() and returns null
@@ -184,19 +194,19 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 1: {
                     ResultKt.throwOnFailure(o);
-                    RequestBuilder builder = new RequestBuilder(10);
+                    Request.Builder builder = new Request.Builder();
                     ApiClient apiClient = (ApiClient) subject;
                     // The nonce is concatenated into the query as given.
                     builder.url(apiClient.baseUrl + "/app/time/?nonce=" + (String) provider);
                     builder.method("GET", null);
-                    HttpRequest request = builder.build();
-                    HttpResponse response;
+                    Request request = builder.build();
+                    Response response;
                     try {
                         // In case 1, an IOException or NetworkFailure while sending, reading or
                         // closing gives null. Any other exception propagates.
-                        response = new HttpCall(apiClient.http, request).execute();
+                        response = apiClient.http.newCall(request).execute();
                     } catch (Exception e) {
-                        if (e instanceof IOException || e instanceof NetworkFailure) {
+                        if (e instanceof IOException || e instanceof SerializationException) {
                             return null;
                         }
                         throw e;
@@ -205,10 +215,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     try {
                         // A non-200 reply also yields null, but the response is still closed
                         // below.
-                        if (response.code != 200) {
+                        if (response.code() != 200) {
                             timeResponse = null;
                         } else {
-                            HttpBody body = response.body;
+                            ResponseBody body = response.body();
                             String text;
                             if (body != null) {
                                 text = body.string();
@@ -217,19 +227,19 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             }
                             // A missing body is decoded as an empty string rather than skipped.
                             String content = text != null ? text : "";
-                            JsonCodec json = apiClient.json;
-                            TimeServerInfo info = (TimeServerInfo) json.decode((Serializer) TimeServerInfo.Companion.serializer(), content);
-                            String signature = HttpResponse.header(response, "X-App-Signature");
+                            Json json = apiClient.json;
+                            TimeServerInfo info = (TimeServerInfo) json.decodeFromString((KSerializer) TimeServerInfo.Companion.serializer(), content);
+                            String signature = response.header("X-App-Signature");
                             timeResponse = new TimeResponse(info, signature);
                         }
                     } catch (Throwable e) {
                         try {
                             // If reading fails, the response is closed with the failure attached
                             // and then rethrown. Network failures still end as null.
-                            RuntimeHelpers.closeFinally(response, e);
+                            kotlin.io.CloseableKt.closeFinally(response, e);
                             throw e;
                         } catch (Throwable failure) {
-                            if (failure instanceof IOException || failure instanceof NetworkFailure) {
+                            if (failure instanceof IOException || failure instanceof SerializationException) {
                                 return null;
                             }
                             throw failure;
@@ -238,7 +248,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     try {
                         response.close();
                     } catch (Exception e) {
-                        if (e instanceof IOException || e instanceof NetworkFailure) {
+                        if (e instanceof IOException || e instanceof SerializationException) {
                             return null;
                         }
                         throw e;
@@ -251,9 +261,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     JobHolder jobHolder = (JobHolder) provider;
                     // Case 2 takes the previous job out of the holder before launching and hands
                     // it to the new block.
-                    ActiveJob previous = (ActiveJob) jobHolder.jobRef.getAndSet(null);
+                    Job previous = (Job) jobHolder.jobRef.getAndSet(null);
                     AtomicReference jobRef = jobHolder.jobRef;
-                    LaunchedJob launched = CoroutineBuilders.launch(scope, null, null, new ExecuteBlock(previous, jobHolder, null, 14), 3);
+                    Job launched = CoroutineBuilders.launch(scope, null, null, new ExecuteBlock(previous, jobHolder, null, 14), 3);
                     boolean stored = false;
                     // store the new job unless another one got in first
                     while (true) {
@@ -270,7 +280,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 3: {
                     ResultKt.throwOnFailure(o);
-                    ValueHolder holder = (ValueHolder) subject;
+                    DefaultValueHolder holder = (DefaultValueHolder) subject;
                     ValueSnapshot snapshot = ((DefaultValueHolder) holder).snapshot();
                     return ((Function1) provider).invoke(snapshot);
                 }
@@ -318,7 +328,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // A null activity makes case 5 do nothing.
                     if (activity != null) {
                         Set keys = ((Map) provider).keySet();
-                        activity.objectKeys = keys;
+                        activity.knownTagIds = keys;
                     }
                     return Unit.INSTANCE;
                 }
@@ -331,7 +341,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     if (!file.isFile()) {
                         file = null;
                     }
-                    return file != null ? (TileSource) TileSources.INSTANCE.load(file) : null;
+                    return file != null ? (OfflineRegionKey) TileSources.INSTANCE.load(file) : null;
                 }
                 case 7:
                     ResultKt.throwOnFailure(o);
@@ -341,7 +351,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 8: {
                     ResultKt.throwOnFailure(o);
-                    SyncListener syncListener = (SyncListener) provider;
+                    ClientListener syncListener = (ClientListener) provider;
                     try {
                         // Case 8 ignores any failure while closing the client, so stop() always
                         // runs.
@@ -354,7 +364,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(o);
                     // The camera permission is requested only while the flag is off.
                     if (!ComposeUtils.isFlagOn((BooleanState) provider)) {
-                        ((PermissionRequester) subject).requestPermission("android.permission.CAMERA");
+                        ((ActivityResultLauncher) subject).requestPermission("android.permission.CAMERA");
                     }
                     return Unit.INSTANCE;
                 case 10: {
@@ -371,9 +381,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 11: {
                     ResultKt.throwOnFailure(o);
-                    AppContainer appContainer = (AppContainer) subject;
-                    StateStore uiStateStore = appContainer._uiState;
-                    UiState uiState = (UiState) uiStateStore.getValue();
+                    SelectionRunOwner appContainer = (SelectionRunOwner) subject;
+                    MutableStateFlow uiStateStore = appContainer._uiState;
+                    RunState uiState = (RunState) uiStateStore.getValue();
                     // Empty and failed states are left alone. Any other state is reset unless it
                     // is running or paused on the same index as the given selection.
                     if (!(uiState instanceof StateEmpty) && !(uiState instanceof StateFailed)) {
@@ -381,20 +391,20 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         boolean sameIndex = ((Selection) provider).getIndex() == ((Number) appContainer.selection.getValue()).intValue();
                         if (!active || !sameIndex) {
                             StateReset reset = StateReset.INSTANCE;
-                            uiStateStore.updateState(null, reset);
+                            uiStateStore.setValue(reset);
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     ResultKt.throwOnFailure(o);
-                    ContextElement element = ((CoroutineScope) subject).getCoroutineContext().get(DispatcherKey.Key);
-                    Dispatcher dispatcher = (Dispatcher) element;
+                    CoroutineContext.Element element = ((CoroutineScope) subject).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     // Case 12 creates a job with no parent. UNDISPATCHED starts the block on the
                     // current thread, up to its first suspension.
                     BaseJob job = new JobImpl(true);
                     job.initParentJob(null);
-                    DetachedScope scope = DetachedScope.INSTANCE;
+                    GlobalScope scope = GlobalScope.INSTANCE;
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     Function2 block = (Function2) provider;
                     CoroutineBuilders.launch(scope, dispatcher, start, new ScopeBlock(job, block, null, 5));
@@ -405,7 +415,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // directly.
                     while (job.getState() instanceof Incomplete) {
                         try {
-                            result = CoroutineBuilders.runBlocking(dispatcher, new SuspendBlock(job, null, 13));
+                            result = CoroutineBuilders.runBlocking(dispatcher, new ScopeBlock(job, null, null, 13));
                         } catch (Exception e) {
                             if (e instanceof InterruptedException) {
                                 continue;

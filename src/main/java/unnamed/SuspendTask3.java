@@ -5,7 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 
@@ -43,7 +52,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         int i = caseIndex;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -89,9 +98,9 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                     return task;
                 }
             case 2:
-                return new SuspendTask3((byte[]) input, (TagEntity) tagArg, (Map) sourceArg, (LegendRepository) extraArg, completion, 2);
+                return new SuspendTask3((byte[]) input, (TagEntity) tagArg, (Map) sourceArg, (CompatCache) extraArg, completion, 2);
             case 3:
-                return new SuspendTask3((SyncListener) input, (CoroutineScope) tagArg, (t92) sourceArg, (Repository) extraArg, completion, 3);
+                return new SuspendTask3((SyncListener) input, (CoroutineScope) tagArg, (t92) sourceArg, (SyncRequestHandler) extraArg, completion, 3);
             case 4:
                 {
                     SuspendTask3 task = new SuspendTask3((SyncController) tagArg, (MediaSyncManager) sourceArg, (AppContainer) extraArg, completion, 4);
@@ -109,34 +118,34 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
             case 0:
                 {
                     ResultKt.throwOnFailure(result);
-                    zk builder = new zk(10);
-                    builder.K((String) input);
-                    builder.A("GET", null);
+                    Request.Builder builder = new Request.Builder();
+                    builder.url((String) input);
+                    builder.method("GET", null);
                     String etag = (String) tag;
                     if (etag != null) {
-                        builder.y("If-None-Match", etag);
+                        builder.header("If-None-Match", etag);
                     }
-                    e62 request = builder.l();
+                    Request request = builder.build();
                     Object fetchResult;
                     try {
-                        td2 client = ((ApiClient) source).httpClient;
-                        mz2 response = new rv2(client, request).f();
+                        OkHttpClient client = ((ApiClient) source).httpClient;
+                        Response response = client.newCall(request).execute();
                         Function1 parser = (Function1) extra;
                         try {
-                            int code = response.M;
+                            int code = response.code();
                             // Only a 200 response is parsed. A null body is parsed as an empty
                             // string, and the new ETag is read from the response headers.
                             if (code == 200) {
-                                v71 body = response.P;
+                                ResponseBody body = response.body();
                                 String text;
                                 if (body != null) {
-                                    text = body.w();
+                                    text = body.string();
                                 } else {
                                     text = null;
                                 }
-                                Object parsed = parser.h(text == null ? "" : text);
-                                String newEtag = mz2.d(response, "ETag");
-                                fetchResult = new FetchSuccess(newEtag, parsed);
+                                Object parsed = parser.invoke(text == null ? "" : text);
+                                String newEtag = response.header("ETag");
+                                fetchResult = new SuccessResponse(newEtag, parsed);
                             } else if (code != 304) {
                                 if (code != 403) {
                                     Integer integer = new Integer(code);
@@ -152,7 +161,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                                 throw error;
                             } catch (Throwable rethrown) {
                                 // close the response, keeping the original failure
-                                vz3.i(response, error);
+                                kotlin.io.CloseableKt.closeFinally(response, error);
                                 throw rethrown;
                             }
                         }
@@ -162,7 +171,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                         return fetchResult;
                     } catch (IOException e) {
                         return new FetchFailure(null);
-                    } catch (s93 e) {
+                    } catch (SerializationException e) {
                         return new FetchFailure(null);
                     }
                 }
@@ -171,7 +180,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     // input holds the scope passed to q, not a constructor argument.
                     CoroutineScope scope = (CoroutineScope) input;
-                    td0 start = td0.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     LaunchTarget target = (LaunchTarget) tag;
                     PrimarySource primary = (PrimarySource) source;
                     // Both children use the UNDISPATCHED start, and the primary one is launched
@@ -186,11 +195,11 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     byte[] envelope = (byte[]) input;
                     TagEntity entity = (TagEntity) tag;
-                    int id = entity.id;
+                    int id = entity.checkpointId;
                     String iv = entity.iv;
-                    String cipherText = entity.cipherText;
+                    String cipherText = entity.ct;
                     Map checkpoints = (Map) source;
-                    de1 json = ((LegendRepository) extra).json;
+                    Json json = ((CompatCache) extra).json;
                     Object outcome;
                     // If both iv and cipherText are null, the tag carries only its id. If exactly
                     // one is null, the tag is rejected below as malformed.
@@ -202,15 +211,15 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                             // data to the outer decrypt.
                             String header = EnvelopeCrypto.header(envelope);
                             byte[] payload = EnvelopeCrypto.payload(envelope);
-                            byte[] bytes = header.getBytes(t00.b);
+                            byte[] bytes = header.getBytes(kotlin.text.Charsets.UTF_8);
                             bytes.getClass();
                             byte[] decrypted = EnvelopeCrypto.decrypt(payload, iv, cipherText, bytes);
-                            jh3 stringSerializer = jh3.a;
-                            yp1 mapSerializer = new yp1(stringSerializer);
-                            Charset charset = t00.a;
+                            KSerializer stringSerializer = BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
+                            KSerializer mapSerializer = BuiltinSerializersKt.MapSerializer(stringSerializer, stringSerializer);
+                            Charset charset = kotlin.text.Charsets.UTF_8;
                             // The decrypted text must be a JSON object of strings to strings,
                             // keyed by checkpoint number.
-                            Map entries = (Map) json.a(mapSerializer, new String(decrypted, charset));
+                            Map entries = (Map) json.decodeFromString(mapSerializer, new String(decrypted, charset));
                             ArrayList list = new ArrayList<>();
                             for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                                 String key = (String) entry.getKey();
@@ -219,7 +228,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                                 // IllegalArgumentException, so it ends the whole reveal as a
                                 // RevealError.
                                 int parseInt = Integer.parseInt(key);
-                                CachedCheckpointKey checkpointKey = (CachedCheckpointKey) checkpoints.get(parseInt);
+                                HashPair checkpointKey = (HashPair) checkpoints.get(parseInt);
                                 RevealedCheckpoint revealed;
                                 // A checkpoint missing from the local cache is skipped instead of
                                 // failing the reveal.
@@ -230,12 +239,12 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                                     String keyIv = checkpointKey.iv;
                                     String keyCipherText = checkpointKey.cipherText;
                                     // the checkpoint number is the associated data
-                                    byte[] idBytes = String.valueOf(parseInt).getBytes(t00.b);
+                                    byte[] idBytes = String.valueOf(parseInt).getBytes(kotlin.text.Charsets.UTF_8);
                                     idBytes.getClass();
                                     byte[] opened = EnvelopeCrypto.decrypt(sealed, keyIv, keyCipherText, idBytes);
-                                    lh1 serializer = (lh1) CheckpointPayload.Companion.serializer();
-                                    Charset payloadCharset = t00.a;
-                                    CheckpointPayload checkpointPayload = (CheckpointPayload) json.a(serializer, new String(opened, payloadCharset));
+                                    KSerializer serializer = CheckpointPayload.Companion.serializer();
+                                    Charset payloadCharset = kotlin.text.Charsets.UTF_8;
+                                    CheckpointPayload checkpointPayload = (CheckpointPayload) json.decodeFromString(serializer, new String(opened, payloadCharset));
                                     int payloadValue = checkpointPayload.value;
                                     String label = checkpointPayload.label;
                                     revealed = new RevealedCheckpoint(parseInt, payloadValue, label);
@@ -260,7 +269,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                                 s = message;
                             }
                             outcome = new RevealError(s);
-                        } catch (s93 e) {
+                        } catch (SerializationException e) {
                             String message = e.getMessage();
                             String s;
                             if (message == null) {
@@ -288,7 +297,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                 {
                     ResultKt.throwOnFailure(result);
                     jg3 state = (t92) source;
-                    SyncMarker marker = SyncMarkers.DEFAULT;
+                    Object marker = c8.i_2;
                     // Nothing happens unless the state value is a SyncRequested. Any other value,
                     // including null, returns unit at once.
                     SyncState value = (SyncState) state.getValue();
@@ -310,11 +319,11 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                                 MutableStateFlow syncState = listener.syncState;
                                 SyncStarted started = SyncStarted.INSTANCE;
                                 syncState.getClass();
-                                syncState.j(null, started);
+                                syncState.setValue(started);
                             }
                         }
                         CoroutineScope scope = (CoroutineScope) tag;
-                        Repository repository = (Repository) extra;
+                        SyncRequestHandler repository = (SyncRequestHandler) extra;
                         // The request read before the lock is the one that gets launched.
                         q2.H(scope, null, null, new ExecuteBlock(repository, request, null, 21), 3);
                         done = Unit.INSTANCE;
@@ -341,7 +350,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                     jg3 mapState = (t92) source;
                     Float[] sizes = StopMapUtils.iconSizes;
                     // When mapState holds null, nothing is drawn and the geoJson is dropped.
-                    org.maplibre.android.maps.l map = (org.maplibre.android.maps.l) mapState.getValue();
+                    org.maplibre.android.maps.Style map = (org.maplibre.android.maps.Style) mapState.getValue();
                     if (map != null) {
                         Iterable iterable = (HashSet) tag;
                         Context context = (Context) extra;
@@ -350,9 +359,9 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                         for (Number number : (Iterable<Number>) iterable) {
                             StopMapUtils.addCircleIcon(context, map, number.intValue());
                         }
-                        GeoJsonSource pinSource = (GeoJsonSource) map.i("pins");
+                        GeoJsonSource pinSource = (GeoJsonSource) map.getSource("pins");
                         if (pinSource != null) {
-                            pinSource.a((String) input);
+                            pinSource.setGeoJson((String) input);
                         }
                     }
                     return unit;

@@ -33,6 +33,8 @@ open class SyncListener(
 ) {
     @JvmField val lock = Any()
     @JvmField val state = MutableStateFlow<SyncState?>(null)
+    /** SuspendTask3's name for [state]. */
+    @JvmField val syncState = state
     @JvmField val filesState = MutableStateFlow<Map<Int, File>>(emptyMap())
     @JvmField val mutex = Mutex()
 
