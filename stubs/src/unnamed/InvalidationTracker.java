@@ -69,8 +69,11 @@ public final class InvalidationTracker {
     public void refreshIfOutsideTransaction() {
         SQLiteDatabase db = database.sqlite;
         Set<String> changed = new HashSet<>();
+        // A thread inside a transaction returns before taking the lock: another thread may hold
+        // the lock while it waits for the connection that transaction holds.
+        if (db == null || !db.isOpen() || db.inTransaction()) return;
         synchronized (lock) {
-            if (!installed || refreshing || db == null || !db.isOpen() || db.inTransaction()) return;
+            if (!installed || refreshing) return;
             refreshing = true;
             try {
                 try (Cursor cursor = db.rawQuery("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1", null)) {
