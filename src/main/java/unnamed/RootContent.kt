@@ -26,6 +26,14 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val race = remembered(composer) { SnapshotStateKt.mutableStateOf<Int?>(null) }
         val selected = SnapshotStateKt.collectAsState(db.selectedTeamDao().observe(), null, null, composer, 0, 0).value
         val raceId = race.value ?: selected?.raceId
+        // A tag the activity publishes goes to the active screen, or opens the picker while no team
+        // is ready (ScreenStateCoroutine mode 1); its states are the dialogs and flows that hold it back.
+        val tagEvent = SnapshotStateKt.collectAsState(activity.tagEvents, composer)
+        val route = remembered(composer) { Array(22) { SnapshotStateKt.mutableStateOf<Any?>(if (it in NULL_STATES) null else false) } }
+        route[SCREEN].value = if (selected != null && selected.raceId == raceId) CaptureReady() else CaptureIdle
+        Effects.LaunchedEffect(tagEvent.value, ScreenStateCoroutine(activity, raceId, tagEvent, route[0], mode, route[1], route[2], route[3],
+            route[4], route[5], route[6], route[7], route[8], route[9], route[10], route[11], route[12], route[13], route[SCREEN],
+            route[15], route[16], route[17], route[18], route[19], route[20], route[21], race, null) as Function2<*, *, *>, composer)
         when {
             raceId == null || mode.value == Mode.CompPicker -> group(composer, 1) {
                 val races = SnapshotStateKt.collectAsState(races(db), emptyList(), null, composer, 0, 0).value ?: emptyList()
@@ -78,6 +86,9 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
     private companion object {
         val TABS = listOf("Легенда", "Отметки", "Карта", "Команда")
         val PAGE_SCOPE = object : PageScope {}
+        /** Mode 1's states that hold null while nothing is pending (the rest hold false), and its screen state. */
+        val NULL_STATES = setOf(1, 9, 10, 11, 13, 16)
+        const val SCREEN = 14
     }
 
     private fun <T> remembered(composer: Composer, make: () -> T): T {
