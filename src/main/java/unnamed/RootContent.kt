@@ -30,7 +30,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         // is ready (ScreenStateCoroutine mode 1); its states are the dialogs and flows that hold it back.
         val tagEvent = SnapshotStateKt.collectAsState(activity.tagEvents, composer)
         val route = remembered(composer) { Array(22) { SnapshotStateKt.mutableStateOf<Any?>(if (it in NULL_STATES) null else false) } }
-        route[SCREEN].value = if (selected != null && selected.raceId == raceId) CaptureReady() else CaptureIdle
+        val ready = selected != null && selected.raceId == raceId
+        if ((route[SCREEN].value is CaptureReady) != ready) route[SCREEN].value = if (ready) CaptureReady() else CaptureIdle
         Effects.LaunchedEffect(tagEvent.value, ScreenStateCoroutine(activity, raceId, tagEvent, route[0], mode, route[1], route[2], route[3],
             route[4], route[5], route[6], route[7], route[8], route[9], route[10], route[11], route[12], route[13], route[SCREEN],
             route[15], route[16], route[17], route[18], route[19], route[20], route[21], race, null) as Function2<*, *, *>, composer)
