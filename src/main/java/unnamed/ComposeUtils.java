@@ -798,7 +798,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new vh(changed, 4);
+            recomposeScope.d = new PromptRestart(changed, 4);
         }
     }
 
@@ -1067,7 +1067,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new vh(changed, 3);
+            recomposeScope.d = new PromptRestart(changed, 3);
         }
     }
 

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The sync screen's readiness card, which SyncScreenLambda calls as TransitCardUiKt.StatusBanner:
- * add there a StatusBanner delegating to statusBanner when SyncScreenLambda compiles (it waits on vh).
+ * The sync screen's readiness card, which SyncScreenLambda calls as TransitCardUiKt.StatusBanner.
  */
 public final class SyncReadinessCard {
     private SyncReadinessCard() {

@@ -41,6 +41,12 @@ public final class TransitCardUiKt {
         composer.end(true);
     }
 
+    /** The sync screen's readiness card (SyncScreenLambda case 3 restarts it). */
+    public static void StatusBanner(List items, boolean refreshing, Function1 onAction, Modifier modifier, Composer composer,
+            int changed) {
+        SyncReadinessCard.statusBanner(items, refreshing, onAction, modifier, composer, changed);
+    }
+
     /**
      * The colour of the readiness progress bar for a state. Inferred: the palette's positive colour
      * when everything is done, its pending colour otherwise.
