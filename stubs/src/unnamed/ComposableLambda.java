@@ -113,4 +113,11 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
         return invoke(p1, composer, changed);
     }
     // endregion GPS
+
+    // region SCREENS
+    /** invoke(composer, changed) under another decompiled name. */
+    public Object render(Composer composer, int changed) {
+        return invoke(composer, changed);
+    }
+    // endregion SCREENS
 }

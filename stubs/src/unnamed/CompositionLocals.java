@@ -11,4 +11,10 @@ public final class CompositionLocals {
     public static final CompositionLocal localFontResolver = new CompositionLocal(FontResolverImpl::new);
     public static final CompositionLocal localLayoutDirection = new CompositionLocal(() -> LayoutDirection.Ltr);
     // endregion UI-TOOLKIT
+
+    // region SCREENS
+    public static final CompositionLocal DENSITY = localDensity;
+    public static final CompositionLocal FONT_RESOLVER = localFontResolver;
+    public static final CompositionLocal LAYOUT_DIRECTION = localLayoutDirection;
+    // endregion SCREENS
 }

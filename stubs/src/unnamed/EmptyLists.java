@@ -18,4 +18,21 @@ public final class EmptyLists {
         composer.end(true);
     }
     // endregion UI-HUB
+
+    // region SCREENS
+    /**
+     * An empty list's error state: a title, a hint and a button that runs the retry. Inferred from
+     * its caller (the teams list's load error).
+     */
+    public static void errorState(String title, String hint, String buttonLabel, Action retry, Composer composer, int changed, int defaults) {
+        LayoutNode.open(composer, "ErrorState", Modifier.Companion);
+        TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextKt.Text(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        LayoutNode button = LayoutNode.open(composer, "Button", Modifier.Companion);
+        button.text = buttonLabel;
+        button.onClick = retry;
+        composer.end(true);
+        composer.end(true);
+    }
+    // endregion SCREENS
 }

@@ -11,4 +11,8 @@ public final class EmptyMaps {
     // region DB
     public static final Map EMPTY = Collections.emptyMap();
     // endregion DB
+
+    // region SCREENS
+    public static final java.util.Map INSTANCE = EMPTY;
+    // endregion SCREENS
 }

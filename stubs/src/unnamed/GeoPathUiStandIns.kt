@@ -151,7 +151,10 @@ class e9(@JvmField val kind: Int, @JvmField val observer: jq3) : PointerInputEve
 enum class ko2 { Initial, Main, Final }
 
 /** A pointer change: pressed now and before. */
-class PointerChange(@JvmField val pressed: Boolean, @JvmField val previousPressed: Boolean)
+class PointerChange(@JvmField val pressed: Boolean, @JvmField val previousPressed: Boolean) {
+    /** The pointer's position (an Offset packed in a long). */
+    @JvmField var position: Long = 0L
+}
 
 /** A pointer event: its changes (a) and type flags (d). */
 class PointerEventData(@JvmField val a: List<PointerChange>, @JvmField val d: Int)

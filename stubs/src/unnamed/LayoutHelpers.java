@@ -94,4 +94,11 @@ public final class LayoutHelpers {
         return AppIcons.named("Filled.Link");
     }
     // endregion UI-HUB
+
+    // region SCREENS
+    /** Modifier.pointerInput(block): the block is kept as the element's key; no pointer events are dispatched here. */
+    public static Modifier pointerInput(Modifier modifier, Object block) {
+        return modifier.then(new PointerModifiers.PointerInputElement(block, null));
+    }
+    // endregion SCREENS
 }

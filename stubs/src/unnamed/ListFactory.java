@@ -52,4 +52,19 @@ public final class ListFactory {
         return new Lazy(initializer);
     }
     // endregion START
+
+    // region SCREENS
+    /** Modifier.layout(measure): an element keeping its measure block (nothing is measured here). */
+    public static Modifier layout(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return modifier.then(new MeasureElement(measure));
+    }
+
+    public static final class MeasureElement implements Modifier {
+        public final kotlin.jvm.functions.Function3 measure;
+
+        MeasureElement(kotlin.jvm.functions.Function3 measure) {
+            this.measure = measure;
+        }
+    }
+    // endregion SCREENS
 }

@@ -119,4 +119,10 @@ public final class StringFormat {
         return prefix + count;
     }
     // endregion UI-HUB
+
+    // region SCREENS
+    public static String prefix(int value, String prefix) {
+        return prefix + value;
+    }
+    // endregion SCREENS
 }

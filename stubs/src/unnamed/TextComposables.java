@@ -31,4 +31,11 @@ public final class TextComposables {
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
     // endregion UI-HUB
+
+    // region SCREENS
+    /** A list entry's row: its text. Inferred from its caller; the tree has no body for it. */
+    public static void entryRow(Object entry, Modifier modifier, Composer composer, int changed) {
+        Text(String.valueOf(entry), modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 0);
+    }
+    // endregion SCREENS
 }

@@ -1,7 +1,9 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.sync.Mutex;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class ComposeLambda2 implements Function3 {
     /**
      * owner is not stored. This form always builds kind 5, which unlocks the captured lock.
      */
-    public ComposeLambda2(Mutex lock, LockOwner owner) {
+    public ComposeLambda2(Mutex lock, Object owner) {
         this.kind = 5;
         this.captured = lock;
     }
@@ -39,8 +41,8 @@ public final class ComposeLambda2 implements Function3 {
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                Response action = (Response) captured;
-                ButtonScope textButton = (ButtonScope) obj;
+                Object action = captured;
+                RowScopeImpl textButton = (RowScopeImpl) obj;
                 Composer layout = (Composer) obj2;
                 int element = ((Integer) obj3).intValue();
                 textButton.getClass();
@@ -59,9 +61,9 @@ public final class ComposeLambda2 implements Function3 {
                 return unit;
             }
             case 1: {
-                MultiCaseHandler repeatOnLifecycle = (MultiCaseHandler) captured;
+                Function1 repeatOnLifecycle = (Function1) captured;
                 Throwable th = (Throwable) obj;
-                TaskContext coroutineContext = (TaskContext) obj3;
+                CoroutineContext coroutineContext = (CoroutineContext) obj3;
                 repeatOnLifecycle.invoke(th);
                 return unit;
             }
@@ -81,7 +83,7 @@ public final class ComposeLambda2 implements Function3 {
                 if (node.editable) {
                     // selection start in the high 32 bits, end in the low 32 bits
                     long selection = node.value.selection;
-                    int marker = TextRangeInfo.marker;
+                    int marker = TextRange.ZeroOffset;
                     // Nothing is sent when the requested range equals the current selection, and
                     // the case then returns false.
                     if (intValue != ((int) (selection >> 32)) || intValue2 != ((int) (4294967295L & selection))) {
@@ -104,7 +106,7 @@ public final class ComposeLambda2 implements Function3 {
                             Function1 onValueChange = node.input.onValueChange;
                             StyledText styledText = node.value.styledText;
                             long range = RangeMath.pack(intValue, intValue2);
-                            onValueChange.accept(new FieldValue(styledText, range, null));
+                            onValueChange.invoke(new FieldValue(styledText, range, null));
                         } else {
                             SelectionState state = node.selectionState;
                             state.setToolbarVisible(false);
@@ -124,7 +126,7 @@ public final class ComposeLambda2 implements Function3 {
                 DragTracker onListLoaded = (DragTracker) captured;
                 PointerChange mode = (PointerChange) obj;
                 PointerChange choice = (PointerChange) obj2;
-                PointerDelta duration = (PointerDelta) obj3;
+                Object duration = obj3;
                 long position = choice.position;
                 // Only the position of the second pointer change is used. The first change and the
                 // delta are ignored.
@@ -148,16 +150,16 @@ public final class ComposeLambda2 implements Function3 {
                 Mutex onUnknownResponse = (Mutex) captured;
                 Throwable th2 = (Throwable) obj;
                 Unit unit2 = (Unit) obj2;
-                TaskContext context = (TaskContext) obj3;
+                CoroutineContext context = (CoroutineContext) obj3;
                 // The owner field is cleared before unlock is called with a null owner. The
                 // throwable and context are ignored.
-                Mutex.OWNER.set(onUnknownResponse, null);
+                MutexOwner.OWNER.set(onUnknownResponse, null);
                 onUnknownResponse.unlock(null);
                 return unit;
             }
             case 6: {
                 HistoryList history = (HistoryList) captured;
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScopeImpl buttonScope = (RowScopeImpl) obj;
                 Composer layout3 = (Composer) obj2;
                 int element3 = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -170,7 +172,7 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 7: {
                 ComposableLambda onPick = (ComposableLambda) captured;
-                ContentScope onResult = (ContentScope) obj;
+                Object onResult = obj;
                 Composer result = (Composer) obj2;
                 int element4 = ((Integer) obj3).intValue();
                 onResult.getClass();
@@ -188,17 +190,17 @@ public final class ComposeLambda2 implements Function3 {
                 int element5 = ((Integer) obj3).intValue();
                 items3.getClass();
                 if (layout4.shouldCompose(element5 & 1, (element5 & 17) != 16 ? true : falseFlag)) {
-                    TextComposables.entryRow((EntryData) loading.getValue(), ModifierFactory.paddingSymmetric(modifierCompanion, 8.0f, 6.0f), layout4, 48);
+                    TextComposables.entryRow(loading.getValue(), ModifierFactory.paddingSymmetric(modifierCompanion, 8.0f, 6.0f), layout4, 48);
                     return unit;
                 }
                 layout4.skipToGroupEnd();
                 return unit;
             }
             case 9: {
-                DisposableTask task = (DisposableTask) captured;
+                DisposableHandle task = (DisposableHandle) captured;
                 Throwable onWithProgress = (Throwable) obj;
                 Unit unit3 = (Unit) obj2;
-                TaskContext context2 = (TaskContext) obj3;
+                CoroutineContext context2 = (CoroutineContext) obj3;
                 task.dispose();
                 return unit;
             }
@@ -231,7 +233,7 @@ public final class ComposeLambda2 implements Function3 {
                 items5.getClass();
                 if (layout6.shouldCompose(element7 & 1, (element7 & 17) != 16 ? true : falseFlag)) {
                     String header = StringFormat.prefix(registered.size(), "Зарегистрированные · ");
-                    Listener modifier = ModifierFactory.paddingSymmetric(modifierCompanion, 16.0f, 8.0f);
+                    Modifier modifier = ModifierFactory.paddingSymmetric(modifierCompanion, 16.0f, 8.0f);
                     TextStyle headerStyle = ((TypeScale) layout6.consume(TypeScaleLocals.CURRENT)).headerStyle;
                     TextViews.text(header, modifier, ((ColorPalette) layout6.consume(ThemeLocals.DIMENSIONS)).headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, layout6, 48, 0, 131064);
                     return unit;
@@ -241,14 +243,14 @@ public final class ComposeLambda2 implements Function3 {
             }
             case 12: {
                 SelectionState tapGestures = (SelectionState) captured;
-                Listener modifier2 = (Listener) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // Each rememberedValue and updateRememberedValue pair uses the next slot of this
                 // group in call order. Reordering or skipping these steps would shift every later
                 // slot.
                 composer2.startReplaceGroup(1980580247);
-                ScreenDensity density = (ScreenDensity) composer2.consume(CompositionLocals.DENSITY);
+                Density density = (Density) composer2.consume(CompositionLocals.DENSITY);
                 Object positionState = composer2.rememberedValue();
                 // The drag-begin position is created once at 0L and is never re-keyed.
                 if (positionState == emptyMarker) {
@@ -272,20 +274,20 @@ public final class ComposeLambda2 implements Function3 {
                     composer2.updateRememberedValue(dragEnd);
                 }
                 Callback onDragCancel = (Callback) dragEnd;
-                CornerShape cornerRadius = CornerShapes.DEFAULT;
-                Listener withPointerInput = LayoutHelpers.pointerInput(modifier2, new DualCaptureLambda(onDrag, 7, onDragCancel));
+                Shape cornerRadius = ShapeDefaults.DEFAULT_SHAPE;
+                Modifier withPointerInput = LayoutHelpers.pointerInput(modifier2, new DualCaptureLambda(onDrag, 7, onDragCancel));
                 composer2.endGroup(false);
                 return withPointerInput;
             }
             case 13: {
                 TextStyle text = (TextStyle) captured;
-                Listener modifier3 = (Listener) obj;
+                Modifier modifier3 = (Modifier) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer3.startReplaceGroup(1582736677);
-                ScreenDensity density2 = (ScreenDensity) composer3.consume(CompositionLocals.DENSITY);
+                Density density2 = (Density) composer3.consume(CompositionLocals.DENSITY);
                 FontResolver resolver = (FontResolver) composer3.consume(CompositionLocals.FONT_RESOLVER);
-                LayoutDir layoutDirection = (LayoutDir) composer3.consume(CompositionLocals.LAYOUT_DIRECTION);
+                LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(CompositionLocals.LAYOUT_DIRECTION);
                 // Defaults are resolved again when the style or the layout direction changes.
                 boolean styleChanged = composer3.changed(text) | composer3.changedInt(layoutDirection.ordinal());
                 Object resolved = composer3.rememberedValue();
@@ -298,14 +300,14 @@ public final class ComposeLambda2 implements Function3 {
                 Object typefaceState = composer3.rememberedValue();
                 if (fontChanged || typefaceState == emptyMarker) {
                     SpanStyleSpec span = resolvedStyle.span;
-                    FontFamilyRef family = span.fontFamily;
-                    FontWeightValue weight = span.fontWeight;
+                    FontFamilySpec family = span.fontFamily;
+                    FontWeightSpec weight = span.fontWeight;
                     // A missing weight falls back to NORMAL, a missing style to 0 and a missing
                     // synthesis to 65535.
-                    FontWeightValue fontWeight = weight == null ? FontWeightValue.NORMAL : weight;
-                    FontStyleValue fontStyle = span.fontStyle;
+                    FontWeightSpec fontWeight = weight == null ? FontWeightSpec.NORMAL : weight;
+                    FontStyleSpec fontStyle = span.fontStyle;
                     int style = fontStyle != null ? fontStyle.value : 0;
-                    FontSynthesisValue fontSynthesis = span.fontSynthesis;
+                    FontSynthesisSpec fontSynthesis = span.fontSynthesis;
                     int synthesis = fontSynthesis != null ? fontSynthesis.value : 65535;
                     typefaceState = ((FontResolverImpl) resolver).resolve(family, fontWeight, style, synthesis);
                     composer3.updateRememberedValue(typefaceState);
@@ -345,7 +347,7 @@ public final class ComposeLambda2 implements Function3 {
                     measurePolicy = new ComposeLambda2(14, sizeCache);
                     composer3.updateRememberedValue(measurePolicy);
                 }
-                Listener sized = ListFactory.layout(modifierCompanion, (Function3) measurePolicy);
+                Modifier sized = ListFactory.layout(modifierCompanion, (Function3) measurePolicy);
                 composer3.endGroup(false);
                 return sized;
             }
