@@ -4,11 +4,11 @@ package unnamed;
  * An immutable value type. Equality covers color, filled and current.
  */
 public final class RailTick {
-    public final DotColor color;
+    public final Color color;
     public final boolean filled;
     public final boolean current;
 
-    public RailTick(DotColor color, boolean filled, boolean current) {
+    public RailTick(Color color, boolean filled, boolean current) {
         this.color = color;
         this.filled = filled;
         this.current = current;
@@ -36,7 +36,7 @@ public final class RailTick {
 
     @Override
     public final int hashCode() {
-        DotColor color = this.color;
+        Color color = this.color;
         // A null color contributes 0 to the hash. The hash of current is added after combining.
         int hash = HashUtils.combine((color == null ? 0 : color.hashCode()) * 31, 31, filled);
         return Boolean.hashCode(current) + hash;
