@@ -14,4 +14,14 @@ public final class CollectionJoiner {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
     // endregion UI-SCREENS
+    // region SCAN-SCREEN
+    /** chunked(size): the list cut into lists of size items, the last one possibly shorter. */
+    public static java.util.ArrayList chunked(int size, List list) {
+        java.util.ArrayList rows = new java.util.ArrayList();
+        for (int i = 0; i < list.size(); i += size) {
+            rows.add(new java.util.ArrayList(list.subList(i, Math.min(i + size, list.size()))));
+        }
+        return rows;
+    }
+    // endregion SCAN-SCREEN
 }

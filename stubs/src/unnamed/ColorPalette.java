@@ -92,4 +92,8 @@ public class ColorPalette {
     public long accentContainer = unspecified();
     public long inverseContent = unspecified();
     // endregion UI-SCREENS
+    // region SCAN-SCREEN
+    /** The icon button colours built once from this palette (MarkButton). */
+    public ButtonTints buttonColorsCache;
+    // endregion SCAN-SCREEN
 }

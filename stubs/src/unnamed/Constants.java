@@ -4,7 +4,17 @@ package unnamed;
 
 public final class Constants {
     private Constants() {
+        value = 0L;
     }
+
+    // region SCAN-SCREEN
+    /** A colour boxed as a value (Compose's Color), as the scan screen's palette keeps them. */
+    public final long value;
+
+    public Constants(long value) {
+        this.value = value;
+    }
+    // endregion SCAN-SCREEN
 
     // region UI-TOOLKIT
     public static long withAlpha(float alpha, long color) {

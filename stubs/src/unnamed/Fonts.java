@@ -10,4 +10,7 @@ public final class Fonts {
     /** FontFamily.Monospace, the font numbers and codes are shown in. */
     public static final FontFamily numberFont = new GenericFontFamily("Monospace", "monospace");
     // endregion UI-HUB
+    // region SCAN-SCREEN
+    public static final FontFamily numbers = numberFont;
+    // endregion SCAN-SCREEN
 }

@@ -9,4 +9,8 @@ public interface Insets {
     int getLeft(Density density, LayoutDirection layoutDirection);
 
     int getRight(Density density, LayoutDirection layoutDirection);
+    /** The system bars' insets (WindowInsets.Companion under the scan screen's name). */
+    static SystemInsets current(Composer composer) {
+        return ScanScreenKitKt.currentInsets(composer);
+    }
 }

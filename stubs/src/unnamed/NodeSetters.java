@@ -68,4 +68,14 @@ public final class NodeSetters {
         return SnapshotStateKt.rememberUpdatedState(value, composer);
     }
     // endregion UI-TOOLKIT
+    // region SCAN-SCREEN
+    /** collectAsState of the NFC status source (a StateFlow, or a State read as it is). */
+    public static State collect(Object source, Composer composer) {
+        return ScanScreenKitKt.collectStatus(source, composer);
+    }
+    /** The feedback of a tag read: failure for an unknown chip or an error, else success. */
+    public static Outcome feedbackFor(Object result) {
+        return result instanceof FailedResult || result == Unrecognized.INSTANCE ? Outcome.Failure : Outcome.Success;
+    }
+    // endregion SCAN-SCREEN
 }

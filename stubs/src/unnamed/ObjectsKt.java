@@ -62,4 +62,10 @@ public final class ObjectsKt {
         return new BorderStroke(width, color);
     }
     // endregion UI-SCREENS
+    // region SCAN-SCREEN
+    public static BorderStroke stroke(float width, long color) {
+        return border(width, color);
+    }
+    public static final Shape rectShape = Shape.Rectangle;
+    // endregion SCAN-SCREEN
 }

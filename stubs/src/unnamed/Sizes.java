@@ -53,6 +53,7 @@ public final class Sizes {
         return SizeKt.defaultMinSize(modifier, first, second);
     }
     public static final Modifier fillSize = SizeKt.FillWholeMaxSize;
+    public static final Modifier fillAll = SizeKt.FillWholeMaxSize;
     // endregion UI-TOOLKIT
     // region UI-SCREENS
     public static final Modifier fillMaxSize = SizeKt.FillWholeMaxSize;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 
 import android.os.SystemClock
@@ -10,16 +11,19 @@ import unnamed.IntCounter as mj2
 // scan state under the lock if the same session is still active.
 class CacheRefreshCoroutine(
     private val lock: Mutex,
-    private val stateFlow: t92<ScanSession?>,
+    private val stateFlow: MutableState<Any?>,
     private val delayer: nj2,
-    private val flowB: t92<*>,
-    private val flowC: t92<*>,
-    private val flowD: t92<*>,
+    private val flowB: MutableState<Any?>,
+    private val flowC: MutableState<Any?>,
+    private val flowD: MutableState<Any?>,
     private val gateFinal: mj2,
-    private val handleFlow: t92<() -> Unit>
-) {
+    private val handleFlow: MutableState<Any?>,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val session = stateFlow.value
+        val session = stateFlow.value as ScanSession?
         if (session == null) {
             // With no session the countdown shows the full 20 s.
             delayer.i(20000L)
@@ -27,7 +31,7 @@ class CacheRefreshCoroutine(
         }
         val t0 = session.lastScanAt
         while (true) {
-            val s = stateFlow.value
+            val s = stateFlow.value as ScanSession?
             // A newer scan changes lastScanAt, which ends this countdown.
             if (s == null || s.lastScanAt != t0) return
             // Example: t0 = 100000 ms, now 112500 ms gives 7500 ms left, polled every 250 ms.
@@ -42,13 +46,13 @@ class CacheRefreshCoroutine(
         try {
             if (flowB.value != null) return
             val canProceed = stateFlow.value
-            if (canProceed?.lastScanAt != t0) return
+            if ((canProceed as ScanSession?)?.lastScanAt != t0) return
             resetState(stateFlow, delayer, flowC, flowD, flowB, gateFinal)
             reset = true
         } finally {
             lock.unlock(null)
         }
         // Runs after the lock is released and only if the reset happened.
-        if (reset) handleFlow.value()
+        if (reset) (handleFlow.value as Function0<*>)()
     }
 }

@@ -94,4 +94,7 @@ public abstract class ColorTokens {
             return colorSlot32;
         }
     }
+
+    /** No colour of its own: the text takes its style's (Color.Unspecified). */
+    public static final long plainText = ColorKt.Unspecified;
 }

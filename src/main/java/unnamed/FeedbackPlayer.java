@@ -121,4 +121,18 @@ public final class FeedbackPlayer {
             vibrator2.vibrate(timings, -1);
         }
     }
+
+    // The names the chip scan screen calls these by.
+    public final void onResult(Outcome outcome) {
+        playFeedback(outcome);
+    }
+
+    public final void emit(int soundId) {
+        playSound(soundId);
+    }
+
+    /** The sound of a checkpoint mark completed. */
+    public final int getDoneSignal() {
+        return checkpointMarkId;
+    }
 }

@@ -1,5 +1,24 @@
+@file:JvmName("ScanComposables")
 package unnamed
 import unnamed.ChipData as JoChipItem
+import unnamed.AnyMutableState as BooleanState
+import unnamed.SessionSection as SessionBadgeRestart
+import unnamed.ComposeLambda3 as ArbitraryTokenCloser
+import unnamed.CacheRefreshCoroutine as BackgroundAssetStateManager
+import unnamed.ScanLoop as CompletionEffect
+import unnamed.ActivityLaunchContinuation as ScannerEffect
+import unnamed.Result as TagResult
+import unnamed.Unrecognized as TagUnassigned
+import unnamed.FailedResult as TagError
+import unnamed.ScanEvent as TagRead
+import unnamed.TagInput as ScanSource
+import unnamed.SyncEvent as JoUnitKeyedStatus
+import unnamed.SyncFailure as Save1
+import unnamed.ScanLists as Lists
+import unnamed.PluralUtils as Plurals
+import unnamed.BorderStroke as StrokeSpec
+import unnamed.Density as DensityInfo
+import unnamed.AnyValue as ValueStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 

@@ -10,16 +10,17 @@ import unnamed.SessionRules as DataChecks
 class ScanLoop(
     private val enabled: Boolean,
     private val mutex: Mutex,
-    private val visibleState: MutableValue<Boolean>,
-    private val loadState: MutableValue<TypeScale?>,
-    private val dataState: MutableValue<ScanData?>,
+    private val visibleState: MutableState<Any?>,
+    private val loadState: MutableState<Any?>,
+    private val dataState: MutableState<Any?>,
     private val checkpointNumber: NumberState,
     private val errorState: ErrorHolder,
-    private val wasVisible: MutableValue<Boolean>,
-    private val onDismiss: MutableValue<() -> Unit>,
-    private val dismissCallback: MutableValue<() -> Unit>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val wasVisible: MutableState<Any?>,
+    private val onDismiss: MutableState<Any?>,
+    private val dismissCallback: MutableState<Any?>,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Skip when disabled, already shown or loading; only the disabled case clears the flag.
         if (!enabled || getFlag(visibleState) || loadState.value != null) {
             if (!enabled) {
@@ -27,7 +28,7 @@ class ScanLoop(
             }
             return
         }
-        val method = dataState.value?.checkMethod?.target()
+        val method = (dataState.value as ScanData?)?.checkMethod?.target()
         if (method == null) {
             // No target yet: raise the flag, wait, then check the data again under the lock
             visibleState.value = true
@@ -48,8 +49,8 @@ class ScanLoop(
             }
             // Callbacks run after unlocking, so they never execute while the lock is held.
             if (dismissed) {
-                onDismiss.value.invoke()
-                dismissCallback.value.invoke()
+                (onDismiss.value as Function0<*>?)?.invoke()
+                (dismissCallback.value as Function0<*>).invoke()
             }
             return
         }

@@ -12,10 +12,10 @@ internal suspend fun handleScannedTag(
     settings: ScanSettings,
     lock: Mutex,
     session: FeedbackPlayer,
-    tagState: StateHolder<Any?>,
-    progressState: StateHolder<Any?>,
-    resultState: StateHolder<Any?>,
-    errorState: StateHolder<Any?>,
+    tagState: MutableState<Any?>,
+    progressState: MutableState<Any?>,
+    resultState: MutableState<Any?>,
+    errorState: MutableState<Any?>,
     callbacks: ScanCallbacks,
 ) {
     // The tag is wrapped in a TagConnection, and all other arguments are passed on unchanged.

@@ -24,10 +24,10 @@ public final class SessionSection implements Function2 {
         ((Integer) o1).getClass();
         switch (i) {
             case 0:
-                ScanComposables.SessionHeader(session, composer, ColumnIndexes.keyFor(1));
+                ScanComposables.BalanceBadge(session, composer, ColumnIndexes.keyFor(1));
                 return unit;
             default:
-                ScanComposables.SessionPanel(session, composer, ColumnIndexes.keyFor(1));
+                ScanComposables.StatusBadge(session, composer, ColumnIndexes.keyFor(1));
                 return unit;
         }
     }
