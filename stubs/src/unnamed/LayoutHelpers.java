@@ -104,10 +104,13 @@ public final class LayoutHelpers {
     // region SCAN-SCREEN
     public static AnimSpec tween(int durationMillis, int delayMillis, Object easing) {
         return tweenSpec(durationMillis, delayMillis, easing);
+    }
     public static AnimSpec repeating(AnimSpec animation, int repeatMode) {
         return repeatForever(animation, repeatMode);
+    }
     /** The hourglass of a chip not scanned yet. */
     public static ImageVector pendingIcon() {
         return AppIcons.named("Outlined.HourglassEmpty");
+    }
     // endregion SCAN-SCREEN
 }
