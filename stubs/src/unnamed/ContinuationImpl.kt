@@ -15,7 +15,10 @@ typealias Continuation = kotlin.coroutines.Continuation<Any?>
 
 abstract class ContinuationImpl(@JvmField val completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.Continuation<Any?> {
 
-    abstract fun invokeSuspend(result: Any?): Any?
+    open fun invokeSuspend(result: Any?): Any? = s(result)
+
+    /** The tree's obfuscated name of invokeSuspend. */
+    open fun s(result: Any?): Any? = throw UnsupportedOperationException("invokeSuspend")
 
     override val context: CoroutineContext
         get() = completion!!.context

@@ -10,13 +10,10 @@ abstract class SuspendLambda(@JvmField val arity: Int, completion: kotlin.corout
     open fun create(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?> =
         q(completion, value)
 
-    /** The tree's obfuscated names: `q` = create, `s` = invokeSuspend. */
+    /** The tree's obfuscated name of create (`s` = invokeSuspend is on ContinuationImpl). */
     open fun q(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?> =
         throw UnsupportedOperationException("create")
 
-    override fun invokeSuspend(result: Any?): Any? = s(result)
-
-    open fun s(result: Any?): Any? = throw UnsupportedOperationException("invokeSuspend")
 }
 
 /** The tree's other name for SuspendLambda, whose body some lambdas name `runState`. */

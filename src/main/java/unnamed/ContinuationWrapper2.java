@@ -17,7 +17,7 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
     * call continues from label.
     */
    @Override
-   public final Object resumeStep(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       // the sign bit tells the caller that it is being resumed
       this.label |= Integer.MIN_VALUE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class JobCancellationHandler extends JobListenerNode implements ChildJobHandle {
-	public final ParentJob parent;
+	public final kotlinx.coroutines.ChildJob parent;
 
 	@Override
 	public final boolean childCancelled(Throwable cause) {
@@ -13,7 +13,7 @@ public final class JobCancellationHandler extends JobListenerNode implements Chi
 	 */
 	@Override
 	public final void cancelParent(Throwable cause) {
-		this.parent.onParentCancelled(getJob());
+		this.parent.parentCancelled(getJob());
 	}
 
 	@Override
@@ -21,7 +21,7 @@ public final class JobCancellationHandler extends JobListenerNode implements Chi
 		return true;
 	}
 
-	public JobCancellationHandler(ParentJob parent) {
+	public JobCancellationHandler(kotlinx.coroutines.ChildJob parent) {
 		this.parent = parent;
 	}
 }
