@@ -1,4 +1,5 @@
-// A name the decompiled code gives the CheckCircle icon (U) and Compose's listSaver (h0).
+// A name the decompiled code gives the CheckCircle icon (U), Compose's listSaver (h0) and kotlin's
+// List.lastIndex (Y).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -14,5 +15,9 @@ public final class af0 {
 
     public static nl1 h0(Function2 save, Function1 restore) {
         return new nl1(save, restore);
+    }
+
+    public static int Y(java.util.List list) {
+        return list.size() - 1;
     }
 }

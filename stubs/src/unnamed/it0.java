@@ -1,4 +1,5 @@
-// A name the decompiled code gives the failure of ViewModelProvider's NewInstanceFactory.
+// A name the decompiled code gives the failure of ViewModelProvider's NewInstanceFactory (l) and
+// kotlin's error(message) (f).
 package unnamed;
 
 public final class it0 {
@@ -7,5 +8,9 @@ public final class it0 {
 
     public static void l(String message, Class cls, Throwable cause) {
         throw new RuntimeException(message + cls, cause);
+    }
+
+    public static void f(String message) {
+        throw new IllegalStateException(message);
     }
 }

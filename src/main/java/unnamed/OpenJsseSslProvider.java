@@ -14,7 +14,7 @@ import javax.net.ssl.X509TrustManager;
 
 import org.openjsse.net.ssl.OpenJSSE;
 
-public final class OpenJsseSslProvider extends zm2 {
+public final class OpenJsseSslProvider extends okhttp3.internal.platform.Platform {
     /**
      * Checked with initialize=false so the probe loads the class without running its static setup.
      */
@@ -37,27 +37,28 @@ public final class OpenJsseSslProvider extends zm2 {
     }
 
     @Override
-    public final void d(SSLSocket socket, String host, List list) {
+    public final void configureTlsExtensions(SSLSocket socket, String host, List list) {
         // Only null-checks list; host and list are otherwise ignored.
         list.getClass();
     }
 
     @Override
-    public final String f(SSLSocket socket) {
+    public final String getSelectedProtocol(SSLSocket socket) {
         return null;
     }
 
     @Override
-    public final SSLContext k() throws NoSuchAlgorithmException {
+    public final SSLContext newSSLContext() {
         // TLSv1.3 is requested from the OpenJSSE provider only; NoSuchAlgorithmException
         // propagates if it lacks it.
-        SSLContext context = SSLContext.getInstance("TLSv1.3", this.openJsseProvider);
+        SSLContext context;
+        try { context = SSLContext.getInstance("TLSv1.3", this.openJsseProvider); } catch (NoSuchAlgorithmException e) { throw rethrowUnchecked(e); }
         context.getClass();
         return context;
     }
 
     @Override
-    public final X509TrustManager m() {
+    public final X509TrustManager platformTrustManager() {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm(), this.openJsseProvider);
             // A null KeyStore makes the factory use its default trust store.

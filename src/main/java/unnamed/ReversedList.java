@@ -28,7 +28,7 @@ public final class ReversedList extends m0 {
         if (index < 0 || index > af0.Y(this)) {
             StringBuilder sb = GeneralUtils.newBuilderWithInt(
                     index, "Element index ", " must be in range [");
-            sb.append(new ub1(0, af0.Y(this), 1));
+            sb.append(new kotlin.ranges.IntRange(0, af0.Y(this)));
             sb.append("].");
             throw new IndexOutOfBoundsException(sb.toString());
         } else {
