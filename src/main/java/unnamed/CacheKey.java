@@ -29,7 +29,7 @@ public final class CacheKey {
          return false;
       } else {
          CacheKey other = (CacheKey)o;
-         return ObjectUtil.areEqual(this.resource, other.resource) && ObjectUtil.areEqual(this.owner, other.owner) && ObjectUtil.areEqual(this.tag, other.tag);
+         return java.util.Objects.equals(this.resource, other.resource) && java.util.Objects.equals(this.owner, other.owner) && java.util.Objects.equals(this.tag, other.tag);
       }
    }
 

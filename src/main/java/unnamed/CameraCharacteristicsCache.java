@@ -11,7 +11,7 @@ import java.util.HashMap;
  */
 public final class CameraCharacteristicsCache {
     public final HashMap cache = new HashMap();
-    public final g13 characteristicsWrapper;
+    public final CharacteristicsWrapper characteristicsWrapper;
     public final String cameraId;
     public m6 cachedInfo = null;
 
@@ -20,7 +20,7 @@ public final class CameraCharacteristicsCache {
         if (Build.VERSION.SDK_INT >= 28) {
             this.characteristicsWrapper = new CharacteristicsWrapperApi28(11, cameraCharacteristics);
         } else {
-            this.characteristicsWrapper = new g13(11, cameraCharacteristics);
+            this.characteristicsWrapper = new CharacteristicsWrapper(11, cameraCharacteristics);
         }
 
         this.cameraId = cameraId;
@@ -33,7 +33,7 @@ public final class CameraCharacteristicsCache {
             synchronized (this) {
                 Object cachedValue = cache.get(characteristicKey);
                 if (cachedValue == null) {
-                    g13 wrapper = characteristicsWrapper;
+                    CharacteristicsWrapper wrapper = characteristicsWrapper;
                     cachedValue = ((CameraCharacteristics) wrapper.K).get(characteristicKey);
                     // Null values are never cached, so absent keys are queried again each time.
                     if (cachedValue != null) {
@@ -45,7 +45,7 @@ public final class CameraCharacteristicsCache {
             }
         }
         // Sensor orientation is always read directly, never cached
-        g13 wrapper = characteristicsWrapper;
+        CharacteristicsWrapper wrapper = characteristicsWrapper;
         return ((CameraCharacteristics) wrapper.K).get(characteristicKey);
     }
 
