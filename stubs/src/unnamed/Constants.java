@@ -31,4 +31,10 @@ public final class Constants {
         return Long.toString(value);
     }
     // endregion GPS
+    // region DBREST
+    /** Equality of two packed values (Offset equals). */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+    // endregion DBREST
 }

@@ -68,4 +68,10 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
     // endregion CAMERA
+    // region DBREST
+    /** kotlin's error(message) under the font resolver's name. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+    // endregion DBREST
 }

@@ -62,4 +62,8 @@ public final class ObjectsKt {
         return new BorderStroke(width, color);
     }
     // endregion UI-SCREENS
+    // region DBREST
+    /** Compose UI's RectangleShape. */
+    public static final Shape RectangleShape = Shape.Rectangle;
+    // endregion DBREST
 }

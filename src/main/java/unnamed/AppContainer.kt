@@ -76,6 +76,8 @@ class AppContainer(@JvmField val app: Kolco24App) {
     }
 
     val working = MutableStateFlow(false)
+    /** working under the name the location-status lambda sets it by. */
+    @JvmField val loading = working
     val activeFetch = ContainerFactory(this, 21)
     val locationCallback = ContainerCallback(this, 0)
     val feedbackLazy = lazy(ContainerFactory(this, 29))

@@ -387,7 +387,7 @@ public final class CoroutineResumer implements Function1 {
                             cached: {
                                 synchronized (lock) {
                                     platformLoader.getClass();
-                                    CacheKey key = new CacheKey(font);
+                                    FontCacheKey key = new FontCacheKey(font);
                                     // The LRU result cache is checked before the permanent one. A
                                     // hit whose value is null still counts, so a font that once
                                     // produced null is not loaded again.
@@ -413,7 +413,7 @@ public final class CoroutineResumer implements Function1 {
                                 }
                                 cache.getClass();
                                 platformLoader.getClass();
-                                CacheKey key = new CacheKey(font);
+                                FontCacheKey key = new FontCacheKey(font);
                                 synchronized ((LockObject) cache.lock) {
                                     // A null typeface is stored in the permanent cache, so the
                                     // null result is remembered. Non-null typefaces go to the LRU
@@ -449,7 +449,7 @@ public final class CoroutineResumer implements Function1 {
                             AsyncFontLoader fontLoader = new AsyncFontLoader(pending, resolvedTypeface, query, asyncCache,
                                     onAsyncCompletion, platformLoader);
                             Launcher.launch(listAdapter.scope, null, StartMode.UNDISPATCHED,
-                                    new SuspendBlock(fontLoader, null, 5), 1);
+                                    new FontLoadBlock(fontLoader, null, 5), 1);
                             result = new AsyncResult(fontLoader);
                         }
                     }
@@ -543,7 +543,7 @@ public final class CoroutineResumer implements Function1 {
                     // not granted.
                     if (!Util.areEqual(fine, granted)
                             && !Util.areEqual(permissions.get("android.permission.ACCESS_COARSE_LOCATION"), granted)) {
-                        status.setValue(LocationState.LocationDenied);
+                        status.setValue(LocationDenied.INSTANCE);
                     } else {
                         onGranted.run();
                     }
@@ -587,7 +587,7 @@ public final class CoroutineResumer implements Function1 {
                             Tuple pair = (Tuple) pairs.get(index);
                             PlacedItem item = (PlacedItem) pair.first;
                             Callback offset = (Callback) pair.second;
-                            Placer.place(placer, item, offset != null ? ((PackedOffset) offset.run()).value : 0L);
+                            Placer.place(placer, item, offset != null ? ((PackedOffset) offset.invoke()).value : 0L);
                         }
                     }
                     return Unit.INSTANCE;
@@ -602,15 +602,15 @@ public final class CoroutineResumer implements Function1 {
                     loading.getClass();
                     // Loading is set to true before the launch, so it already holds when the
                     // launched block starts.
-                    loading.update(null, value);
-                    Launcher.launch(container.scope, null, null, new LocationSuspend(granted, container, context, null), 3);
+                    loading.setValue(value);
+                    Launcher.launch(container.scope, null, null, new StatusToastLambda(granted, container, context), 3);
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
                     Context context = (Context) first;
                     BooleanState mode = (BooleanState) second;
-                    if (!(Boolean) o && (MapMode) mode.getValue() == MapMode.MyLocation) {
+                    if (!(Boolean) o && (CameraFocusMode) mode.getValue() == CameraFocusMode.MyLocation) {
                         // Duration 0 is Toast.LENGTH_SHORT. The message appears only for a false
                         // result while the mode is MyLocation.
                         Toast.makeText(context, "Местоположение ещё не определено", 0).show();

@@ -22,6 +22,8 @@ public final class GraphicsLayerState implements Density {
     public Density density;
     public LayoutDirection layoutDirection;
     public int compositingStrategy;
+    /** The layer size, packed width high and height low (ReusableGraphicsLayerScope.size). */
+    public long size;
 
     /**
      * These defaults are the same values reset restores, so a new instance and a reset one hold

@@ -1,0 +1,5 @@
+// Stand-in for Compose text's DefaultFontFamily.
+package unnamed;
+
+public class DefaultFamily extends FontFamilyType {
+}

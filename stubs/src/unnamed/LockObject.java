@@ -1,0 +1,5 @@
+// Stand-in for Compose's SynchronizedObject.
+package unnamed;
+
+public class LockObject {
+}
