@@ -11,7 +11,7 @@ class ConditionalRunner(private val handler: (Any?) -> kotlin.Any?, private val 
         // Unless deferred, factory.e().b() runs before scope.a and .a() after, each only while
         // scope.b() is false.
         if (!deferred && !scope.b()) factory.e().b()
-        val r = t4(null, handler)
+        val r = TransactionBlock(null, handler)
         val i = scope.a(origin, r)
         if (deferred) return i
         if (!scope.b()) factory.e().a()
