@@ -68,4 +68,8 @@ public final class ObjectsKt {
     }
     public static final Shape rectShape = Shape.Rectangle;
     // endregion SCAN-SCREEN
+    // region DBREST
+    /** Compose UI's RectangleShape. */
+    public static final Shape RectangleShape = Shape.Rectangle;
+    // endregion DBREST
 }

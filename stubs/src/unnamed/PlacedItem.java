@@ -2,4 +2,8 @@
 package unnamed;
 
 public class PlacedItem extends ScrollDelta {
+// Stand-in for Compose UI's Placeable.
+package unnamed;
+
+public class PlacedItem {
 }
