@@ -150,8 +150,24 @@ class e9(@JvmField val kind: Int, @JvmField val observer: jq3) : PointerInputEve
 /** Pointer event pass. */
 enum class ko2 { Initial, Main, Final }
 
-/** A pointer change: pressed now and before. */
-class PointerChange(@JvmField val pressed: Boolean, @JvmField val previousPressed: Boolean)
+/**
+ * A pointer change (PointerInputChange): pressed now and before, its packed position, pointer
+ * type (1 touch, 3 stylus), id and time; consume() marks it used.
+ */
+class PointerChange(
+    @JvmField val pressed: Boolean,
+    @JvmField val previousPressed: Boolean,
+    @JvmField val position: Long = 0L,
+    @JvmField val type: Int = 1,
+    @JvmField val pointerId: Long = 0L,
+    @JvmField val uptimeMillis: Long = 0L,
+) {
+    @JvmField var consumed = false
+
+    fun consume() {
+        consumed = true
+    }
+}
 
 /** A pointer event: its changes (a) and type flags (d). */
 class PointerEventData(@JvmField val a: List<PointerChange>, @JvmField val d: Int)

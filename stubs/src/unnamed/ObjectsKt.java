@@ -62,4 +62,8 @@ public final class ObjectsKt {
         return new BorderStroke(width, color);
     }
     // endregion UI-SCREENS
+    // region UI-TOOLKIT
+    /** Dp.VectorConverter. */
+    public static final DpConverter converter = DpConverter.INSTANCE;
+    // endregion UI-TOOLKIT
 }

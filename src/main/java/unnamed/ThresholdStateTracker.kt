@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ValueAnimatable as ClickAction
 class ThresholdStateTracker(
     var defaultThreshold : Float,
     var walkingThreshold : Float,

@@ -1,0 +1,4 @@
+// kotlin's ResultKt (throwOnFailure) under the name the decompiled Kotlin gives it.
+package unnamed
+
+typealias CallsKt = Preconditions2

@@ -1,0 +1,4 @@
+// Kotlin's CoroutineSingletons under the other name the decompiled Kotlin gives it.
+package unnamed
+
+typealias SuspendMarker = SuspendMarkers
