@@ -18,6 +18,9 @@ public class Dispatcher {
         interactionFlow.tryEmit(interaction);
         if (interaction instanceof UnfocusEvent) {
             interactions.remove(((UnfocusEvent) interaction).focus);
+        } else if (interaction instanceof StateChange || interaction instanceof PressCancel) {
+            // A release or cancel ends its press.
+            interactions.remove(interaction instanceof StateChange ? ((StateChange) interaction).press : ((PressCancel) interaction).press);
         } else {
             interactions.add(interaction);
         }

@@ -30,9 +30,9 @@ typealias BoundsSource = RawFunction0
 typealias AnimatedFloat = Animatable
 typealias StateSettings = Any
 
-interface PressInteraction
+interface PressInteraction : TrackingState
 
-interface FocusInteraction
+interface FocusInteraction : TrackingState
 
 /** MutableInteractionSource.emit: the interaction joins the source at once. */
 fun Dispatcher.emit(interaction: Any?, continuation: Continuation): Any? {

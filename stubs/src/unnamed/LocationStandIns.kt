@@ -41,6 +41,9 @@ object ArgumentChecks {
     @JvmStatic fun checkArgument(message: String, condition: Boolean) {
         require(condition) { message }
     }
+
+    /** kotlin's error(message), as AnimatableFloat calls it. */
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** CurrentLocationRequest: max update age, granularity, priority, duration, bypass, throttle, work source, impersonation. */

@@ -22,9 +22,3 @@ object StateUpdater {
     suspend fun animateTo(animatable: ValueAnimatable, target: Float, from: TrackingState?, to: TrackingState?) =
         animatable.animateTo(ThresholdValue(target))
 }
-
-/** Compose foundation's PressInteraction.Press. */
-open class WalkingState : TrackingState, PressInteraction
-
-/** Compose foundation's FocusInteraction.Focus. */
-open class DrivingState : TrackingState, FocusInteraction

@@ -1,5 +1,6 @@
 package unnamed
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.SuspendMarkers as CoroutineSingletons
+import unnamed.RawFunction2 as Function2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -59,7 +60,7 @@ class ChannelSendTask(
                             }
                         }
                         else -> {
-                            val event = StateReset(lobbyState)
+                            val event = PressCancel(lobbyState) // StateReset is the sync run state
                             label = 1
                             if (trigger.send(event, this) === suspended) {
                                 return suspended

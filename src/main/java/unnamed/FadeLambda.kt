@@ -1,10 +1,12 @@
 package unnamed
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.SuspendMarkers as CoroutineSingletons
+import unnamed.RawFunction2 as Function2
+import unnamed.Animatable as ClickAction
 
 /** Animates the host: variant 0 to 1 with a 250 ms tween, other variants to 0 with the default spec. */
 class FadeLambda(
     val host: ClickAction,
-    completion: Continuation,
+    completion: Continuation?,
     val variant: Int,
 ) : SuspendLambda(2, completion), Function2 {
     /**
@@ -16,7 +18,7 @@ class FadeLambda(
         return (create(completion as Continuation, scope) as FadeLambda).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         // Each variant keeps its own number, so a fresh run animates the same way.
         return when (variant) {
             0 -> FadeLambda(host, completion, 0)

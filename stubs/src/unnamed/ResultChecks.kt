@@ -1,0 +1,4 @@
+// kotlin's ResultKt (throwOnFailure) under another name the decompiled Kotlin gives it.
+package unnamed
+
+typealias ResultChecks = Preconditions2
