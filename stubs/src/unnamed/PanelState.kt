@@ -7,6 +7,9 @@ class PanelState(@JvmField val skipPartiallyExpanded: Boolean = false) {
 
     private val state = SnapshotMutableState(Value.Hidden)
 
+    /** The spec its anchored drags animate with. */
+    @JvmField var animationSpec: MotionSpec? = null
+
     val currentValue: Value get() = state.value
 
     suspend fun show() {
