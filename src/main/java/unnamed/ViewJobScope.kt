@@ -15,7 +15,7 @@ class ViewJobScope(val view: View, val settings: ViewConfig, val scope: Coroutin
     suspend fun observe(flowBuilder: FlowSource): Nothing {
         val flow = ViewFlow(flowBuilder, 2, this)
         val jobRef = pendingJob
-        val resetBlock = ScopeBlock(this, null, 3)
+        val resetBlock = MethodSessionBlock(this, null, 3) // ScopeBlock is the job block of the Room calls
         Suspensions.runForever(JobBlock(flow, jobRef, resetBlock, null, 19))
     }
 }
