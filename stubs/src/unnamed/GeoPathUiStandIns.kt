@@ -154,6 +154,23 @@ enum class ko2 { Initial, Main, Final }
 class PointerChange(@JvmField val pressed: Boolean, @JvmField val previousPressed: Boolean) {
     /** The pointer's position (an Offset packed in a long). */
     @JvmField var position: Long = 0L
+/**
+ * A pointer change (PointerInputChange): pressed now and before, its packed position, pointer
+ * type (1 touch, 3 stylus), id and time; consume() marks it used.
+ */
+class PointerChange(
+    @JvmField val pressed: Boolean,
+    @JvmField val previousPressed: Boolean,
+    @JvmField val position: Long = 0L,
+    @JvmField val type: Int = 1,
+    @JvmField val pointerId: Long = 0L,
+    @JvmField val uptimeMillis: Long = 0L,
+) {
+    @JvmField var consumed = false
+
+    fun consume() {
+        consumed = true
+    }
 }
 
 /** A pointer event: its changes (a) and type flags (d). */

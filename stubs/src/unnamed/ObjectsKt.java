@@ -72,4 +72,8 @@ public final class ObjectsKt {
     /** Compose UI's RectangleShape. */
     public static final Shape RectangleShape = Shape.Rectangle;
     // endregion DBREST
+    // region UI-TOOLKIT
+    /** Dp.VectorConverter. */
+    public static final DpConverter converter = DpConverter.INSTANCE;
+    // endregion UI-TOOLKIT
 }
