@@ -16,6 +16,11 @@ public final class ThresholdValue {
         return Float.compare(a, b) == 0;
     }
 
+    /** Dp.toString: "1.0.dp", or Dp.Unspecified for NaN. */
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ThresholdValue && areEqual(value, ((ThresholdValue) other).value);

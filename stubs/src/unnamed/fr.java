@@ -1,5 +1,5 @@
 // Stand-in for Compose graphics' Brush.
 package unnamed;
 
-public class fr {
+public class fr extends Brush {
 }

@@ -65,7 +65,7 @@ final class ChipModifierElement extends ModifierNodeElement {
         // causes no extra invalidation.
         if (wasChecked != checked) {
             chipNode.checked = checked;
-            ModifierNodes.invalidate(chipNode);
+            NodeInvalidation.invalidate(chipNode);
         }
         // The remaining settings are pushed on every update, after checked has been stored.
         chipNode.applyState(this.colors, this.shape, this.interactive, this.enabled, null, this.fontWeight, this.overlayType);
@@ -79,7 +79,7 @@ final class ChipModifierElement extends ModifierNodeElement {
         Dispatcher dispatcher = this.colors;
         int hashCode = (i + (dispatcher != null ? dispatcher.hashCode() : 0)) * 31;
         Shape shape = this.shape;
-        int i5 = HashCodes.combine(HashCodes.combine((hashCode + (shape != null ? shape.hashCode() : 0)) * 31, 31, this.interactive), 31, this.enabled);
+        int i5 = GeneralUtils.hashBoolean(GeneralUtils.hashBoolean((hashCode + (shape != null ? shape.hashCode() : 0)) * 31, 31, this.interactive), 31, this.enabled);
         FontWeight fontWeight = this.fontWeight;
         // fontWeight contributes only its value field. overlayType is dereferenced with no null
         // check, so hashCode throws NullPointerException if it is null.

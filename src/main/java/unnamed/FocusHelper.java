@@ -57,8 +57,8 @@ public abstract class FocusHelper {
         if (group.isFocusable() && !group.hasFocus()) {
             return group.requestFocus(direction, bounds);
         }
-        if (view instanceof o7) {
-            return ((o7)view).requestFocus(direction, bounds);
+        if (view instanceof ComposeHostView) {
+            return ((ComposeHostView) view).requestFocus(direction, bounds);
         }
 
         // When a previously focused rectangle is given, search from that rectangle; if nothing is

@@ -8,7 +8,7 @@ public final class RepeatOp extends Operation {
 
    // Moves the applier up once for each count taken from the first int argument.
    @Override
-   public final void run(OperationArgs adapter, NodeApplier stack, SlotWriter keyStack, RememberTracker holder, OperationContext ctx) {
+   public final void run(OperationArgs adapter, NodeApplier stack, SlotTableWriter keyStack, RememberTracker holder, OperationContext ctx) {
       // A count of zero or less moves the applier nothing.
       int amount = adapter.getInt(0);
 

@@ -11,13 +11,13 @@ final class ToggleNodeElement extends ModifierNodeElement {
 
     public final boolean clip;
 
-    public final Border border;
+    public final RoleValue border;
 
-    public final ShapeSpec shape;
+    public final Dispatcher shape;
 
     public final Function1 interaction;
 
-    public ToggleNodeElement(boolean enabled, ShapeSpec shape, boolean clip, Border border, Function1 interaction) {
+    public ToggleNodeElement(boolean enabled, Dispatcher shape, boolean clip, RoleValue border, Function1 interaction) {
         this.enabled = enabled;
         this.shape = shape;
         this.clip = clip;
@@ -28,11 +28,11 @@ final class ToggleNodeElement extends ModifierNodeElement {
     @Override
     public final BaseState create() {
 
-        Border border = this.border;
+        RoleValue border = this.border;
         Function1 interaction = this.interaction;
 
         boolean enabled = this.enabled;
-        ShapeSpec shape = this.shape;
+        Dispatcher shape = this.shape;
         boolean clip = this.clip;
 
         return new ToggleNode(enabled, shape, clip, border, interaction);
@@ -109,7 +109,7 @@ final class ToggleNodeElement extends ModifierNodeElement {
 
         int result5 = GeneralUtils.hashBoolean(result4, 31, clip);
         // Only the border's width feeds the hash.
-        int result6 = GeneralUtils.hashInt(border.width, result5, 31);
+        int result6 = GeneralUtils.hashInt(border.value, result5, 31);
 
         return interaction.hashCode() + result6;
 
@@ -130,7 +130,7 @@ final class ToggleNodeElement extends ModifierNodeElement {
             boolean updatedToogleNode = updatedEnabledState;
             toggle.enabled = updatedToogleNode;
 
-            Nodes.invalidate(toggle);
+            NodeInvalidation.invalidate(toggle);
 
         }
 
