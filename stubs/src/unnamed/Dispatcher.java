@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableInteractionSource (the decompiled name): the interactions in
-// progress; an unfocus ends its focus.
+// progress; an unfocus ends its focus, a hover exit its enter.
 package unnamed;
 
 import java.util.ArrayList;
@@ -18,6 +18,8 @@ public class Dispatcher {
         interactionFlow.tryEmit(interaction);
         if (interaction instanceof UnfocusEvent) {
             interactions.remove(((UnfocusEvent) interaction).focus);
+        } else if (interaction instanceof InteractionEnd) {
+            interactions.remove(((InteractionEnd) interaction).enter);
         } else {
             interactions.add(interaction);
         }

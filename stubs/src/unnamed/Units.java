@@ -10,5 +10,10 @@ public final class Units {
     public static long sp(int value) {
         return TextUnitKt.sp(value);
     }
+
+    /** Constraints.maxWidth of packed constraints. */
+    public static int toInt(long constraints) {
+        return ConstraintsUtil.maxWidth(constraints);
+    }
     // endregion UI-TOOLKIT
 }

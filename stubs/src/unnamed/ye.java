@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ye {
+public class ye {
     public final String text;
     public final List<Range> spans;
 

@@ -4,13 +4,13 @@ package unnamed;
  * A single-entry memo around delegate.m, keyed on window size, direction and content size.
  */
 public final class CachedTimeMapper implements PositionCalculator {
-   public final g13 delegate;
+   public final PositionCalculator delegate;
    public PackedSize lastInput;
    public LayoutDirection lastInputTime;
    public PackedSize lastOutput;
    public PackedOffset lastResult;
 
-   public CachedTimeMapper(g13 delegate) {
+   public CachedTimeMapper(PositionCalculator delegate) {
       this.delegate = delegate;
    }
 

@@ -37,7 +37,7 @@ public final class CommitTextCommand implements EditCommand {
         // A positive newCursorPosition counts from the end of the inserted text; zero or negative
         // counts from its start. With cursor 10 after "abc": 1 gives 10, 0 gives 7, -2 gives 5.
         // The result is clamped to the range 0 to the content length.
-        int coerced = RangeUtils.coerceIn(newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - text.value.length(), 0, editingBuffer.content.length());
+        int coerced = kotlin.ranges.RangesKt.coerceIn(newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - text.value.length(), 0, editingBuffer.content.length());
         editingBuffer.setSelection(coerced, coerced);
     }
 
@@ -52,7 +52,7 @@ public final class CommitTextCommand implements EditCommand {
         // Equality and hashCode use only the text string and newCursorPosition.
         String value = text.value;
         CommitTextCommand other = (CommitTextCommand) o;
-        if (!ContextHelper.areEqual(value, other.text.value)) {
+        if (!ObjectsKt.areEqual(value, other.text.value)) {
             return false;
         }
         return newCursorPosition == other.newCursorPosition;
@@ -65,7 +65,7 @@ public final class CommitTextCommand implements EditCommand {
 
     @Override
     public final String toString() {
-        return StringFormat.appendIntAndChar(new StringBuilder("CommitTextCommand(text='").append(text.value).append("', newCursorPosition="), newCursorPosition, ')');
+        return StringFormat.appendAndClose(new StringBuilder("CommitTextCommand(text='").append(text.value).append("', newCursorPosition="), newCursorPosition, ')');
     }
 
     public CommitTextCommand(TextHolder text, int newCursorPosition) {

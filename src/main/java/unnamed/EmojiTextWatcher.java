@@ -11,10 +11,10 @@ import android.widget.EditText;
  */
 public final class EmojiTextWatcher implements TextWatcher {
     public EmojiInitListener delegate;
-    public final EmojiEditTextView view;
+    public final EditText view;
     public boolean enabled = true;
 
-    public EmojiTextWatcher(EmojiEditTextView emojiEditTextView) {
+    public EmojiTextWatcher(EditText emojiEditTextView) {
         this.view = emojiEditTextView;
     }
 

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend bodies the tree launches under one name, by kind (a compiled suspend lambda):
+ * 0 and 1 emit a hover enter / exit to its interaction source (FlowCollectionContinuation),
  * 13 runs a SecondarySource into its target (SuspendTask3 case 1), 14 cancels the previous job
  * and runs the JobHolder's block (SuspendTask case 2), 21 hands a sync request to its handler
  * (SuspendTask3 case 3).
@@ -15,6 +16,7 @@ class ExecuteBlock(private val first: Any?, private val second: Any?, @Suppress(
         (::run as suspend () -> Any?).startCoroutineUninterceptedOrReturn(completion as Continuation)
 
     private suspend fun run(): Any? = when (kind) {
+        0, 1 -> (first as Dispatcher).tryEmit(second)
         13 -> (second as SecondarySource).emitTo(first as LaunchTarget)
         14 -> {
             (first as Job?)?.cancelAndJoin()

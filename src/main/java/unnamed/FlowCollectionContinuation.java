@@ -16,7 +16,7 @@ public final class FlowCollectionContinuation extends SuspendLambda implements F
     @Override
     public final Object invoke(Object o, Object o1) {
         Unit a = Unit.INSTANCE;
-        LaunchScope coroutineScope = (LaunchScope) o;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o;
         Continuation continuation = (Continuation) o1;
         // Both branches do the same thing: they copy this lambda for the new scope and run it at
         // once, returning the unit value.

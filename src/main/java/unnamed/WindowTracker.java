@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class WindowTracker {
-    public final Owner owner;
+    public final FlowOverflowState owner;
     public final long startMs;
     public final int offset;
     public final int size;
 
-    public WindowTracker(Owner owner, long startMs, int offset, int size) {
+    public WindowTracker(FlowOverflowState owner, long startMs, int offset, int size) {
         this.owner = owner;
         this.startMs = startMs;
         this.offset = offset;

@@ -1,0 +1,5 @@
+// Compose foundation's HoverInteraction.Enter under the name HoverableNode's code gives it.
+package unnamed;
+
+public class InteractionStart extends CyclingState {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's IntOffset boxed: x and y packed in a long.
+package unnamed;
+
+public final class PackedOffset {
+    public final long packed;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
+    }
+}

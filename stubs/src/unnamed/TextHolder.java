@@ -1,0 +1,14 @@
+// Compose's AnnotatedString (ye) made from plain text, under the name the text edit commands give it.
+package unnamed;
+
+import java.util.Collections;
+
+public class TextHolder extends ye {
+    /** The text under the name these callers read. */
+    public final String value;
+
+    public TextHolder(String text) {
+        super(text, Collections.emptyList());
+        this.value = text;
+    }
+}
