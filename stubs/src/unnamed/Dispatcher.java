@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableInteractionSource (the decompiled name): the interactions in
-// progress; an unfocus ends its focus.
+// progress; an unfocus ends its focus, a hover exit its enter.
 package unnamed;
 
 import java.util.ArrayList;
@@ -21,6 +21,8 @@ public class Dispatcher {
         } else if (interaction instanceof StateChange || interaction instanceof PressCancel) {
             // A release or cancel ends its press.
             interactions.remove(interaction instanceof StateChange ? ((StateChange) interaction).press : ((PressCancel) interaction).press);
+        } else if (interaction instanceof InteractionEnd) {
+            interactions.remove(((InteractionEnd) interaction).enter);
         } else {
             interactions.add(interaction);
         }
