@@ -46,6 +46,11 @@ public final class MathKt {
             }
         }
     }
+
+    /** A tag's status as the value a suspend body returns (boxed). */
+    public static Object toResult(int status) {
+        return status;
+    }
     // endregion NFC-GPS-MAP-CAMERA
 
     // region UI-TOOLKIT

@@ -77,7 +77,7 @@ public final class RouteExportContinuation extends SuspendLambda implements Func
         Object captured = target;
         switch (selected) {
             case 0:
-                return new RouteExportContinuation((FlagStateHolder) captured, continuation, 0);
+                return new RouteExportContinuation((Refreshable) captured, continuation, 0);
             case 1:
                 return new RouteExportContinuation((TraceWriter) captured, continuation, 1);
             case 2:
@@ -103,7 +103,7 @@ public final class RouteExportContinuation extends SuspendLambda implements Func
         switch (kind) {
             case 0:
                 Preconditions2.throwOnFailure(o);
-                ((FlagStateHolder) target).refresh();
+                ((Refreshable) target).refresh();
                 return Unit.INSTANCE;
             case 1:
                 {
@@ -160,7 +160,7 @@ public final class RouteExportContinuation extends SuspendLambda implements Func
                 }
             case 3:
                 Preconditions2.throwOnFailure(o);
-                return MathKt.toResult(((LiveTag) (TagState) target).status);
+                return MathKt.toResult(((StatusTag) (TagState) target).status);
             case 4:
                 Preconditions2.throwOnFailure(o);
                 // Short toast (duration 0) shown when there is nothing to export.
