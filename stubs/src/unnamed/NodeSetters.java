@@ -68,4 +68,9 @@ public final class NodeSetters {
         return SnapshotStateKt.rememberUpdatedState(value, composer);
     }
     // endregion UI-TOOLKIT
+    // region MAP
+    public static SnapshotMutableState produceState(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return ProduceState.produceState(initial, key1, key2, producer, composer);
+    }
+    // endregion MAP
 }

@@ -4,8 +4,10 @@ import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.location.LocationComponent;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,7 +69,7 @@ public final class MapRouteUpdater extends SuspendLambda implements Function2 {
         switch (this.state) {
             case 0:
                 // The scope passed to q becomes the payload, so s can launch children in it.
-                MapRouteUpdater mapRouteUpdater = new MapRouteUpdater((RouteController) this.firstArg, (RouteRequest) this.secondArg, (RouteAnimator) this.thirdArg, (RouteCallback) this.fourthArg, continuation);
+                MapRouteUpdater mapRouteUpdater = new MapRouteUpdater((ViewRequestNode) this.firstArg, (LayoutHandle) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, continuation);
                 mapRouteUpdater.payload = obj;
                 return mapRouteUpdater;
             case 1:
@@ -83,11 +85,11 @@ public final class MapRouteUpdater extends SuspendLambda implements Function2 {
             case 0:
                 Preconditions2.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.payload;
-                RouteController routeController = (RouteController) this.firstArg;
+                ViewRequestNode routeController = (ViewRequestNode) this.firstArg;
                 // Two independent children are launched in the same scope. Only the second one's
                 // job is returned.
-                CoroutineBuilders.launch(coroutineScope, null, null, new SuspendLambdaTask(routeController, (RouteRequest) this.secondArg, (RouteAnimator) this.thirdArg, null, 8), 3);
-                return CoroutineBuilders.launch(coroutineScope, null, null, new ExecuteBlock(routeController, (RouteCallback) this.fourthArg, null, 9), 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, new SuspendLambdaTask(routeController, (LayoutHandle) this.secondArg, (Function0) this.thirdArg, null, 8), 3);
+                return CoroutineBuilders.launch(coroutineScope, null, null, new ExecuteBlock(routeController, (Function0) this.fourthArg, null, 9), 3);
             case 1:
                 ObservedValue observedValue = (MutableValueState) this.fourthArg;
                 Preconditions2.throwOnFailure(obj);
@@ -137,7 +139,7 @@ public final class MapRouteUpdater extends SuspendLambda implements Function2 {
                         // known location. Any other ordinal goes to noMatch and returns null.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                WhenBranches.noMatch();
+                                Unreachable.fail();
                                 return null;
                             }
                             Object lastLocation;
@@ -161,9 +163,9 @@ public final class MapRouteUpdater extends SuspendLambda implements Function2 {
                                     lastLocation = null;
                                 }
                             } catch (Throwable th) {
-                                lastLocation = new FailureResult(th);
+                                lastLocation = new Result.Failure(th);
                             }
-                            Location location = (Location) (lastLocation instanceof FailureResult ? null : lastLocation);
+                            Location location = (Location) (lastLocation instanceof Result.Failure ? null : lastLocation);
                             if (location != null) {
                                 // Zoom never drops below 15: a current zoom of 12 becomes 15,
                                 // while 17 stays 17.
@@ -191,7 +193,7 @@ public final class MapRouteUpdater extends SuspendLambda implements Function2 {
         }
     }
 
-    public MapRouteUpdater(RouteController routeController, RouteRequest routeRequest, RouteAnimator routeAnimator, RouteCallback routeCallback, Continuation continuation) {
+    public MapRouteUpdater(ViewRequestNode routeController, LayoutHandle routeRequest, Function0 routeAnimator, Function0 routeCallback, Continuation continuation) {
         super(2, continuation);
         // payload stays unset here until q stores the scope in it.
         this.state = 0;

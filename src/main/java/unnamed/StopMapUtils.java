@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.OkHttpClient;
+
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.camera.CameraUpdate;
@@ -51,7 +53,7 @@ public abstract class StopMapUtils {
      */
     public static final void StopMapContent(MapStyleSource mapSource, List stops, ListPair featureFilter, List visibleItems,
             Object focusKey, boolean locationEnabled, Function1 onFeatureClick, Function1 onMapClick, CameraFocusMode contentMode,
-            Function1 onModeApplied, Listener listener, Composer composer, int changed) {
+            Function1 onModeApplied, Modifier listener, Composer composer, int changed) {
         Object empty = Composer.Companion.Empty;
         composer.startRestartGroup(-243360533);
         // change flags for each parameter, as Compose expects them
@@ -101,10 +103,10 @@ public abstract class StopMapUtils {
                 // MapLibre and its HTTP client are set up once per process
                 if (!ConnectionHelper.mapLibreReady) {
                     MapLibre.getInstance(context.getApplicationContext());
-                    HttpClientBuilder clientBuilder = new HttpClientBuilder();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     HttpInterceptor interceptor = new HttpInterceptor(3);
-                    clientBuilder.interceptors.add(interceptor);
-                    NetworkConfig.client = new HttpClient(clientBuilder);
+                    clientBuilder.interceptors().add(interceptor);
+                    NetworkConfig.client = new OkHttpClient(clientBuilder);
                     ConnectionHelper.mapLibreReady = true;
                 }
                 // The MapView is created once per composition slot and reused on recomposition.
@@ -310,14 +312,14 @@ public abstract class StopMapUtils {
                 viewFactory = new ViewFactory(18, mapView);
                 composer.updateRememberedValue(viewFactory);
             }
-            UiHelpers.androidView((Function1) viewFactory, listener, null, composer, 48);
+            mr1.b((Function1) viewFactory, listener, null, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ProbeEntry scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts with the original changed bits, not the computed dirty bits.
-            scope.restartAction = new StopMapRestarter(mapSource, stops, featureFilter, visibleItems, focusKey, locationEnabled, onFeatureClick, onMapClick, contentMode, onModeApplied, listener, changed);
+            scope.updateBlock = new StopMapRestarter(mapSource, stops, featureFilter, visibleItems, focusKey, locationEnabled, onFeatureClick, onMapClick, contentMode, onModeApplied, listener, changed);
         }
     }
 
@@ -345,7 +347,7 @@ public abstract class StopMapUtils {
         Paint paint = new Paint(1);
         paint.setColor(-1);
         canvas.drawCircle(f3, f3, f3, paint);
-        paint.setColor(ColorTokens.toArgb(ColorPalette.accent));
+        paint.setColor(uc1.a0(ColorPalette.accent));
         // The accent circle is inset by 2 dp, leaving a white ring. At density 2.0 the radii are
         // 30 and 26 px.
         canvas.drawCircle(f3, f3, f3 - (2.0f * f), paint);
