@@ -1,8 +1,18 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -42,7 +52,7 @@ public final class MultiCaseHandler implements Function1 {
      * NullPointerException early on null.
      */
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         // These locals are shared by the cases: floatResult stays 0 unless case 18 sets it, and
         // flag is both the found marker in case 7 and the loop counter in case 12.
         int kind = this.kind;
@@ -57,10 +67,10 @@ public final class MultiCaseHandler implements Function1 {
             case 0:
                 // Identity comparison, so an element that is the collection itself prints as a
                 // marker instead of its own string form.
-                return input == (c0) data ? "(this Collection)" : String.valueOf(input);
+                return input == (AbstractCollection) data ? "(this Collection)" : String.valueOf(input);
             case 1:
                 {
-                    ll2 owner = (ll2) data;
+                    AbstractMap owner = (AbstractMap) data;
                     Map.Entry entry = (Map.Entry) input;
                     entry.getClass();
                     StringBuilder builder = new StringBuilder();
@@ -598,64 +608,64 @@ public final class MultiCaseHandler implements Function1 {
             case 20:
                 {
                     MapMarker feature = (MapMarker) data;
-                    he1 collector = (he1) input;
+                    JsonArrayBuilder collector = (JsonArrayBuilder) input;
                     collector.getClass();
                     // Longitude first, then latitude, as GeoJSON orders a position.
                     Double first = feature.longitude;
-                    v91 numberType = re1.a;
-                    ze1 firstValue = new ze1(first, false);
-                    ArrayList list = collector.a;
+                    SerialDescriptor numberType = JsonElementKt.getJsonUnquotedLiteralDescriptor();
+                    JsonLiteral firstValue = new JsonLiteral(first, false, null);
+                    JsonArrayBuilder list = collector;
                     list.add(firstValue);
                     Double second = feature.latitude;
-                    list.add(new ze1(second, false));
+                    list.add(new JsonLiteral(second, false, null));
                     return unit;
                 }
             case 21:
                 {
                     ClusterPoint pair = (ClusterPoint) data;
-                    he1 collector = (he1) input;
+                    JsonArrayBuilder collector = (JsonArrayBuilder) input;
                     collector.getClass();
                     Double first = pair.longitude;
-                    v91 numberType = re1.a;
-                    ze1 firstValue = new ze1(first, false);
-                    ArrayList list = collector.a;
+                    SerialDescriptor numberType = JsonElementKt.getJsonUnquotedLiteralDescriptor();
+                    JsonLiteral firstValue = new JsonLiteral(first, false, null);
+                    JsonArrayBuilder list = collector;
                     list.add(firstValue);
                     Double second = pair.latitude;
-                    list.add(new ze1(second, false));
+                    list.add(new JsonLiteral(second, false, null));
                     return unit;
                 }
             case 22:
                 {
                     Iterable features = (List) data;
-                    he1 collector = (he1) input;
+                    JsonArrayBuilder collector = (JsonArrayBuilder) input;
                     collector.getClass();
                     // Builds one GeoJSON Feature per marker.
                     for (MapMarker feature : (Iterable<MapMarker>) features) {
                         Map featureMap = new LinkedHashMap<>();
-                        lf1 typeValue = re1.a("Feature");
+                        JsonPrimitive typeValue = JsonElementKt.JsonPrimitive("Feature");
                         typeValue.getClass();
-                        qe1 previousType = (qe1) featureMap.put("type", typeValue);
+                        JsonElement previousType = (JsonElement) featureMap.put("type", typeValue);
                         Map propertyMap = new LinkedHashMap<>();
                         Integer id = feature.id;
-                        v91 numberType = re1.a;
-                        qe1 previousId = (qe1) propertyMap.put("id", new ze1(id, false));
-                        lf1 iconValue = re1.a("kp-" + feature.iconType);
+                        SerialDescriptor numberType = JsonElementKt.getJsonUnquotedLiteralDescriptor();
+                        JsonElement previousId = (JsonElement) propertyMap.put("id", new JsonLiteral(id, false, null));
+                        JsonPrimitive iconValue = JsonElementKt.JsonPrimitive("kp-" + feature.iconType);
                         iconValue.getClass();
-                        qe1 previousIcon = (qe1) propertyMap.put("icon", iconValue);
-                        qe1 previousProps = (qe1) featureMap.put("properties", new gf1(propertyMap));
+                        JsonElement previousIcon = (JsonElement) propertyMap.put("icon", iconValue);
+                        JsonElement previousProps = (JsonElement) featureMap.put("properties", new JsonObject(propertyMap));
                         Map pointMap = new LinkedHashMap<>();
-                        lf1 pointType = re1.a("Point");
+                        JsonPrimitive pointType = JsonElementKt.JsonPrimitive("Point");
                         pointType.getClass();
-                        qe1 prevPointType = (qe1) pointMap.put("type", pointType);
+                        JsonElement prevPointType = (JsonElement) pointMap.put("type", pointType);
                         // The Point coordinates come from kind 20 applied to the same marker.
                         Function1 coordinatesFn = new MultiCaseHandler(20, feature);
-                        he1 coordinateCollector = new he1();
-                        coordinatesFn.h(coordinateCollector);
-                        ArrayList coordinates = coordinateCollector.a;
-                        qe1 prevCoordinates = (qe1) pointMap.put("coordinates", new ge1(coordinates));
-                        qe1 prevGeometry = (qe1) featureMap.put("geometry", new gf1(pointMap));
-                        gf1 featureJson = new gf1(featureMap);
-                        collector.a.add(featureJson);
+                        JsonArrayBuilder coordinateCollector = new JsonArrayBuilder();
+                        coordinatesFn.invoke(coordinateCollector);
+                        JsonArray coordinates = coordinateCollector.build();
+                        JsonElement prevCoordinates = (JsonElement) pointMap.put("coordinates", coordinates);
+                        JsonElement prevGeometry = (JsonElement) featureMap.put("geometry", new JsonObject(pointMap));
+                        JsonObject featureJson = new JsonObject(featureMap);
+                        collector.add(featureJson);
                     }
                     return unit;
                 }
@@ -672,7 +682,7 @@ public final class MultiCaseHandler implements Function1 {
                 {
                     Mutex job = (Mutex) data;
                     Throwable error = (Throwable) input;
-                    job.i(null);
+                    job.unlock(null);
                     return unit;
                 }
             case 25:
