@@ -78,4 +78,9 @@ public final class NodeSetters {
         return result instanceof FailedResult || result == Unrecognized.INSTANCE ? Outcome.Failure : Outcome.Success;
     }
     // endregion SCAN-SCREEN
+    // region MAP
+    public static SnapshotMutableState produceState(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return ProduceState.produceState(initial, key1, key2, producer, composer);
+    }
+    // endregion MAP
 }
