@@ -151,9 +151,6 @@ class e9(@JvmField val kind: Int, @JvmField val observer: jq3) : PointerInputEve
 enum class ko2 { Initial, Main, Final }
 
 /** A pointer change: pressed now and before. */
-class PointerChange(@JvmField val pressed: Boolean, @JvmField val previousPressed: Boolean) {
-    /** The pointer's position (an Offset packed in a long). */
-    @JvmField var position: Long = 0L
 /**
  * A pointer change (PointerInputChange): pressed now and before, its packed position, pointer
  * type (1 touch, 3 stylus), id and time; consume() marks it used.
@@ -161,7 +158,7 @@ class PointerChange(@JvmField val pressed: Boolean, @JvmField val previousPresse
 class PointerChange(
     @JvmField val pressed: Boolean,
     @JvmField val previousPressed: Boolean,
-    @JvmField val position: Long = 0L,
+    @JvmField var position: Long = 0L,
     @JvmField val type: Int = 1,
     @JvmField val pointerId: Long = 0L,
     @JvmField val uptimeMillis: Long = 0L,

@@ -1,7 +1,3 @@
-// Stand-in for Compose UI's IntSize/Size as a boxed packed value.
-package unnamed;
-
-public class PackedSize {
 // Stand-in for Compose UI's IntSize boxed: width and height packed in a long.
 package unnamed;
 

@@ -2,8 +2,4 @@
 package unnamed;
 
 public class PlacedItem extends ScrollDelta {
-// Stand-in for Compose UI's Placeable.
-package unnamed;
-
-public class PlacedItem {
 }
