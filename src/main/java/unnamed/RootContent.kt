@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import android.Manifest
 import ru.evmevex.evmevex.Kolco24App
 import ru.evmevex.evmevex.MainActivity
 import ru.evmevex.evmevex.data.db.AppDatabase
@@ -26,6 +27,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val race = remembered(composer) { SnapshotStateKt.mutableStateOf<Int?>(null) }
         val selected = SnapshotStateKt.collectAsState(db.selectedTeamDao().observe(), null, null, composer, 0, 0).value
         val raceId = race.value ?: selected?.raceId
+        val loadState = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(LoadState.Idle) }
         // A tag the activity publishes goes to the active screen, or opens the picker while no team
         // is ready (ScreenStateCoroutine mode 1); its states are the dialogs and flows that hold it back.
         val tagEvent = SnapshotStateKt.collectAsState(activity.tagEvents, composer)
@@ -49,16 +51,20 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                         val id = (r as RaceEntity).raceId
                         race.value = id
                         mode.value = Mode.None
-                        scope.launch { runCatching { container.callsRepo.refreshAll(id) } }
+                        AppConfig(container, scope, id, loadState).reload()
                     }, Modifier.Companion, composer, 0)
             }
             selected == null || selected.raceId != raceId -> group(composer, 2) {
                 val teams = SnapshotStateKt.collectAsState(teams(db, raceId), emptyList(), null, composer, 0, 0).value ?: emptyList()
-                text(composer, "Выберите команду")
-                button(composer, "Сменить соревнование") { mode.value = Mode.CompPicker }
-                for (t in teams) button(composer, (t.startNumber?.let { "$it · " } ?: "") + t.teamname) {
-                    scope.launch { db.selectedTeamDao().select(SelectedTeam(1, raceId, t.id)) }
-                }
+                val categories = SnapshotStateKt.collectAsState(db.teamDao().observeCategories(raceId), emptyList(), null, composer, 0, 0).value
+                val raceRow = (SnapshotStateKt.collectAsState(races(db), emptyList(), null, composer, 0, 0).value ?: emptyList()).firstOrNull { it.raceId == raceId }
+                val query = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>("") }
+                val text = (query.value as String).trim()
+                val filtered = teams.filter { text.isEmpty() || it.teamname.contains(text, true) || it.startNumber?.contains(text) == true }
+                val pick = { t: Any? -> scope.launch { db.selectedTeamDao().select(SelectedTeam(1, raceId, (t as TeamEntity).id)) }; Unit }
+                if (raceRow != null) LazyDslKt.LazyColumn(Modifier.Companion, null, null, null, null, null, true, null,
+                    ListContentBuilder(Action { mode.value = Mode.CompPicker; Unit }, pick, loadState, query, AppConfig(container, scope, raceId, loadState), raceRow,
+                        selected?.teamId, teams, filtered, categories.orEmpty().associate { it.id to it.shortName }, true), composer, 0, 0)
             }
             else -> group(composer, 3) {
                 val pager = remembered(composer) { HorizontalScrollState(0) }
@@ -69,6 +75,11 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 val mapState = SnapshotStateKt.collectAsState(container.mapDownloader.state, composer)
                 val hardware = SnapshotStateKt.collectAsState(container.hardware, composer)
                 val progress = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(0) }
+                val refreshing = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(false) }
+                val onAction = ActionHandler(raceId, scope, Callback { request(Manifest.permission.ACCESS_FINE_LOCATION) },
+                    Callback { request(Manifest.permission.POST_NOTIFICATIONS) }, container, activity, race, mode, pager, refreshing, messages)
+                TransitCardUiKt.StatusBanner(readiness(selected.teamId, points.orEmpty(), container), refreshing.value == true, onAction, Modifier.Companion, composer, 0)
+                (SnapshotStateKt.collectAsState(messages.message, composer).value as String?)?.let { text(composer, it) }
                 for ((i, label) in TABS.withIndex()) button(composer, if (i == pager.currentPage) "[$label]" else label) { scope.launch { pager.scrollTo(i) } }
                 button(composer, "Сменить соревнование") { mode.value = Mode.CompPicker }
                 MainScreenContent(
@@ -90,6 +101,29 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         /** Mode 1's states that hold null while nothing is pending (the rest hold false), and its screen state. */
         val NULL_STATES = setOf(1, 9, 10, 11, 13, 16)
         const val SCREEN = 14
+    }
+
+    private fun request(permission: String): Unit = activity.requestPermissions(arrayOf(permission), 0)
+
+    /**
+     * The start checklist (inferred: the tree builds no item): team chosen, legend loaded, trusted
+     * time, location permission, NFC, battery saver, each with its quick fix.
+     */
+    private fun readiness(teamId: Int, points: List<Any?>, container: AppContainer): List<ReadinessItem> {
+        fun item(area: ReadinessArea, done: Boolean, title: String, detail: String, action: ReadinessAction?) =
+            ReadinessItem(area, if (done) ReadinessStatus.Done else ReadinessStatus.Pending, title, detail, if (done) null else action)
+        val nfc = activity.nfcAvailability.value
+        val location = activity.locationPermission.value
+        return listOf(
+            item(ReadinessArea.Team, teamId > 0, "Команда", "Выбрана команда", ReadinessAction.PickCompetition),
+            item(ReadinessArea.Race, points.isNotEmpty(), "Легенда", if (points.isEmpty()) "Легенда не загружена" else "Загружено КП: ${points.size}", ReadinessAction.Refresh),
+            item(ReadinessArea.Time, container.getLocationStore().currentTime() != null, "Время", "Время подтверждено сервером", ReadinessAction.Refresh),
+            item(ReadinessArea.Location, location != LocationPermission.None, "Геопозиция", if (location == LocationPermission.None) "Нет доступа к геопозиции" else "Доступ есть", ReadinessAction.PrimaryCallback),
+            item(ReadinessArea.Nfc, nfc == NfcState.Available, "NFC", if (nfc == NfcState.NoHardware) "NFC нет на устройстве" else if (nfc == NfcState.Disabled) "NFC выключен" else "NFC включён",
+                if (nfc == NfcState.Disabled) ReadinessAction.OpenNfcSettings else null),
+            item(ReadinessArea.Power, activity.powerSaveMode.value != true, "Энергосбережение",
+                if (activity.powerSaveMode.value == true) "Режим энергосбережения мешает записи трека" else "Выключено", ReadinessAction.OpenBatterySaver),
+        )
     }
 
     private fun <T> remembered(composer: Composer, make: () -> T): T {

@@ -1,10 +1,17 @@
 package ru.evmevex.evmevex
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.os.PowerManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs of the start, driven through MainActivity's screen against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +37,28 @@ class StartJobsTest {
             val again = app.settle()
             assertTrue(again, again.contains("[Легенда]"))
             assertTrue(app.click("Сменить соревнование").contains("Соревнование"))
+        }
+    }
+
+    /** The start checklist shows NFC off, no location access and the battery saver, each with its quick fix. */
+    @Test
+    fun statusAlertsAndQuickFixes() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(context)).setEnabled(false)
+        shadowOf(context.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(true)
+        AppDriver().use { app ->
+            app.click("Прошедшие")
+            app.click("Весенний рогейн")
+            val screen = app.click("Ветер")
+            assertTrue(screen, screen.contains("NFC выключен") && screen.contains("Нет доступа к геопозиции") && screen.contains("мешает записи трека"))
+            val activity = shadowOf(app.activity)
+            app.click("NFC выключен")
+            assertEquals("android.settings.NFC_SETTINGS", activity.nextStartedActivity.action)
+            app.click("мешает записи трека")
+            assertEquals("android.settings.BATTERY_SAVER_SETTINGS", activity.nextStartedActivity.action)
+            app.click("Нет доступа к геопозиции")
+            assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, activity.lastRequestedPermission.requestedPermissions.single())
         }
     }
 }
