@@ -91,16 +91,35 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                     flags[0], flags[1], null, true, emptyMap<Any?, Any?>(), cells[1], cells[2], true, 2, false, null, null, { Unit }, { Unit },
                     progress, flags[2], flags[3], cells[3], flags[4], messages, mapState, flags[5], hardware,
                 ).invoke(PAGE_SCOPE, pager.currentPage, composer, 0)
+                if (pager.currentPage == 3) group(composer, 4) { settings(container, composer) }
             }
         }
     }
 
     private companion object {
         val TABS = listOf("Легенда", "Отметки", "Карта", "Команда")
+        val THEMES = listOf("как в системе", "светлая", "тёмная")
         val PAGE_SCOPE = object : PageScope {}
         /** Mode 1's states that hold null while nothing is pending (the rest hold false), and its screen state. */
         val NULL_STATES = setOf(1, 9, 10, 11, 13, 16)
         const val SCREEN = 14
+    }
+
+    /**
+     * The settings the container keeps (StateHandler kinds 3 to 6 write them; inferred rows, the tree
+     * has no settings screen): theme, photo mode, the map's checkpoint and track layers.
+     */
+    private fun settings(container: AppContainer, composer: Composer) {
+        fun <T> read(store: Any?): T = SnapshotStateKt.collectAsState(
+            (store as? SettingStore)?.state ?: (store as? CameraComponents)?.state ?: (store as RepositoryHolder).state, composer).value as T
+        val theme = read<ThemeMode>(container.sessionStore.value)
+        val photo = read<PhotoMode>(container.photoStore.value)
+        val track = read<Boolean>(container.routeStore.value)
+        val points = read<Boolean>(container.checkpointStore.value)
+        button(composer, "Тема: " + THEMES[theme.ordinal]) { StateHandler(container, 3).invoke(ThemeMode.entries[(theme.ordinal + 1) % 3]) }
+        button(composer, "Фото: " + if (photo == PhotoMode.Economy) "экономно" else "точно") { StateHandler(container, 4).invoke(photo != PhotoMode.Economy) }
+        button(composer, "КП на карте: " + if (points) "да" else "нет") { StateHandler(container, 6).invoke(!points) }
+        button(composer, "Трек на карте: " + if (track) "да" else "нет") { StateHandler(container, 5).invoke(!track) }
     }
 
     private fun request(permission: String): Unit = activity.requestPermissions(arrayOf(permission), 0)

@@ -61,4 +61,29 @@ class StartJobsTest {
             assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, activity.lastRequestedPermission.requestedPermissions.single())
         }
     }
+
+    /** Settings written on the team tab are read back by a new activity, which takes the dark theme. */
+    @Test
+    fun settingsOutliveTheActivity() {
+        AppDriver().use { app ->
+            app.click("Прошедшие")
+            app.click("Весенний рогейн")
+            app.click("Ветер")
+            app.click("Команда")
+            app.click("Тема: как в системе")
+            app.click("Тема: светлая")
+            app.click("Фото: точно")
+            app.click("КП на карте: нет")
+        }
+        AppDriver().use { app ->
+            val screen = app.click("Команда")
+            assertTrue(screen, screen.contains("Тема: тёмная") && screen.contains("Фото: экономно") && screen.contains("КП на карте: да"))
+            val decor = app.activity.window.decorView.background as android.graphics.drawable.ColorDrawable
+            assertEquals(android.graphics.Color.parseColor("#201A19"), decor.color)
+            // A container built anew (as after a process restart) reads the stored values.
+            val fresh = unnamed.AppContainer(app.activity.application as Kolco24App)
+            assertEquals(unnamed.ThemeMode.Dark, (fresh.sessionStore.value as unnamed.SettingsStore).state.value)
+            assertEquals(unnamed.PhotoMode.Economy, (fresh.photoStore.value as unnamed.SettingsSection).state.value)
+        }
+    }
 }
