@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import android.Manifest
+import android.content.pm.PackageManager
+import kotlinx.coroutines.CoroutineScope
+import ru.evmevex.evmevex.TrackRecordingService
 import ru.evmevex.evmevex.Kolco24App
 import ru.evmevex.evmevex.MainActivity
 import ru.evmevex.evmevex.data.db.AppDatabase
@@ -91,7 +94,10 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                     flags[0], flags[1], null, true, emptyMap<Any?, Any?>(), cells[1], cells[2], true, 2, false, null, null, { Unit }, { Unit },
                     progress, flags[2], flags[3], cells[3], flags[4], messages, mapState, flags[5], hardware,
                 ).invoke(PAGE_SCOPE, pager.currentPage, composer, 0)
-                if (pager.currentPage == 3) group(composer, 4) { settings(container, composer) }
+                if (pager.currentPage == 3) group(composer, 4) {
+                    track(container, scope, raceId, selected.teamId, hardware.value is ActiveTrack, composer)
+                    settings(container, composer)
+                }
             }
         }
     }
@@ -103,6 +109,45 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         /** Mode 1's states that hold null while nothing is pending (the rest hold false), and its screen state. */
         val NULL_STATES = setOf(1, 9, 10, 11, 13, 16)
         const val SCREEN = 14
+    }
+
+    /**
+     * The team's track (inferred: the tree has the buttons' contents, ContentLambda 24, 25 and the
+     * share block, and the clear dialog's texts, ScreenContent 5 and 7): start recording after the
+     * location and notification permissions (PermissionNfcCallback mode 1 takes the answer), stop,
+     * share the GPX, clear the track.
+     */
+    private fun track(container: AppContainer, scope: CoroutineScope, raceId: Int, teamId: Int, recording: Boolean, composer: Composer) {
+        val clearing = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(false) }
+        val states = remembered(composer) { Array(4) { SnapshotStateKt.mutableStateOf<Any?>(false) } }
+        if (recording) {
+            contentButton(composer, ContentLambda(24)) { TrackRecordingService.stop(activity) }
+        } else contentButton(composer, ContentLambda(25)) {
+            val onResult = PermissionNfcCallback(container.tagStore.value as PermissionStore, activity, raceId, teamId, Callback { true }, activity,
+                states[0], states[1], states[2], states[3])
+            val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+            activity.requestPermissions(permissions, 0)
+            // The system's answer: the permissions granted now.
+            onResult.invoke(permissions.associateWith { activity.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED })
+        }
+        contentButton(composer, ContentLambda(26)) {
+            scope.launch { GpxShareJob(container.db, raceId, teamId, false, null, teamId.toString(), activity, "track-$raceId-$teamId.gpx")() }
+        }
+        button(composer, "Очистить трек") { clearing.value = true }
+        if (clearing.value == true) group(composer, 5) {
+            ScreenContent(5).invoke(composer, 0)
+            ScreenContent(7).invoke(composer, 0)
+            button(composer, "Удалить") {
+                clearing.value = false
+                scope.launch { container.db.trackPointDao().deleteAll(raceId, teamId) }
+            }
+            button(composer, "Отмена") { clearing.value = false }
+        }
+    }
+
+    /** A button whose content is one of the tree's content blocks. */
+    private fun contentButton(composer: Composer, content: ContentLambda, onClick: () -> Unit) {
+        ConnectionHelper.Button({ onClick() }, Modifier.Companion, true, null, null, content, composer, 0, 0)
     }
 
     /**

@@ -15,11 +15,20 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+
+import kotlin.coroutines.Continuation;
+import unnamed.ActiveTrack;
+import unnamed.CoroutineBuilders;
+import unnamed.LocationFix;
+import unnamed.SaveTrackPointsCoroutineKt;
 
 /**
  * Foreground service recording the team's GPS track: while it runs it takes a fix from the GPS
  * provider every few seconds and keeps the fixes for the track store. The race and team it
- * records for are remembered, so a restart (resume) carries on with the same track.
+ * records for are remembered, so a restart (resume) carries on with the same track. Each fix is
+ * stored as a track point of one segment per start (saveTrackPoints); while it records, the
+ * container's hardware state holds the recorded team (ActiveTrack).
  */
 public final class TrackRecordingService extends Service implements LocationListener {
     public static final int STATUS_STOPPED = 0;
@@ -37,6 +46,7 @@ public final class TrackRecordingService extends Service implements LocationList
     private final List<Location> pendingFixes = new ArrayList<>();
     private int raceId = -1;
     private int teamId = -1;
+    private String segmentId = UUID.randomUUID().toString();
 
     /** Starts recording the track of team teamId in race raceId. */
     public static void start(Context context, int raceId, int teamId) {
@@ -83,12 +93,14 @@ public final class TrackRecordingService extends Service implements LocationList
         SharedPreferences prefs = getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         raceId = intent != null ? intent.getIntExtra(EXTRA_RACE_ID, prefs.getInt(EXTRA_RACE_ID, -1)) : prefs.getInt(EXTRA_RACE_ID, -1);
         teamId = intent != null ? intent.getIntExtra(EXTRA_TEAM_ID, prefs.getInt(EXTRA_TEAM_ID, -1)) : prefs.getInt(EXTRA_TEAM_ID, -1);
+        segmentId = UUID.randomUUID().toString();
         startForeground(NOTIFICATION_ID, buildNotification());
         LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         try {
             manager.removeUpdates(this);
             manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, INTERVAL_MS, 0f, this, Looper.getMainLooper());
             status = STATUS_RECORDING;
+            ((Kolco24App) getApplication()).getContainer().hardware.setValue(new ActiveTrack(teamId));
         } catch (SecurityException | IllegalArgumentException e) {
             // Without location permission (or a GPS provider) there is nothing to record.
             status = STATUS_STOPPED;
@@ -111,12 +123,22 @@ public final class TrackRecordingService extends Service implements LocationList
     @Override
     public synchronized void onLocationChanged(Location location) {
         pendingFixes.add(location);
+        List<LocationFix> fixes = new ArrayList<>();
+        for (Location fix : takePendingFixes()) {
+            fixes.add(LocationFix.fromLocation(fix));
+        }
+        int race = raceId;
+        int team = teamId;
+        String segment = segmentId;
+        CoroutineBuilders.launch(((Kolco24App) getApplication()).getContainer().ioScope, null, null,
+                (scope, completion) -> SaveTrackPointsCoroutineKt.saveTrackPoints(fixes, this, race, team, segment, false, (Continuation) completion), 3);
     }
 
     @Override
     public void onDestroy() {
         ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
         status = STATUS_STOPPED;
+        ((Kolco24App) getApplication()).getContainer().hardware.setValue(null);
         super.onDestroy();
     }
 
