@@ -65,5 +65,10 @@ public final class ConnectionHelper {
     public static void launchGuarded(kotlinx.coroutines.CoroutineScope scope, MutableState scanState, MutableState jobState, Function2 task) {
         ScanStateKt.launchGuarded(scope, scanState, jobState, task);
     }
+    /** The icon of ComposeLambda3 case 0's button (no caller builds that case); Icons.Filled.Refresh is a guess. */
+    public static final Function2 defaultColors = (composer, changed) -> {
+        IconKt.Icon(AppIcons.named("Filled.Refresh"), null, Modifier.Companion, 0L, (Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
     // endregion NFC
 }

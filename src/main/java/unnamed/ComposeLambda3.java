@@ -124,7 +124,7 @@ public final class ComposeLambda3 implements Function2 {
                     TextStyle typography = ((TypeScale) composer3.consume(colorsKey)).labelStyle;
                     CompositionLocal dimensionsKey = ThemeLocals.dimensions;
                     long spacing = ((ColorPalette) composer3.consume(dimensionsKey)).labelColor;
-                    TextKt.Text("КП", new BorderSpec(1.0f, true), spacing, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography, composer3, 6, 0, 131064);
+                    TextKt.Text("КП", new WeightModifier(1.0f, true), spacing, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography, composer3, 6, 0, 131064);
                     long color;
                     // Each branch uses its own group key, so the composer can tell the two
                     // branches apart across recompositions.
@@ -140,8 +140,8 @@ public final class ComposeLambda3 implements Function2 {
                     ScanComposables.WaveBar(color, !z, Sizes.height(companion, 28.0f), composer3, 384);
                     // Closes the row node, so the box that follows is its sibling.
                     composer3.endReplaceableGroup(true);
-                    Modifier border = Sizes.fillMaxWidth(companion, 1.0f).then(new BorderSpec(1.0f, true));
-                    Icons icons = BoxHelpers.fixed(Alignments.boxAlignment, false);
+                    Modifier border = Sizes.fillMaxWidth(companion, 1.0f).then(new WeightModifier(1.0f, true));
+                    MeasurePolicy icons = BoxHelpers.boxPolicy(Alignments.boxAlignment, false);
                     int currentHash3 = Long.hashCode(composer3.currentCompositeKeyHash);
                     CompositionLocalMap scope3 = composer3.currentCompositionLocalScope();
                     Modifier materialized3 = LayoutHelpers.materialize(composer3, border);
@@ -159,10 +159,10 @@ public final class ComposeLambda3 implements Function2 {
                     // be non-null. Otherwise it shows a fixed prompt.
                     if (z) {
                         composer3.startReplaceableGroup(530446602);
-                        String label = StringUtils.repeat(2, index.toString());
-                        ColorSpec colorSpec = ColorTokens.standard;
-                        long alpha1 = ColorUtils.withAlpha(104);
-                        long alpha2 = ColorUtils.withAlpha(104);
+                        String label = StringPadding.padStart(2, index.toString());
+                        FontFamily colorSpec = FontFamilies.MAIN;
+                        long alpha1 = TextUnits.sp(104);
+                        long alpha2 = TextUnits.sp(104);
                         TextKt.Text(label, null, ((ColorPalette) composer3.consume(dimensionsKey)).accentColor, alpha1, null, colorSpec, 0L, new TextDecorationsSpec(3), alpha2, 0, false, 0, 0, null, composer3, 12607488, 48, 258922);
                         composer3.endReplaceableGroup(false);
                     } else {
@@ -190,7 +190,7 @@ public final class ComposeLambda3 implements Function2 {
                 return unit;
             case 4:
                 Callback callback3 = (Callback) o2;
-                Callback callback4 = (Callback) o3;
+                Function0 callback4 = (Function0) o3;
                 Composer composer2 = (Composer) o;
                 ((Integer) o1).intValue();
                 ScanComposables.MarkButton(z, callback3, callback4, composer2, ColumnIndexes.keyFor(1));
@@ -228,7 +228,7 @@ public final class ComposeLambda3 implements Function2 {
 
     /**
      * switchIndex is used as given. Index 2 expects a Modifier2 as value, and index 4 expects a
-     * Callback as value.
+     * Function0 as value.
      */
     public ComposeLambda3(boolean flag, Callback callback, Object value, int unused, int switchIndex) {
         this.switchIndex = switchIndex;

@@ -76,6 +76,17 @@ public final class TransitCardUiKt {
         composer.end(true);
     }
 
+    /** ComposeLambda3 case 1 restarts it; no caller in the tree builds that case. Inferred: the text in the style. */
+    public static void RollingText(String text, TextStyle style, boolean rolling, Composer composer, int changed) {
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, style, composer, 0, 0, 0);
+    }
+
+    /** ComposeLambda3 case 2 restarts it; no caller in the tree builds that case. Inferred: a row clicked while enabled. */
+    public static void ActionRow(int changed, Composer composer, Function0 onClick, Modifier modifier, boolean enabled) {
+        LayoutNode.open(composer, "ActionRow", modifier).onClick = enabled ? onClick : null;
+        composer.end(true);
+    }
+
     private static void text(String text, Composer composer) {
         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }
