@@ -177,7 +177,7 @@ public final class ComposeLambda3 implements Function2 {
                     // The empty group keeps slot positions stable when the badge is absent.
                     if (z) {
                         composer3.startReplaceableGroup(-82576633);
-                        ScanComposables.testConstraintsFlow(session.cost, null, composer3, 0);
+                        ScanComposables.testConstraintsFlow(session.cost, Modifier.Companion, composer3, 0);
                     } else {
                         composer3.startReplaceableGroup(-117276700);
                     }
