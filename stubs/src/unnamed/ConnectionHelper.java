@@ -12,8 +12,10 @@ public final class ConnectionHelper {
     }
 
     // region UI-TOOLKIT
+    /** createCompositionCoroutineScope: its one caller (ChipScreen) remembers the scope itself, so no slot here. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
-        return Effects.rememberCoroutineScope(composer);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
     }
     public static void disposable(Object key1, Object key2, Function1 effect, Composer composer) {
         Effects.DisposableEffect(key1, key2, effect, composer);
@@ -65,5 +67,10 @@ public final class ConnectionHelper {
     public static void launchGuarded(kotlinx.coroutines.CoroutineScope scope, MutableState scanState, MutableState jobState, Function2 task) {
         ScanStateKt.launchGuarded(scope, scanState, jobState, task);
     }
+    /** The icon of ComposeLambda3 case 0's button (no caller builds that case); Icons.Filled.Refresh is a guess. */
+    public static final Function2 defaultColors = (composer, changed) -> {
+        IconKt.Icon(AppIcons.named("Filled.Refresh"), null, Modifier.Companion, 0L, (Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
     // endregion NFC
 }
