@@ -1,6 +1,7 @@
 // Stand-in for OkHttp's internal Util constants and helpers as the tree calls them.
 package unnamed;
 
+import java.util.Locale;
 import java.util.TimeZone;
 
 public final class ByteConstants {
@@ -14,5 +15,10 @@ public final class ByteConstants {
     public static boolean isSensitiveHeader(String name) {
         return name.equalsIgnoreCase("Authorization") || name.equalsIgnoreCase("Cookie")
                 || name.equalsIgnoreCase("Proxy-Authorization") || name.equalsIgnoreCase("Set-Cookie");
+    }
+
+    /** OkHttp's format: String.format in the US locale. */
+    public static String format(String format, Object... args) {
+        return String.format(Locale.US, format, args);
     }
 }

@@ -49,6 +49,17 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
     // endregion DB
+    // region UI-TOOLKIT
+    /** kotlin's require failing, as the header builder calls it for an empty name. */
+    public static void reportEmpty(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** kotlin's require failing, as the header builder calls it for a bad character. */
+    public static void reportInvalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
+    // endregion UI-TOOLKIT
     // region GPS
     /** Reports a runtime error of the composition and goes on. */
     public static void f(String message) {

@@ -4,4 +4,6 @@ package unnamed;
 
 public interface OperationArgs {
     int getInt(int index);
+
+    Object getObject(int index);
 }

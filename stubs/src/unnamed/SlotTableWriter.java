@@ -12,4 +12,9 @@ public class SlotTableWriter {
     public int dataIndex(int index) {
         return index;
     }
+
+    /** The one slot call of a no-argument changelist operation (the decompiled name); the stand-in
+     *  keeps no groups to move over. */
+    public void M() {
+    }
 }

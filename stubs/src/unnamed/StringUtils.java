@@ -25,4 +25,10 @@ public final class StringUtils {
         return text.substring(i);
     }
     // endregion UI-SCREENS
+    // region UI-TOOLKIT
+    /** kotlin's CharSequence.trim(). */
+    public static CharSequence normalize(String text) {
+        return text.trim();
+    }
+    // endregion UI-TOOLKIT
 }

@@ -2,6 +2,7 @@
 // of the code calls under this name.
 package unnamed;
 
+import java.util.Map;
 
 public final class TextComposables {
     private TextComposables() {
@@ -19,6 +20,15 @@ public final class TextComposables {
             Object style, Composer composer, int changed, int changed1, int defaults) {
         TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    /** BasicText's inner layout of styled text with links and inline content: a node holding the text. */
+    public static void basicText(Listener modifier, StyledText text, Callback onTextLayout, boolean hasInlineContent, Map inlineContent,
+            TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, FontResolver fontResolver,
+            Callback onShowTranslation, Composer composer, int changed, int changed1) {
+        LayoutNode node = LayoutNode.open(composer, "Text", Modifier.Companion);
+        node.text = text.raw;
+        composer.end(true);
     }
     // endregion UI-TOOLKIT
 

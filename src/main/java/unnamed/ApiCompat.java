@@ -5,6 +5,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.View;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 public abstract class ApiCompat {
@@ -19,10 +21,10 @@ public abstract class ApiCompat {
      * Returns null when the camera reports no recommended profile, or when the value is absent
      * from the table.
      */
-    public static DynamicRangeProfile getDynamicRangeProfile(CameraCharacteristicsCache cameraCharacteristicsCache) {
+    public static DynamicRange getDynamicRangeProfile(CameraCharacteristicsCache cameraCharacteristicsCache) {
         final Long n = (Long) cameraCharacteristicsCache.getCharacteristic(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE);
         if (n != null) {
-            return (DynamicRangeProfile) RangeProfileTable.profiles.get(n);
+            return DynamicRangeMap.rangesByProfile.get(n);
         }
         return null;
     }
@@ -42,7 +44,7 @@ public abstract class ApiCompat {
      * Does nothing when the callback is null or the dialog has no dispatcher. Uses the
      * OnBackInvokedDispatcher API from level 33.
      */
-    public static final void registerBackCallback(final OwnerDialog dialog, final BackCallback fallbackOnBackPressedCallback) {
+    public static final void registerBackCallback(final View dialog, final OnBackInvokedCallback fallbackOnBackPressedCallback) {
         if (fallbackOnBackPressedCallback != null) {
             final OnBackInvokedDispatcher onBackInvokedDispatcher = dialog.findOnBackInvokedDispatcher();
             if (onBackInvokedDispatcher != null) {
@@ -54,7 +56,7 @@ public abstract class ApiCompat {
     /**
      * Same null guards as registering, so an unregister without a registration is quietly skipped.
      */
-    public static final void unregisterBackCallback(final OwnerDialog dialog, final BackCallback fallbackOnBackPressedCallback) {
+    public static final void unregisterBackCallback(final View dialog, final OnBackInvokedCallback fallbackOnBackPressedCallback) {
         if (fallbackOnBackPressedCallback != null) {
             final OnBackInvokedDispatcher onBackInvokedDispatcher = dialog.findOnBackInvokedDispatcher();
             if (onBackInvokedDispatcher != null) {

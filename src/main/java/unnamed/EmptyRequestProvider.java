@@ -6,7 +6,7 @@ package unnamed;
 public final class EmptyRequestProvider implements RequestProvider {
 
     @Override
-    public final Object provide(ContinuationWrapper3 continuation) {
+    public final Object provide(kotlin.coroutines.Continuation continuation) {
         return EmptyRequest.INSTANCE;
     }
 

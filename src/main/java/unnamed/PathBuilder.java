@@ -94,7 +94,7 @@ public final class PathBuilder implements IndexedSource {
 
     @Override
     public Integer getIndex(Object object) {
-        return ((TagEntity)object).getIndex();
+        return ((TagEntity)object).checkpointId;
     }
 
     @Override
@@ -162,8 +162,8 @@ public final class PathBuilder implements IndexedSource {
         Iterator iterator = points.iterator();
         while (iterator.hasNext()) {
             LatLng latLng = (LatLng)iterator.next();
-            double lat = latLng.b();
-            double lon = latLng.c();
+            double lat = latLng.getLatitude();
+            double lon = latLng.getLongitude();
             south = Math.min(south, lat);
             west = Math.min(west, lon);
             north = Math.max(north, lat);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class wf2 extends cg2 {
+public final class wf2 extends Operation {
 
     public static final wf2 c = new wf2(0, 1, 1);
 
@@ -15,18 +15,18 @@ public final class wf2 extends cg2 {
      * pushed onto j and the placeholder's list becomes current. Otherwise nothing changes.
      */
     @Override
-    public final void a(j11 args, qh applier, vc3 slots, zx2 rememberManager, dg2 errorContext) {
-        RecomposeScope scope = (RecomposeScope) args.d(0);
-        bl2 placeholder = rememberManager.i == null ? null : (bl2) rememberManager.i.g(scope);
+    public final void run(OperationArgs args, NodeApplier applier, SlotTableWriter slots, RememberTracker rememberManager, OperationContext errorContext) {
+        RecomposeScope scope = (RecomposeScope) args.getObject(0);
+        PausedPlaceholder placeholder = rememberManager.pausedPlaceholders == null ? null : rememberManager.pausedPlaceholders.get(scope);
         if (placeholder != null) {
             // keep the current list on the stack and switch to the placeholder's list
-            ArrayList nestedLists = rememberManager.j;
+            ArrayList nestedLists = rememberManager.nestedLists;
             if (nestedLists == null) {
                 nestedLists = new ArrayList<>();
-                rememberManager.j = nestedLists;
+                rememberManager.nestedLists = nestedLists;
             }
-            nestedLists.add(rememberManager.e);
-            rememberManager.e = placeholder.K;
+            nestedLists.add(rememberManager.current);
+            rememberManager.current = placeholder.remembers;
         }
     }
 
