@@ -16,6 +16,19 @@ public final class ResultMessages {
     }
     // endregion UI-HUB
 
+    // region UI-TOOLKIT
+    /** androidx.core's WindowCompat.setDecorFitsSystemWindows (API 30+; below, the layout flags). */
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean fits) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(fits);
+        } else {
+            android.view.View decor = window.getDecorView();
+            int flags = android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE | android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+            int visibility = decor.getSystemUiVisibility();
+            decor.setSystemUiVisibility(fits ? visibility & ~flags : visibility | flags);
+        }
+    }
+    // endregion UI-TOOLKIT
     // region UI-SCREENS
     /**
      * Material3's PullToRefreshBox(isRefreshing, onRefresh, modifier, content): a node around the

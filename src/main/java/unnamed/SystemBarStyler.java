@@ -6,7 +6,7 @@ import android.view.Window;
 
 public final class SystemBarStyler implements SystemBarApplier {
     @Override
-    public void applyStyle(BarColors statusBarStyle, BarColors navigationBarStyle, Window window, View view, boolean darkSystemBars, boolean navBarDarkSystemBars) {
+    public void applyStyle(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean darkSystemBars, boolean navBarDarkSystemBars) {
         InsetsAppearanceController controller;
         statusBarStyle.getClass();
         navigationBarStyle.getClass();
@@ -14,8 +14,8 @@ public final class SystemBarStyler implements SystemBarApplier {
         view.getClass();
         // Content is laid out behind the system bars, so the bar colors set below show through.
         ResultMessages.setDecorFitsSystemWindows(window, false);
-        window.setStatusBarColor(darkSystemBars ? statusBarStyle.darkColor : statusBarStyle.lightColor);
-        window.setNavigationBarColor(navBarDarkSystemBars ? navigationBarStyle.darkColor : navigationBarStyle.lightColor);
+        window.setStatusBarColor(darkSystemBars ? statusBarStyle.darkScrim : statusBarStyle.lightScrim);
+        window.setNavigationBarColor(navBarDarkSystemBars ? navigationBarStyle.darkScrim : navigationBarStyle.lightScrim);
         SoftKeyboardController keyboardController = new SoftKeyboardController(view);
         // The controller class is picked by API level: 35 and up, 30 and up, 26 and up, then
         // older.
