@@ -18,9 +18,9 @@ public class Dispatcher {
         interactionFlow.tryEmit(interaction);
         if (interaction instanceof UnfocusEvent) {
             interactions.remove(((UnfocusEvent) interaction).focus);
-        } else if (interaction instanceof StateChange || interaction instanceof PressCancel) {
+        } else if (interaction instanceof PressInteraction.Release || interaction instanceof PressInteraction.Cancel) {
             // A release or cancel ends its press.
-            interactions.remove(interaction instanceof StateChange ? ((StateChange) interaction).press : ((PressCancel) interaction).press);
+            interactions.remove(interaction instanceof PressInteraction.Release ? ((PressInteraction.Release) interaction).press : ((PressInteraction.Cancel) interaction).press);
         } else if (interaction instanceof InteractionEnd) {
             interactions.remove(((InteractionEnd) interaction).enter);
         } else {

@@ -30,8 +30,6 @@ typealias BoundsSource = RawFunction0
 typealias AnimatedFloat = Animatable
 typealias StateSettings = Any
 
-interface PressInteraction : TrackingState
-
 interface FocusInteraction : TrackingState
 
 /** MutableInteractionSource.emit: the interaction joins the source at once. */

@@ -23,6 +23,7 @@ public class ItemLayoutInfo {
 
     public static class Item {
         public boolean visible;
+        public int index;
 
         public boolean isVisible() {
             return visible;

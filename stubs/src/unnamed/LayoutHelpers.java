@@ -113,4 +113,10 @@ public final class LayoutHelpers {
         return AppIcons.named("Outlined.HourglassEmpty");
     }
     // endregion SCAN-SCREEN
+    // region PAGER
+    /** PagerState.currentAbsoluteScrollOffset. */
+    public static long scrollPosition(ScrollPicker pager) {
+        return (long) pager.currentIndex() * pager.itemSize() + Math.round(pager.offsetFraction() * pager.itemSize());
+    }
+    // endregion PAGER
 }

@@ -6,13 +6,24 @@ package unnamed
 typealias WalkingState = LobbyState
 typealias DrivingState = FocusEvent
 
-class LobbyState(@JvmField val pressPosition: Long = 0L) : PressInteraction
+interface PressInteraction : TrackingState {
+    class Press(@JvmField val pressPosition: Long = 0L) : PressInteraction
 
-class StateChange(@JvmField val press: LobbyState) : PressInteraction
+    class Release(@JvmField val press: Press) : PressInteraction
 
-class PressCancel(@JvmField val press: LobbyState) : PressInteraction
+    class Cancel(@JvmField val press: Press) : PressInteraction
+}
+
+typealias LobbyState = PressInteraction.Press
+typealias StateChange = PressInteraction.Release
+typealias PressCancel = PressInteraction.Cancel
 
 open class TriggerOwner(@JvmField var trigger: Dispatcher? = null)
 
 /** MutableInteractionSource.emit, as the press lambdas call it. */
 fun Dispatcher.send(interaction: Any?, continuation: Continuation): Any? = emit(interaction, continuation)
+
+/** MutableInteractionSource.emit as a plain suspend call. */
+suspend fun Dispatcher.emit(interaction: Any?) {
+    tryEmit(interaction)
+}

@@ -2,7 +2,7 @@
 // viewport size packed as width << 32 | height).
 package unnamed;
 
-public interface ScrollPicker {
+public interface ScrollPicker extends PagerPosition {
     boolean isReversed();
 
     Config getConfig();

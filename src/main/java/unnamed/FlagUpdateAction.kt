@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.runtime.MutableState
+import unnamed.AnimatableOf as Animatable
+import unnamed.AnimationSpecOf as AnimationSpec
+import unnamed.AnimationVector1D
+import unnamed.Dispatcher as MutableInteractionSource
+import unnamed.PressInteraction
+import unnamed.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -59,7 +59,7 @@ class ScrollPickerLambda(private val picker: ScrollPicker, private val number: I
         val i11 = i10 - l3
         val i12 = i11.toInt() + offset
         val ax = ax2()
-        val t = DelayedUpdateLambda(ax, 24, ig)
+        val t = ScrollStep(ax, 24, ig) // the animate block (not DelayedUpdateLambda)
         CoroutineBuilders.animate(0.0f, i12, 0.0f, spec, t)
     }
 }
