@@ -10,4 +10,9 @@ public final class NodeLookup {
         if (owner == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         return owner;
     }
+
+    /** requireLayoutNode under the name the pointer input code uses. */
+    public static LayoutNode requireNode(Object node) {
+        return requireLayoutNode(node);
+    }
 }

@@ -3,14 +3,14 @@ import kotlinx.coroutines.CoroutineScope
 
 class MutexedFetchContinuation(
     private val scope: CoroutineScope,
-    private val flags: FlagStateHolder
+    private val flags: TooltipState // FlagStateHolder is another class
 ) {
-    suspend fun invokeSuspend(pointerScope: GestureScope): Any? {
+    suspend fun invokeSuspend(pointerScope: SuspendPointerDispatchScope): Any? {
         val pressed = ComposeUtils.stateStreamOf(false)
         val timeout = pointerScope.viewSettings().longPressTimeoutMillis()
         val pass = FetchState.Initial
 
-        val down = FetchHelper.awaitFirstDown(pointerScope) as Response
+        val down = FetchHelper.awaitFirstDown(pointerScope) as PointerChange // not the retry Response
         // Only pointer types 1 and 3 are handled.
         if (down.type != 1 && down.type != 3) {
             return Unit
@@ -27,7 +27,7 @@ class MutexedFetchContinuation(
                 CoroutineBuilders.launch(
                     scope, null, StartMode.UNDISPATCHED, PressFlagTask(pressed, flags, null, 7), 1
                 )
-                val up = FetchHelper.awaitRelease(pointerScope, pass) as Response?
+                val up = FetchHelper.awaitRelease(pointerScope, pass) as PointerChange?
                 up?.consume()
             }
         } finally {

@@ -7,18 +7,18 @@ package unnamed
 internal suspend fun SuspendPointerDispatchScope.resolvePointerDrag(
     timeoutMillis: Long,
     dragState: DragOffsetState,
-): BaseState {
+): DragResult { // named BaseState before; that name is Modifier.Node's
     val change = awaitDragWithin(timeoutMillis, DragCallback(22, dragState))
     // The packed offset equals the unspecified marker when no drag position was recorded
     return if (change != null && (dragState.offset and 0x7fffffff7fffffffL) != 9205357640488583168L) {
-        BaseState.Drag
+        DragResult.Drag
     } else {
         val upEvent = inputNode.currentEvent.changes.first()
         if (changedToUp(upEvent)) {
             upEvent.release()
-            BaseState.Up
+            DragResult.Up
         } else {
-            BaseState.Cancel
+            DragResult.Cancel
         }
     }
 }
