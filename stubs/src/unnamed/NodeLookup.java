@@ -11,6 +11,17 @@ public final class NodeLookup {
         return owner;
     }
 
+    /** requireLayoutNode under the name establishTextInputSession uses. */
+    public static LayoutNode requireHostNode(Object node) {
+        return requireLayoutNode(node);
+    }
+
+    /** requireOwner as a text input session handler. */
+    public static TextInputOwner requireTextInputOwner(Object node) {
+        requireLayoutNode(node);
+        return TextInputOwnerImpl.INSTANCE;
+    }
+
     /** requireLayoutNode under the name the pointer input code uses. */
     public static LayoutNode requireNode(Object node) {
         return requireLayoutNode(node);

@@ -2,7 +2,7 @@ package unnamed
 
 object TextInputSessionUtil {
 
-    val textInputSessionHandler = CompositionLocal(NodeApplier.shared)
+    val textInputSessionHandler = CompositionLocal<Any?> { null } // NodeApplier.shared: { null }
 
     suspend fun establishTextInputSession(inputNode: TextInputNode, block: InputSessionBlock) {
         // An unattached node reports an error and returns without starting a session.
