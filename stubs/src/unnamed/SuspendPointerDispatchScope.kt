@@ -62,7 +62,7 @@ object FetchHelper {
 }
 
 /** Kind 1: waitForUpOrCancellation in the pass. */
-class FetchRequest(private val pass: ko2, completion: Continuation?, private val kind: Int) : suspend (SuspendPointerDispatchScope) -> Any? {
+class UpOrCancelRequest(private val pass: ko2, completion: Continuation?, private val kind: Int) : suspend (SuspendPointerDispatchScope) -> Any? {
     override suspend fun invoke(scope: SuspendPointerDispatchScope): Any? = FetchHelper.awaitRelease(scope, pass)
 }
 
@@ -70,7 +70,7 @@ class FetchRequest(private val pass: ko2, completion: Continuation?, private val
 class DragOffsetState(@JvmField var offset: Long = 0x7fc000007fc00000L)
 
 /** Kind 22: records the change's position in the state. */
-class DragCallback(private val kind: Int, private val state: DragOffsetState) : (PointerChange) -> Unit {
+class DragPositionRecorder(private val kind: Int, private val state: DragOffsetState) : (PointerChange) -> Unit {
     override fun invoke(change: PointerChange) {
         state.offset = change.position
     }

@@ -20,7 +20,7 @@ class MutexedFetchContinuation(
         // or an exception.
         try {
             try {
-                pointerScope.withTimeout(timeout, FetchRequest(pass, null, 1))
+                pointerScope.withTimeout(timeout, UpOrCancelRequest(pass, null, 1)) // not Coil's FetchRequest
             } catch (e: TimeoutException2) {
                 // Holding past the long-press timeout starts the flag task undispatched. The
                 // release is then awaited and consumed.

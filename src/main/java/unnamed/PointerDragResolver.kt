@@ -8,7 +8,7 @@ internal suspend fun SuspendPointerDispatchScope.resolvePointerDrag(
     timeoutMillis: Long,
     dragState: DragOffsetState,
 ): DragResult { // named BaseState before; that name is Modifier.Node's
-    val change = awaitDragWithin(timeoutMillis, DragCallback(22, dragState))
+    val change = awaitDragWithin(timeoutMillis, DragPositionRecorder(22, dragState)) // DragCallback is a drag dispatcher
     // The packed offset equals the unspecified marker when no drag position was recorded
     return if (change != null && (dragState.offset and 0x7fffffff7fffffffL) != 9205357640488583168L) {
         DragResult.Drag
