@@ -3,6 +3,7 @@
 // appendPlaceholders for IN (...) lists.
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,13 @@ object DatabaseUtil {
             if (inTransaction) database.runInTransaction(block as Function1<Any?, Any?>) as R
             else block(database.connection)
         }
+
+    /** performSuspending as a compiled state machine calls it: continuation first. */
+    @JvmStatic
+    fun performSuspending(continuation: Continuation, block: (Connection) -> Any?, database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? {
+        val call: suspend () -> Any? = { performSuspending(block, database, readOnly, inTransaction) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
 
 /** Room's StringUtil.appendPlaceholders: count comma-separated `?`. */

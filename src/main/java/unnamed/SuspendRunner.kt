@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.TrackPointStore as DataRepository
+import unnamed.DatabaseUtil as DbUtil
+import unnamed.RowMapperImpl as IndexQuery
+import unnamed.RawFunction1 as Function1
+
 /** Runs a read-only database query for the index pair; [variant] selects the query kind. */
 class SuspendRunner(
     @JvmField val repository: DataRepository,
