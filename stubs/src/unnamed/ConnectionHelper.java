@@ -66,4 +66,19 @@ public final class ConnectionHelper {
         ScanStateKt.launchGuarded(scope, scanState, jobState, task);
     }
     // endregion NFC
+    // region KOTLIN
+    /** The Kotlin name kotlin's ClassReference maps a Java class name to, or null if unmapped. */
+    public static String kotlinNameOf(String javaName) {
+        Class cls = PrimitiveClasses.forName(javaName);
+        String name = cls == null ? null : kotlin.jvm.internal.ClassReference.Companion.getClassQualifiedName(cls);
+        return name == null || name.equals(cls.getCanonicalName()) ? null : name;
+    }
+
+    /** The Kotlin simple name kotlin's ClassReference maps a Java class name to, or null if unmapped. */
+    public static String simpleNameOf(String javaName) {
+        Class cls = PrimitiveClasses.forName(javaName);
+        String name = cls == null ? null : kotlin.jvm.internal.ClassReference.Companion.getClassSimpleName(cls);
+        return name == null || name.equals(cls.getSimpleName()) ? null : name;
+    }
+    // endregion KOTLIN
 }

@@ -113,4 +113,10 @@ public final class LayoutHelpers {
         return AppIcons.named("Outlined.HourglassEmpty");
     }
     // endregion SCAN-SCREEN
+    // region KOTLIN
+    /** TypeIntrinsics.isFunctionOfArity. */
+    public static boolean matchesBoxed(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity);
+    }
+    // endregion KOTLIN
 }

@@ -67,4 +67,9 @@ public final class ListFactory {
         }
     }
     // endregion SCREENS
+    // region KOTLIN
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+    // endregion KOTLIN
 }

@@ -76,4 +76,13 @@ public final class ObjectsKt {
     /** Dp.VectorConverter. */
     public static final DpConverter converter = DpConverter.INSTANCE;
     // endregion UI-TOOLKIT
+    // region KOTLIN
+    /** javaObjectType of a KClass or of a ClassReference's class. */
+    public static Class identityOf(Object kClass) {
+        if (kClass instanceof ClassReference) {
+            kClass = PrimitiveClasses.wrapperOf(((ClassReference) kClass).jClass);
+        }
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType((kotlin.reflect.KClass) kClass);
+    }
+    // endregion KOTLIN
 }

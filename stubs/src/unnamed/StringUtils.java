@@ -25,4 +25,15 @@ public final class StringUtils {
         return text.substring(i);
     }
     // endregion UI-SCREENS
+    // region KOTLIN
+    /** substringAfter(delimiter, missing). */
+    public static String buildLocalName(String text, String delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    /** indexOf(char, start) with kotlin's default mask (bit 2: start defaults to 0). */
+    public static int indexOfChar(String text, char c, int start, int mask) {
+        return text.indexOf(c, (mask & 2) != 0 ? 0 : start);
+    }
+    // endregion KOTLIN
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -14,21 +16,21 @@ import java.util.Map;
  * Wraps a Java class and answers name and instance queries in Kotlin terms. Equality and hashing
  * go through identityOf, not through the wrapper fields.
  */
-public final class ClassReference implements ClassSource {
+public final class ClassReference implements ClassBasedDeclarationContainer {
     public static final Map classIndices;
     public final Class jClass;
 
     static {
-        // Each class's position in this list becomes its value in classIndices: Callback maps to
+        // Each class's position in this list becomes its value in classIndices: Function0 maps to
         // 0, Function1 to 1, and so on. Reordering the list changes the numbers that isInstance
         // passes to matchesBoxed.
-        Iterable iterable = ListFactory.asList(new Class[]{Callback.class, Function1.class, Function2.class,
-                Function3.class, Function4.class, PhotoRepository.class,
+        Iterable iterable = ListFactory.asList(new Class[]{Function0.class, Function1.class, Function2.class,
+                Function3.class, Function4.class, Function5.class,
                 Function6.class, Function7.class, Function8.class, Function9.class, Function10.class,
                 Function11.class, Function12.class, Function13.class, Function14.class,
                 Function15.class, Function16.class, Function17.class, Function18.class, Function19.class,
                 Function20.class, Function21.class, Function22.class});
-        ArrayList list = new ArrayList(CollectionMapper.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object o : iterable) {
             int nextIndex = index + 1;
@@ -43,7 +45,7 @@ public final class ClassReference implements ClassSource {
             list.add(new Pair(cls, boxedIndex));
             index = nextIndex;
         }
-        classIndices = MapHelpers.toMap(list);
+        classIndices = kotlin.collections.MapsKt.toMap(list);
     }
 
     public ClassReference(Class jClass) {
@@ -55,6 +57,11 @@ public final class ClassReference implements ClassSource {
     @Override
     public final Class getJClass() {
         return this.jClass;
+    }
+
+    @Override
+    public final java.util.Collection getMembers() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
     }
 
     public final String getQualifiedName() {

@@ -12,8 +12,8 @@ class DelayedStringAction(
 		// Modes 0 and 1 expect a String and a Number; any other mode expects a press scope and an
 		// offset.
 		when (fieldName) {
-			0 -> (target as TagReader).dao.updateTime(first as String, (second as Number).toLong())
-			1 -> (target as TagReader).dao.updateLastTime(first as String, (second as Number).toLong())
+			0 -> (target as TagReader).dao.setLocalPhotosSynced(first as String, (second as Number).toLong())
+			1 -> (target as TagReader).dao.setCloudPhotosSynced(first as String, (second as Number).toLong())
 			else -> {
 				val pressScope = first as PressGestureScope
 				val offset = second as Offset
