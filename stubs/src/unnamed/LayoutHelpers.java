@@ -119,4 +119,10 @@ public final class LayoutHelpers {
         return (long) pager.currentIndex() * pager.itemSize() + Math.round(pager.offsetFraction() * pager.itemSize());
     }
     // endregion PAGER
+    // region KOTLIN
+    /** TypeIntrinsics.isFunctionOfArity. */
+    public static boolean matchesBoxed(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity);
+    }
+    // endregion KOTLIN
 }
