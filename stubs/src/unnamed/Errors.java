@@ -74,4 +74,10 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
     // endregion DBREST
+
+    // region MULTICASE
+    public static void unexpectedBranch() {
+        noWhenBranchMatched();
+    }
+    // endregion MULTICASE
 }

@@ -20,16 +20,32 @@ fun RawFunction2.g(a: Any?, b: Any?): Any? = invoke(a, b)
 open class nu0(@JvmField var visible: Boolean = true)
 
 /** Path builder (Compose's AndroidPath over android.graphics.Path). */
-class na {
+class na : DrawTarget() {
     @JvmField val a = android.graphics.Path()
+    /** Scratch rect of addRect. */
+    @JvmField var b: android.graphics.RectF? = null
+    fun d(): ww2 = android.graphics.RectF().also { a.computeBounds(it, true) }.let { ww2(it.left, it.top, it.right, it.bottom) }
+    /** op(path1, path2, operation): 0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference. */
+    fun f(p1: na, p2: na, op: Int): Boolean = a.op(p1.a, p2.a, android.graphics.Path.Op.values()[op])
     fun h(fillType: Int) { a.fillType = if (fillType == 1) android.graphics.Path.FillType.EVEN_ODD else android.graphics.Path.FillType.WINDING }
     fun g() = a.reset()
     fun e(dx: Float, dy: Float) = a.rLineTo(dx, dy)
     fun i(offset: Long) = a.offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))
+
+    companion object {
+        /** addPath, addRect and addRoundRect (corner radii packed x shl 32 or y). */
+        @JvmStatic fun a(target: na, path: na) = target.a.addPath(path.a)
+        @JvmStatic fun b(target: na, r: ww2) = target.a.addRect(r.a, r.b, r.c, r.d, android.graphics.Path.Direction.CCW)
+        @JvmStatic fun c(target: na, r: k13) {
+            val radii = longArrayOf(r.e, r.f, r.g, r.h).flatMap { listOf(Float.fromBits((it shr 32).toInt()), Float.fromBits(it.toInt())) }
+            target.a.addRoundRect(r.a, r.b, r.c, r.d, radii.toFloatArray(), android.graphics.Path.Direction.CCW)
+        }
+    }
 }
 
 object qa {
     @JvmStatic fun a(): na = na()
+    @JvmStatic fun b(message: String): Unit = throw IllegalStateException(message)
 }
 
 /** The indicator's target opacity: 1 while the content is shown. */
@@ -134,7 +150,15 @@ class jq3(@JvmField val manager: pr3, @JvmField val isStart: Boolean)
 fun mr3(manager: pr3, isStart: Boolean) = jq3(manager, isStart)
 
 /** Position provider of a selection handle. */
-class qd2(@JvmField val manager: pr3, @JvmField val isStart: Boolean)
+class qd2(@JvmField val manager: pr3, @JvmField val isStart: Boolean) {
+    /** The handle's position: x 0 (no glyph widths here), y the bottom of its line. */
+    fun a(): Long {
+        val selection = manager.n().b
+        val offset = if (isStart) (selection shr 32).toInt() else selection.toInt()
+        val lines = manager.d?.d()?.a?.b ?: return 0L
+        return ((lines.d(offset) + 1) * 20f).toRawBits().toLong() and 0xffffffffL
+    }
+}
 fun qr3(manager: pr3, isStart: Boolean) = qd2(manager, isStart)
 
 object vs3 {
@@ -164,10 +188,14 @@ class PointerChange(
     @JvmField val uptimeMillis: Long = 0L,
 ) {
     @JvmField var consumed = false
+    @JvmField var previousPosition: Long = position
 
     fun consume() {
         consumed = true
     }
+
+    /** consume under its short name. */
+    fun a() = consume()
 }
 
 /** A pointer event: its changes (a) and type flags (d). */
@@ -181,6 +209,13 @@ interface jk3 {
 object jo2 {
     /** Changed to down: pressed now, not before. */
     @JvmStatic fun j(change: PointerChange): Boolean = change.pressed && !change.previousPressed
+    /** positionChange: zero once consumed unless ignoreConsumed. */
+    @JvmStatic fun q(change: PointerChange, ignoreConsumed: Boolean): Long {
+        if (change.consumed && !ignoreConsumed) return 0L
+        val x = Float.fromBits((change.position shr 32).toInt()) - Float.fromBits((change.previousPosition shr 32).toInt())
+        val y = Float.fromBits(change.position.toInt()) - Float.fromBits(change.previousPosition.toInt())
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
 }
 
 /** The empty metadata Compose's scatter collections start from. */
@@ -259,12 +294,20 @@ class o92 {
 class qi(@JvmField val a: Float, @JvmField val b: Float)
 
 /** Stroke: width, miter, cap, join, path effect. */
-class sh3(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, @JvmField val effect: Any?, @JvmField val mask: Int)
+class sh3(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, @JvmField val effect: Any?, @JvmField val mask: Int) : mm0()
 
 /** Draw transform: the rotations applied. */
 class g13 {
     @JvmField var rotation = 0f
     fun O(degrees: Float, pivot: Long) { rotation += degrees }
+    @JvmField var dx = 0f
+    @JvmField var dy = 0f
+    @JvmField var scaleX = 1f
+    @JvmField var scaleY = 1f
+    /** translate. */
+    fun R(x: Float, y: Float) { dx += x; dy += y }
+    /** scale about a pivot. */
+    fun P(sx: Float, sy: Float, pivot: Long) { scaleX *= sx; scaleY *= sy }
 }
 
 /** Canvas: save count. */
@@ -288,8 +331,12 @@ open class lm0(@JvmField val density: Float, size: Long) {
     fun z(dp: Float): Float = dp * density
     fun e0(): Long = context.size
     fun G(): DrawContext = context
+    fun c(): Long = context.size
 
     companion object {
+        /** drawRect and drawPath with a brush, with defaults: nothing is drawn. */
+        @JvmStatic fun B(scope: lm0, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) {}
+        @JvmStatic fun u(scope: lm0, path: na, brush: ue3?, alpha: Float, style: sh3?, mask: Int) {}
         /** drawPath with defaults: nothing is drawn. */
         @JvmStatic fun n0(scope: lm0, path: na, color: Long, alpha: Float, style: sh3, mask: Int) {}
     }

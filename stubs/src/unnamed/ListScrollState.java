@@ -2,5 +2,5 @@
 // every item here, so nothing reads it.
 package unnamed;
 
-public interface ListScrollState extends ScrollPicker {
+public abstract class ListScrollState extends ScrollPicker {
 }

@@ -12,4 +12,11 @@ public final class ScopeRunner {
     public static Object runInScope(Continuation c, Function1 block, RoomDatabase db) {
         return RoomTransactions.compatTransactionCoroutineExecute(db, block, c);
     }
+
+    // region MULTICASE
+    /** kotlinx's coroutineScope(block). */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, Continuation c) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, c);
+    }
+    // endregion MULTICASE
 }

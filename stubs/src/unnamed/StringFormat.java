@@ -125,4 +125,10 @@ public final class StringFormat {
         return prefix + value;
     }
     // endregion SCREENS
+
+    // region MULTICASE
+    public static String finishWithInt(StringBuilder builder, int value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+    // endregion MULTICASE
 }

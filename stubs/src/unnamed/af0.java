@@ -20,4 +20,14 @@ public final class af0 {
     public static int Y(java.util.List list) {
         return list.size() - 1;
     }
+
+    // region MULTICASE
+    /** mutableListOf(items). */
+    public static java.util.List j0(Object[] items) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(items));
+    }
+
+    /** The shape token of the text field indicator (ShapeKeyTokens.CornerExtraSmallTop). */
+    public static final String p = "CornerExtraSmallTop";
+    // endregion MULTICASE
 }

@@ -43,4 +43,11 @@ public final class b32 {
         return modifier;
     }
     // endregion UI-SCREENS
+
+    // region MULTICASE
+    /** Float.roundToInt. */
+    public static int K(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+    // endregion MULTICASE
 }

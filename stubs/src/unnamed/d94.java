@@ -16,4 +16,11 @@ public final class d94 {
         }
         return counts;
     }
+
+    // region MULTICASE
+    /** currentValueOf(local) of a node: nodes here are not attached, so the local's default. */
+    public static Object v(Object node, CompositionLocal local) {
+        return local.getDefaultValue();
+    }
+    // endregion MULTICASE
 }

@@ -16,4 +16,10 @@ public class oj1 {
         public au1 c = new au1();
         public au1 d = c;
     }
+
+    // region MULTICASE
+    /** Remeasurement.forceRemeasure: nothing is measured here. */
+    public void k() {
+    }
+    // endregion MULTICASE
 }

@@ -41,4 +41,11 @@ public class q2 extends ResultContract {
         return CoroutineBuilders.launch(scope, context, start, block, mask);
     }
     // endregion NET
+
+    // region MULTICASE
+    /** Canvas(imageBitmap). */
+    public static r6 b(r9 bitmap) {
+        return new r6(bitmap);
+    }
+    // endregion MULTICASE
 }

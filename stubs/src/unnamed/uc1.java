@@ -36,4 +36,13 @@ public final class uc1 {
         return modifier.then(new ValueModifier("clip", shape.shape));
     }
     // endregion UI-HUB
+
+    // region MULTICASE
+    /** A corner radius (x << 32 | y) shrunk by value, neither side below 0. */
+    public static long Y(float value, long corner) {
+        float x = Math.max(0.0F, Float.intBitsToFloat((int) (corner >> 32)) - value);
+        float y = Math.max(0.0F, Float.intBitsToFloat((int) corner) - value);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+    // endregion MULTICASE
 }

@@ -32,4 +32,11 @@ public final class ue2 {
                 textColor, properties, composer, changed, defaults);
     }
     // endregion UI-HUB
+
+    // region MULTICASE
+    /** IntSize.toSize: both packed ints as floats. */
+    public static long T(long size) {
+        return (long) Float.floatToRawIntBits((int) (size >> 32)) << 32 | Float.floatToRawIntBits((int) size) & 0xffffffffL;
+    }
+    // endregion MULTICASE
 }

@@ -42,4 +42,12 @@ public final class vz3 {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
     // endregion UI-HUB
+
+    // region MULTICASE
+    /** ImageBitmap(width, height, config): 1 Alpha8, else Argb8888. */
+    public static r9 a(int width, int height, int config) {
+        return new r9(android.graphics.Bitmap.createBitmap(width, height,
+                config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888), config);
+    }
+    // endregion MULTICASE
 }

@@ -10,4 +10,17 @@ public class yy {
         this.dx += dx;
         this.dy += dy;
     }
+
+    // region MULTICASE
+    /** save (l) and restore (i). */
+    public int saves;
+
+    public void l() {
+        saves++;
+    }
+
+    public void i() {
+        saves--;
+    }
+    // endregion MULTICASE
 }

@@ -32,7 +32,7 @@ public final class FlagStateHolder {
 
     public final Object collectRequests(RequestSpec spec, SuspendLambda continuation) {
         ProgressReporter progressReporter = new ProgressReporter(this, null, 1);
-        ActionHandler actionHandler = new ActionHandler(this, progressReporter, spec, null, 2);
+        TooltipShowBlock actionHandler = new TooltipShowBlock(this, progressReporter, spec, null, 2);
         Repository repo = this.repository;
         repo.getClass();
         Object collect = ScopeRunner.runScoped(new FetchRunnable(spec, repo, actionHandler, null, 4), continuation);

@@ -95,7 +95,7 @@ public final class MultiCaseHandler implements Function1 {
                     y83 key = h83.a;
                     long timestamp = provider.a();
                     f83 position = f83.Middle;
-                    g31 cursor = g31.Cursor;
+                    zy2 cursor = zy2.Cursor;
                     scope.a(key, new g83(cursor, timestamp, position, true));
                     return unit;
                 }
@@ -117,7 +117,7 @@ public final class MultiCaseHandler implements Function1 {
                     lp params = (lp) data;
                     ns scope = (ns) input;
                     float factor = params.a0;
-                    km0 result;
+                    DrawResult result;
                     // Draws only when scope.b() times the factor is not negative and ic3.c of the
                     // size is positive; otherwise it falls through to c2(11).
                     if (scope.b() * factor >= 0.0F && ic3.c(scope.J.c()) > 0.0F) {
@@ -152,7 +152,7 @@ public final class MultiCaseHandler implements Function1 {
                         }
                         // Only lg2, ng2 and mg2 are handled; any other shape reaches
                         // Errors.unexpectedBranch with a null result.
-                        ww1 shape = params.c0.a(scope.J.c(), scope.J.getLayoutDirection(), scope);
+                        Outline shape = params.c0.a(scope.J.c(), scope.J.getLayoutDirection(), scope);
                         if (shape instanceof lg2) {
                             ue3 brush = params.b0;
                             lg2 rounded = (lg2) shape;
@@ -307,8 +307,8 @@ public final class MultiCaseHandler implements Function1 {
                                 // Android's prepareToDraw builds any cache the bitmap needs before
                                 // it is first drawn.
                                 cachedBitmap.a.prepareToDraw();
-                                holder.J = cachedBitmap;
-                                result = scope.a(new kp(bounds, holder, sizePacked, colorFilter, 0));
+                                holder.element = cachedBitmap;
+                                result = scope.a(new BorderBitmapDraw(bounds, holder, sizePacked, colorFilter, 0));
                             }
                         } else if (shape instanceof ng2) {
                             ue3 brush = params.b0;
@@ -393,14 +393,14 @@ public final class MultiCaseHandler implements Function1 {
             case 9:
                 {
                     qt1 owner = (qt1) data;
-                    ro2 change = (ro2) input;
+                    PointerChange change = (PointerChange) input;
                     owner.a();
                     return unit;
                 }
             case 10:
                 {
-                    t3 owner = (t3) data;
-                    ro2 change = (ro2) input;
+                    DragDeltaHandler owner = (DragDeltaHandler) data;
+                    PointerChange change = (PointerChange) input;
                     // Passes the float in the low 32 bits of jo2.q, then calls change.a() after g.
                     owner.g(change, Float.intBitsToFloat((int) (jo2.q(change, false) & 0xffffffffL)));
                     change.a();
@@ -408,20 +408,20 @@ public final class MultiCaseHandler implements Function1 {
                 }
             case 11:
                 {
-                    zn0 previous = (zn0) data;
-                    zn0 current = (zn0) input;
+                    EditCommand previous = (EditCommand) data;
+                    EditCommand current = (EditCommand) input;
                     // The entry identical to the captured command gets " > "; the others get three
                     // spaces so the columns line up.
                     String prefix = previous == current ? " > " : "   ";
                     StringBuilder builder;
                     int cursor;
                     String description;
-                    if (current instanceof t50) {
+                    if (current instanceof CommitTextCommand) {
                         builder = new StringBuilder("CommitTextCommand(text.length=");
-                        t50 commit = (t50) current;
-                        builder.append(commit.a.K.length());
+                        CommitTextCommand commit = (CommitTextCommand) current;
+                        builder.append(commit.text.value.length());
                         builder.append(", newCursorPosition=");
-                        cursor = commit.b;
+                        cursor = commit.newCursorPosition;
                         description = StringFormat.finishWithInt(builder, cursor, ')');
                     } else if (!(current instanceof ja3)) {
                         if (current instanceof ia3) {
@@ -485,7 +485,7 @@ public final class MultiCaseHandler implements Function1 {
                     float inset = scope.b() * multiplier;
                     na sourcePath = qa.a();
                     za3 provider = node.i0;
-                    ww1 shape = (provider == null ? eb3.a((db3) d94.v(node, eb3.a), af0.p) : provider)
+                    Outline shape = (provider == null ? eb3.a((db3) d94.v(node, eb3.a), af0.p) : provider)
                             .a(scope.J.c(), scope.J.getLayoutDirection(), scope);
                     if (shape instanceof mg2) {
                         na.b(sourcePath, ((mg2) shape).s);
@@ -689,7 +689,7 @@ public final class MultiCaseHandler implements Function1 {
                 {
                     SliderFlingSettler settler = (SliderFlingSettler) data;
                     float velocity = (Float) input;
-                    ScrollPicker picker = settler.picker;
+                    ScrollPicker picker = settler.sliderState;
                     // A zero itemSize gives offset from 0 instead of dividing by zero; 120 over 50
                     // passes 2.4 to b32.K.
                     int offset = b32.K(picker.itemSize() != 0 ? velocity / picker.itemSize() : floatResult);
@@ -729,14 +729,14 @@ public final class MultiCaseHandler implements Function1 {
                     ry3 node = (ry3) input;
                     node.getClass();
                     ll1 layoutNode = ((ty3) node).X;
-                    List list = (List) holder.J;
+                    List list = (List) holder.element;
                     // The list is created with the first node and appended to after that.
                     if (list != null) {
                         list.add(layoutNode);
                     } else {
                         list = af0.j0(new ll1[]{layoutNode});
                     }
-                    holder.J = list;
+                    holder.element = list;
                     // Nodes below a collected node are not visited, so nested ones are not
                     // collected.
                     return qy3.SkipSubtreeAndContinueTraversal;

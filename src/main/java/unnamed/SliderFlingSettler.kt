@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.math.abs
+import unnamed.CoroutineBuilders as BuildersKt
 
 class SliderFlingSettler(
-    @JvmField val animatable: FlagStateHolder,
+    @JvmField val animatable: TargetedFling,
     @JvmField val sliderState: ScrollPicker,
 ) : FlingHandler {
     /**

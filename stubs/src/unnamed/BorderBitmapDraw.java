@@ -1,0 +1,26 @@
+// Stand-in for Compose foundation's border draw block that draws the cached bitmap (kp names
+// the indicator's draw block, so MultiCaseHandler case 6 names it so); nothing is drawn.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+public final class BorderBitmapDraw implements Function1 {
+    public final ww2 bounds;
+    public final ObjectRef bitmap;
+    public final long size;
+    public final zo filter;
+
+    public BorderBitmapDraw(ww2 bounds, ObjectRef bitmap, long size, zo filter, int kind) {
+        this.bounds = bounds;
+        this.bitmap = bitmap;
+        this.size = size;
+        this.filter = filter;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
+    }
+}

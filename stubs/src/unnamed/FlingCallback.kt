@@ -1,0 +1,4 @@
+// The picker's fling callback (updateTargetPage) is MultiCaseHandler case 25.
+package unnamed
+
+typealias FlingCallback = MultiCaseHandler

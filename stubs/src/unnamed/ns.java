@@ -1,0 +1,47 @@
+// Stand-in for Compose UI's CacheDrawScope: density, the cache params J (size, layout
+// direction), a() wraps the draw block in a DrawResult.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class ns implements xh0 {
+    public final Params J;
+    private final float density;
+
+    public ns(float density, long size, yi1 direction) {
+        this.density = density;
+        this.J = new Params(size, direction);
+    }
+
+    @Override
+    public float b() {
+        return density;
+    }
+
+    @Override
+    public float m() {
+        return 1.0F;
+    }
+
+    public DrawResult a(Function1 block) {
+        return new DrawResult(block);
+    }
+
+    public static final class Params {
+        private final long size;
+        private final yi1 direction;
+
+        Params(long size, yi1 direction) {
+            this.size = size;
+            this.direction = direction;
+        }
+
+        public long c() {
+            return size;
+        }
+
+        public yi1 getLayoutDirection() {
+            return direction;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a DisposableEffect key (MultiCaseHandler case 15); its onDispose has nothing of it to undo.
+package unnamed;
+
+public class xk1 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose graphics' CanvasDrawScope.DrawParams: density, direction, canvas, size.
+package unnamed;
+
+public class zy {
+    public xh0 a;
+    public yi1 b;
+    public yy c = new yy();
+    public long d;
+}
