@@ -7,8 +7,8 @@ import java.util.UUID
 
 // What LegendDecryptAction (the checkpoint / member tag handler) takes and gives, and its visit
 // steps. A visit is the team's checkpoint mark (a marks row): opened by the checkpoint's tag, its
-// present list growing as members' chips are scanned. The handler passes its ids on as they are:
-// the legend is looked up under the id it gets as the command (LegendRepository keys it by race).
+// present list growing as members' chips are scanned. The handler's command is the race (the
+// legend is keyed by race) and its item the team; openVisit takes them in the handler's order.
 
 /** A legend row as the handler shows it. code is the checkpoint's number as text (chosen here). */
 class LegendEntry(@JvmField val id: Int, @JvmField val number: Int, @JvmField val code: String?, @JvmField val title: String?, @JvmField val cost: Int)
@@ -97,7 +97,7 @@ fun interface ScanNotifier {
 
 /** Stores the visit as a mark of [teamId] with the members scanned before it; returns its id. */
 suspend fun openVisit(
-    reader: TagReader, raceId: Int, teamId: Int, scan: CheckpointScan, total: Int, present: Set<Int>, event: ScanEvent,
+    reader: TagReader, teamId: Int, raceId: Int, scan: CheckpointScan, total: Int, present: Set<Int>, event: ScanEvent,
     notifier: ScanNotifier, title: String?, entries: Map<Int, LegendEntry>, session: LegendSession,
 ): String {
     val id = UUID.randomUUID().toString()

@@ -6,6 +6,10 @@ import kotlinx.coroutines.launch
 import android.Manifest
 import android.content.pm.PackageManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import ru.evmevex.evmevex.TrackRecordingService
 import ru.evmevex.evmevex.Kolco24App
 import ru.evmevex.evmevex.MainActivity
@@ -41,6 +45,9 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
             route[4], route[5], route[6], route[7], route[8], route[9], route[10], route[11], route[12], route[13], route[SCREEN],
             route[15], route[16], route[17], route[18], route[19], route[20], route[21], race, null) as Function2<*, *, *>, composer)
         when {
+            route[0].value == true && selected != null && selected.raceId == raceId -> group(composer, 6) {
+                markScreen(container, scope, selected, route[0], composer)
+            }
             raceId == null || mode.value == Mode.CompPicker -> group(composer, 1) {
                 val races = SnapshotStateKt.collectAsState(races(db), emptyList(), null, composer, 0, 0).value ?: emptyList()
                 val refreshing = remembered(composer) { SnapshotStateKt.mutableStateOf(false) }
@@ -109,6 +116,46 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         /** Mode 1's states that hold null while nothing is pending (the rest hold false), and its screen state. */
         val NULL_STATES = setOf(1, 9, 10, 11, 13, 16)
         const val SCREEN = 14
+        val NO_RESULT = { _: Any?, _: Any? -> Unit }
+    }
+
+    /**
+     * The checkpoint mark screen a routed tag opens (ChipScreen; inferred: nothing calls it in the
+     * tree): the team's members as chips, bound through member_chip_bindings, and the legend tag
+     * handler LegendDecryptAction for the race and team. Closing it frees the route for the next tag.
+     */
+    private fun markScreen(container: AppContainer, scope: CoroutineScope, team: SelectedTeam, active: SnapshotMutableState<Any?>, composer: Composer) {
+        // The screen's flows and arguments are made once for the team, so the screen does not start
+        // over on every pass.
+        val flows = remembered(composer) { members(container.db, team.teamId) to container.markRepository.observeBindings(team.teamId) }
+        val members = SnapshotStateKt.collectAsState(flows.first, emptyList(), null, composer, 0, 0).value.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val bindings = (SnapshotStateKt.collectAsState(flows.second, emptyList<Any?>(), null, composer, 0, 0).value as List<MemberChipBinding>?).orEmpty()
+        val kept = remembered(composer) { arrayOfNulls<Any?>(5) }
+        // The routed tag waits until the team's members are read: the handler needs them.
+        if (members.isEmpty()) return
+        if (kept[0] != members.map { it.id } || kept[1] != bindings) {
+            kept[0] = members.map { it.id }
+            kept[1] = bindings
+            kept[2] = LegendDecryptAction(team.raceId, team.teamId, members.map { it.id }, container.networkMonitor, emptyMap(),
+                bindings.associate { it.nfcUid to it.numberInTeam }, LegendSession(), LegendScreenModel(scope), emptyMap(),
+                TagReader(container.db.markDao()) {}, ScanNotifier { _, _ -> })
+            kept[3] = bindings.associate { it.numberInTeam to it.participantNumber }
+            kept[4] = { active.value = false; activity.lastScanFlow.value = null }
+        }
+        @Suppress("UNCHECKED_CAST")
+        ChipScreen(members, kept[3] as Map<Int, Int>, false, container.feedbackPlayer, kept[2] as LegendDecryptAction,
+            kept[4] as Function0<*>, NO_RESULT, null, Modifier.Companion, composer, 0)
+    }
+
+    /** The team's members (numbered in the team from 1, as chip bindings number them) from its members list. */
+    private fun members(db: AppDatabase, teamId: Int): Flow<List<ChipSlot>> = QueryFlows.createFlow(db, arrayOf("teams")) { connection ->
+        connection.prepare("SELECT members FROM teams WHERE id = ?").use { s ->
+            s.bindLong(teamId.toLong(), 1)
+            if (!s.step()) emptyList() else Json.parseToJsonElement(s.getText(0)).jsonArray.mapIndexed { i, m ->
+                ChipSlot(i + 1, m.jsonObject["name"]?.jsonPrimitive?.content ?: "Участник ${i + 1}")
+            }
+        }
     }
 
     /**

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,7 @@ import unnamed.MemberChipBinding
 import unnamed.NfcTagShadow
 import unnamed.NotFoundState
 import unnamed.SnapshotStateKt
+import unnamed.load
 import java.util.HexFormat
 
 /** NFC jobs from the app's start: tags come through MainActivity.onTagDiscovered from the tag stand-in. */
@@ -57,6 +59,30 @@ class NfcJobsTest {
             assertEquals("04FFFFFFFFFF01", (bindSlot(2, "04FFFFFFFFFF01") as NotFoundState).name)
             assertEquals(listOf(MemberChipBinding(11, 1, 1011, "04A1B2C3D4E501")),
                 runBlocking { container.markRepository.observeBindings(11).first() as List<*> })
+        }
+    }
+
+    /**
+     * A checkpoint mark: the checkpoint's tag, routed by MainActivity to the mark screen, opens a visit
+     * (a marks row of the race and team); a member's bound chip scanned next joins it.
+     */
+    @Test
+    fun checkpointMark() {
+        AppDriver().use { app ->
+            app.click("Прошедшие")
+            app.click("Весенний рогейн")
+            app.click("Ветер")
+            val activity = app.activity
+            val container = (activity.application as Kolco24App).getContainer()
+            runBlocking { container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011) }
+            val checkpoint = tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) }
+            activity.onTagDiscovered(checkpoint)
+            val opened = app.settle()
+            assertTrue(opened, opened.contains("Чипы команды") && opened.contains("0 / 2"))
+            activity.onTagDiscovered(tag("04A1B2C3D4E501"))
+            assertTrue(app.settle().contains("1 / 2"))
+            val mark = runBlocking { container.db.markDao().observeMarks(11).first() }.single()
+            assertEquals(listOf(1, 11, 101), listOf(mark.raceId, mark.teamId, mark.checkpointId))
         }
     }
 }
