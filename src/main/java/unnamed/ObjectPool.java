@@ -3,6 +3,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.util.Arrays;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
 /**
  * Fixed-slot pool guarded by its own monitor. The usage counter is always updated after the lock
@@ -10,20 +12,20 @@ import java.util.Arrays;
  */
 public abstract class ObjectPool {
 
-	public abstract PoolItem[] createItemArray();
+	public abstract AbstractSharedFlowSlot[] createItemArray();
 
-	public abstract PoolItem createItem();
+	public abstract AbstractSharedFlowSlot createItem();
 
-	public PoolItem[] items;
+	public AbstractSharedFlowSlot[] items;
 	public int inUse;
 	public int cursor;
 	public MutableSharedCounter usageCounter;
 
-	public final PoolItem acquire() {
+	public final AbstractSharedFlowSlot acquire() {
 		MutableSharedCounter counter;
-		PoolItem item;
+		AbstractSharedFlowSlot item;
 		synchronized (this) {
-			PoolItem[] arr = this.items;
+			AbstractSharedFlowSlot[] arr = this.items;
 			if (arr == null) {
 				arr = createItemArray();
 				this.items = arr;
@@ -31,8 +33,8 @@ public abstract class ObjectPool {
 				// When every slot is in use the array doubles, e.g. 8 slots become 16, and the new
 				// slots are null so the scan below fills them.
 				Object[] grown = Arrays.copyOf(arr, arr.length * 2);
-				this.items = (PoolItem[]) grown;
-				arr = (PoolItem[]) grown;
+				this.items = (AbstractSharedFlowSlot[]) grown;
+				arr = (AbstractSharedFlowSlot[]) grown;
 			}
 
 			// Walk the slots round-robin from the cursor until one can be taken
@@ -47,7 +49,7 @@ public abstract class ObjectPool {
 				if (idx >= arr.length) {
 					idx = 0;
 				}
-			} while (!item.tryAllocate(this));
+			} while (!item.allocateLocked(this));
 			// The next acquire starts scanning just past the slot taken here.
 			this.cursor = idx;
 			this.inUse++;
@@ -61,7 +63,7 @@ public abstract class ObjectPool {
 		return item;
 	}
 
-	public final void release(PoolItem item) {
+	public final void release(AbstractSharedFlowSlot item) {
 		Continuation[] conts;
 		MutableSharedCounter counter;
 		synchronized (this) {
@@ -72,7 +74,7 @@ public abstract class ObjectPool {
 				this.cursor = 0;
 			}
 
-			conts = item.free(this);
+			conts = item.freeLocked(this);
 		}
 
 		// Continuations from free are resumed outside the lock; null entries are skipped.
@@ -97,7 +99,7 @@ public abstract class ObjectPool {
 			MutableSharedCounter counter = this.usageCounter;
 			if (counter == null) {
 				int current = this.inUse;
-				counter = new MutableSharedCounter(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+				counter = new MutableSharedCounter(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
 				// The new counter starts at the current in-use count.
 				counter.emitCount(current);
 				this.usageCounter = counter;
