@@ -1,20 +1,32 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-public abstract class g0 extends yd1 implements Continuation, CoroutineScope {
+public abstract class g0 extends JobSupport implements Continuation, CoroutineScope {
     public final CoroutineContext N;
 
     public g0(CoroutineContext parentContext, boolean active) {
         super(active);
-        // The parent's element under Alignments.q0 is attached before N is formed from
+        // The parent's element under Job.Key is attached before N is formed from
         // parentContext plus this.
-        S((rd1) parentContext.E(Alignments.q0));
-        this.N = parentContext.x(this);
+        initParentJob((Job) parentContext.get(Job.Key));
+        this.N = parentContext.plus(this);
     }
 
     public void o0(Throwable cause, boolean handled) {}
@@ -22,67 +34,66 @@ public abstract class g0 extends yd1 implements Continuation, CoroutineScope {
     public void p0(Object result) {}
 
     @Override
-    public final CoroutineContext c() {
+    public final CoroutineContext getContext() {
         return N;
     }
 
     @Override
-    public final CoroutineContext e() {
+    public final CoroutineContext getCoroutineContext() {
         return N;
     }
 
     @Override
-    public final void R(ht exception) {
+    public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable exception) {
         ComposeUtilsKt.D(N, exception);
     }
 
     @Override
-    public final String v() {
+    public final String cancellationExceptionMessage() {
         return getClass().getSimpleName().concat(" was cancelled");
     }
 
     @Override
-    public final void f(Object result) {
+    public final void resumeWith(Object result) {
         Object state;
-        Throwable failure = tz2.a(result);
-        // A failed result is stored as a k60 with the flag false; any other result is stored
+        Throwable failure = RawResult.exceptionOf(result);
+        // A failed result is stored as a CompletedExceptionally with the flag false; any other result is stored
         // unchanged.
-        if (failure != null) state = new k60(failure, false);
+        if (failure != null) state = new CompletedExceptionally(failure, false);
         else state = result;
 
-        Object state2 = X(state);
-        // When X returns b13.T, q is not called.
-        if (state2 == b13.T) return;
+        Object state2 = makeCompletingOnce$kotlinx_coroutines_core(state);
+        // When it returns COMPLETING_WAITING_CHILDREN, afterCompletion is not called.
+        if (state2 == JobSupportKt.COMPLETING_WAITING_CHILDREN) return;
 
-        q(state2);
+        afterCompletion(state2);
     }
 
     @Override
-    public final void c0(Object state) {
-        if (state instanceof k60) {
-            k60 completedExceptionally = (k60) state;
-            Throwable cause = completedExceptionally.a;
-            // The handled flag is read from k60.b and is true only when that field equals 1.
-            boolean handled = k60.b.get(completedExceptionally) == 1;
+    public final void onCompletionInternal(Object state) {
+        if (state instanceof CompletedExceptionally) {
+            CompletedExceptionally completedExceptionally = (CompletedExceptionally) state;
+            Throwable cause = completedExceptionally.cause;
+            boolean handled = completedExceptionally.getHandled();
             o0(cause, handled);
         } else {
             p0(state);
         }
     }
 
-    public final void q0(td0 start, g0 receiver, Function2 block) {
-        // Ordinal 0 starts through DirectExecutor.R, 1 does not start at all, 2 calls f(unit) on
+    public final void q0(CoroutineStart start, g0 receiver, Function2 block) {
+        // Ordinal 0 starts through resumeCancellableWith, 1 does not start at all, 2 calls resumeWith(unit) on
         // the built continuation, and 3 runs block directly on this thread.
         int ordinal = start.ordinal();
         Unit unit = Unit.INSTANCE;
         if (ordinal == 0) {
             try {
-                DirectExecutor.R(LayoutHelpers.A(LayoutHelpers.k(receiver, this, block)), unit);
+                DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)), unit);
                 return;
             } catch (Throwable exception) {
-                Throwable catchable = exception instanceof hj0 ? ((hj0) exception).J : exception;
-                f(go2.d(catchable));
-                // This is first completed with the failure, unwrapped from hj0, and the failure is
+                Throwable catchable = exception instanceof DispatchException ? ((DispatchException) exception).getCause() : exception;
+                resumeWith(ResultKt.createFailure(catchable));
+                // This is first completed with the failure, unwrapped from DispatchException, and the failure is
                 // then rethrown.
                 throw sneakyThrow(catchable);
             }
@@ -90,10 +101,10 @@ public abstract class g0 extends yd1 implements Continuation, CoroutineScope {
             return;
         } else if (ordinal == 2) {
             block.getClass();
-            LayoutHelpers.A(LayoutHelpers.k(receiver, this, block)).f(unit);
+            IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)).resumeWith(unit);
             return;
         } else if (ordinal != 3) {
-            Errors.d();
+            Errors.noWhenBranchMatched();
             return;
         }
 
@@ -102,26 +113,26 @@ public abstract class g0 extends yd1 implements Continuation, CoroutineScope {
             CoroutineContext context = N;
             // The saved context value is always restored in the finally block, even when block
             // throws.
-            Object saved = af0.t0(context, null);
+            Object saved = ThreadContextKt.updateThreadContext(context, null);
             try {
-                if (!(block instanceof om)) {
-                    result = LayoutHelpers.R(block, receiver, this);
+                if (!(block instanceof BaseContinuationImpl)) {
+                    result = IntrinsicsKt.wrapWithContinuationImpl(block, receiver, this);
                 } else {
-                    LayoutHelpers.f(2, block);
-                    result = block.g(receiver, this);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+                    result = block.invoke(receiver, this);
                 }
             } finally {
-                af0.l0(context, saved);
+                ThreadContextKt.restoreThreadContext(context, saved);
             }
         } catch (Throwable exception) {
-            Throwable catchable = exception instanceof hj0 ? ((hj0) exception).J : exception;
-            f(go2.d(catchable));
+            Throwable catchable = exception instanceof DispatchException ? ((DispatchException) exception).getCause() : exception;
+            resumeWith(ResultKt.createFailure(catchable));
             return;
         }
-        // A suspended block completes later through its continuation, so f is called here only for
+        // A suspended block completes later through its continuation, so resumeWith is called here only for
         // a direct result.
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            f(result);
+            resumeWith(result);
         }
     }
 
