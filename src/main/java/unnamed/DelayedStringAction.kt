@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.PressGestureScope
-import androidx.compose.ui.geometry.Offset
+import unnamed.CancellableDensity as PressGestureScope
+import kotlin.Long as Offset
 import kotlinx.coroutines.coroutineScope
 
 class DelayedStringAction(

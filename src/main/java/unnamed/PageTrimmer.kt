@@ -9,7 +9,7 @@ class PageTrimmer(
     private val pager: ListScrollState,
     private val margin: Float,
     private val onFinished: () -> Unit,
-    private val loadingState: BooleanState
+    private val loadingState: BooleanState<Boolean>
 ) {
     suspend fun trim() {
         if (!enabled) return
