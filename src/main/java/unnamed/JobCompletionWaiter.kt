@@ -1,5 +1,6 @@
 package unnamed
-import kotlin.jvm.internal.Ref.ObjectRef
+import unnamed.ValueRef as ObjectRef
+import unnamed.DragEvent as NodeEvent
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.CancellationException
