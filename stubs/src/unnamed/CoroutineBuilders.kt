@@ -14,6 +14,23 @@ import kotlinx.coroutines.runBlocking as runBlockingOf
 import kotlinx.coroutines.withContext as withContextOf
 
 object CoroutineBuilders {
+    /**
+     * Coil's DrawableUtils.convertToBitmap: the drawable drawn into a new bitmap at its own size
+     * (512 px where it has none); [size] is Size.ORIGINAL, the only size asked for here.
+     */
+    @JvmStatic
+    fun toBitmap(drawable: android.graphics.drawable.Drawable, config: android.graphics.Bitmap.Config, size: Any?, scale: Any?, allowInexact: Boolean): android.graphics.Bitmap {
+        val width = drawable.intrinsicWidth.takeIf { it > 0 } ?: 512
+        val height = drawable.intrinsicHeight.takeIf { it > 0 } ?: 512
+        val bounds = android.graphics.Rect(drawable.bounds)
+        val bitmap = android.graphics.Bitmap.createBitmap(width, height,
+            if (config == android.graphics.Bitmap.Config.HARDWARE) android.graphics.Bitmap.Config.ARGB_8888 else config)
+        drawable.setBounds(0, 0, width, height)
+        drawable.draw(android.graphics.Canvas(bitmap))
+        drawable.bounds = bounds
+        return bitmap
+    }
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
         scope.launchOf(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
