@@ -15,6 +15,9 @@ class ValueAnimatable(initial: Any?, @JvmField val converter: Any?) {
     }
 
     suspend fun animateTo(target: Any?, spec: Any? = null) = snapTo(target)
+
+    /** isRunning: the value moves at once, so no animation is left running. */
+    fun isActive() = false
 }
 
 /** Material3's elevation animation (animateElevation from one interaction to another), at once. */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class FlingScroller(
     var enabled: Boolean,
     var behavior: Callback,
-    var scrollState: TimeSample2,
+    var scrollState: PullRefreshState, // not the tree's TimeSample2 (a time sample)
     var sensitivity: Float
 ) : ScrollBase(), ScrollListener {
 
