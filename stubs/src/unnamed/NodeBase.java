@@ -9,6 +9,9 @@ public abstract class NodeBase extends BaseState implements ComposedNode, NodeHo
     public int childKinds;
     public boolean attached;
     public LayoutNode layoutNode;
+    /** The node before this one in its chain, and its layout node as the nested scroll walk reads it. */
+    public NodeBase parent;
+    public LayoutTreeNode treeNode;
 
     @Override
     public void onAttach() {
