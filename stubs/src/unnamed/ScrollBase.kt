@@ -3,8 +3,8 @@
 // (ScrollConnectionNode), Velocity packed in a Long (PackedVelocity, FlingVelocity),
 // mutableFloatStateOf (Animated) and PullToRefreshState (PullRefreshState); for the nested scroll
 // dispatcher (NestedScrollDelegate), the Modifier.Node chain it walks (ChainNode, with its kind
-// bits, TraversableNode, MutableVector as NodeStack). Nothing dispatches
-// scrolls here; a node starts when its owner attaches it.
+// bits, TraversableNode, MutableVector as NodeStack). Nothing dispatches scrolls here; a node
+// starts when its owner attaches it.
 package unnamed
 
 import kotlin.math.roundToInt
@@ -40,6 +40,7 @@ abstract class ScrollBase : NodeBase() {
     fun <T : NodeBase> pendingScroll(node: T): T {
         node.child = delegate
         delegate = node
+        kinds = kinds or node.kinds
         return node
     }
 
@@ -59,6 +60,10 @@ interface ScrollListener {
 
 /** nestedScrollModifierNode: hands [connection] the scrolls and flings of its layout node. */
 class ScrollConnectionNode(@JvmField val connection: ScrollListener, @JvmField val dispatcher: Any?) : NodeBase(), TraversableChainNode {
+    init {
+        kinds = 0x40000 // Nodes.Traversable
+    }
+
     suspend fun onPreFling(available: Long): PackedVelocity = connection.fling(PackedVelocity(available))
 
     /** A connection here takes nothing after a fling. */
