@@ -29,4 +29,19 @@ public class Alignment implements zn, ao, bo, k5, VerticalAlignment, HorizontalA
     public String toString() {
         return name;
     }
+
+    /**
+     * BiasAlignment.align: the packed IntOffset of a box of packed size within packed space, the
+     * bias read from the name (Start/Top -1, End/Bottom 1, else 0), mirrored for Rtl.
+     */
+    public long align(long size, long space, LayoutDirection direction) {
+        float h = name.endsWith("Start") ? -1f : name.endsWith("End") ? 1f : 0f;
+        float v = name.startsWith("Top") ? -1f : name.startsWith("Bottom") ? 1f : 0f;
+        if (direction == LayoutDirection.Rtl) {
+            h = -h;
+        }
+        float cx = ((int) (space >> 32) - (int) (size >> 32)) / 2f;
+        float cy = ((int) space - (int) size) / 2f;
+        return OffsetMath.pack(Math.round(cx * (1 + h)), Math.round(cy * (1 + v)));
+    }
 }

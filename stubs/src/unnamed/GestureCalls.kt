@@ -200,6 +200,9 @@ data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField
     fun intersect(other: Bounds) = Bounds(maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom))
 
     fun translate(dx: Float, dy: Float) = Bounds(left + dx, top + dy, right + dx, bottom + dy)
+
+    /** IntRect.topLeft: the packed IntOffset of the rounded corner. */
+    fun topLeft(): Long = OffsetMath.pack(Math.round(left), Math.round(top))
 }
 
 /** The requesting child's place in the container. */

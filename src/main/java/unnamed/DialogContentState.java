@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DialogContentState extends BaseState implements StateHolder {
+public final class DialogContentState extends BaseState implements TraversableNode {
 	/**
 	 * Always returns the same DialogDefaults.INSTANCE; viewModel has no effect on it.
 	 */
