@@ -14,4 +14,29 @@ public class d50 {
         this.b = model;
         this.id = id;
     }
+
+    public d50(int id, long model, String name) {
+        this(name, model, id);
+    }
+
+    // getMaxValue, getMinValue, toXy, toZ and xyzaToColor: only spaces that convert define them.
+    public float a(int component) {
+        throw new UnsupportedOperationException(name);
+    }
+
+    public float b(int component) {
+        throw new UnsupportedOperationException(name);
+    }
+
+    public long d(float v0, float v1, float v2) {
+        throw new UnsupportedOperationException(name);
+    }
+
+    public float e(float v0, float v1, float v2) {
+        throw new UnsupportedOperationException(name);
+    }
+
+    public long f(float x, float y, float z, float alpha, d50 colorSpace) {
+        throw new UnsupportedOperationException(name);
+    }
 }

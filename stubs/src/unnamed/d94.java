@@ -23,4 +23,11 @@ public final class d94 {
         return local.getDefaultValue();
     }
     // endregion MULTICASE
+
+    // region UI-TOOLKIT
+    /** fastCbrt: the cube root. */
+    public static float A(float x) {
+        return (float) Math.cbrt(x);
+    }
+    // endregion UI-TOOLKIT
 }

@@ -22,6 +22,20 @@ public final class uc1 {
     public static Modifier U(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return SizeKt.padding(modifier, start, top, end, bottom, defaults);
     }
+
+    /**
+     * Color(r, g, b, alpha, space): sRGB (id 0) as ARGB in the high 32 bits, other spaces as half
+     * floats, a 10-bit alpha and the space id.
+     */
+    public static long a(float r, float g, float b, float alpha, d50 space) {
+        float al = Math.max(0.0F, Math.min(alpha, 1.0F));
+        if (space.id == 0) {
+            long argb = (long) (al * 255 + 0.5F) << 24 | (long) (r * 255 + 0.5F) << 16 | (long) (g * 255 + 0.5F) << 8 | (long) (b * 255 + 0.5F);
+            return argb << 32;
+        }
+        return (android.util.Half.toHalf(r) & 0xffffL) << 48 | (android.util.Half.toHalf(g) & 0xffffL) << 32
+                | (android.util.Half.toHalf(b) & 0xffffL) << 16 | ((long) (al * 1023 + 0.5F) & 0x3ff) << 6 | (space.id & 0x3f);
+    }
     // endregion UI-TOOLKIT
     // region MAP
     /** Compose's Color.toArgb: the ARGB int of a packed sRGB colour. */

@@ -16,12 +16,12 @@ public final class ColorSpaceConverter extends d50 {
     public static final float[] xyzToRgbInverse;
 
     static {
-        rgbToXyzMatrix = ph1.M(new float[]{0.818933f, 0.032984544f, 0.0482003f, 0.36186674f, 0.9293119f, 0.26436627f, -0.12885971f, 0.03614564f, 0.6338517f}, ph1.y(b3.c.b, new float[]{0.964212f, 1.0f, 0.8251883f}, new float[]{0.95042855f, 1.0f, 1.0889004f}));
+        rgbToXyzMatrix = ComposeUtils.multiply3x3(new float[]{0.818933f, 0.032984544f, 0.0482003f, 0.36186674f, 0.9293119f, 0.26436627f, -0.12885971f, 0.03614564f, 0.6338517f}, ComposeUtils.chromaticAdaptation(b3.c.b, new float[]{0.964212f, 1.0f, 0.8251883f}, new float[]{0.95042855f, 1.0f, 1.0889004f}));
         xyzToRgbMatrix = new float[]{0.21045426f, 1.9779985f, 0.025904037f, 0.7936178f, -2.4285922f, 0.78277177f, -0.004072047f, 0.4505937f, -0.80867577f};
         // These two are computed from the matrices above, so they must stay after them in the
         // static block.
-        rgbToXyzInverse = ph1.L(rgbToXyzMatrix);
-        xyzToRgbInverse = ph1.L(xyzToRgbMatrix);
+        rgbToXyzInverse = ComposeUtils.inverse3x3(rgbToXyzMatrix);
+        xyzToRgbInverse = ComposeUtils.inverse3x3(xyzToRgbMatrix);
     }
 
     /**
