@@ -3,4 +3,5 @@ package unnamed;
 
 public class SemanticsConfig {
     public final SemanticsMap props = new SemanticsMap();
+    public boolean mergeDescendants;
 }

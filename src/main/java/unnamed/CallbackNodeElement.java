@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Element that creates and updates a ModifierNode. Equality and hash cover only enabled and
  * callback, so an equal element can update an existing node instead of a new one being created.
  */
 public final class CallbackNodeElement extends NodeElement implements NodeElementFactory {
     public final boolean enabled;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public CallbackNodeElement(Callback callback, boolean enabled) {
+    public CallbackNodeElement(Function1 callback, boolean enabled) {
         this.enabled = enabled;
         this.callback = callback;
     }
 
     @Override
     public final NodeBase create() {
-        return new ModifierNode(this.callback, this.enabled, false);
+        return new CoreSemanticsNode(this.callback, this.enabled, false);
     }
 
     @Override
@@ -36,8 +38,8 @@ public final class CallbackNodeElement extends NodeElement implements NodeElemen
     }
 
     @Override
-    public final NodeState getConfiguration() {
-        var state = new NodeState();
+    public final SemanticsConfig getConfiguration() {
+        var state = new SemanticsConfig();
         // Set before the callback runs, so the callback can still overwrite mergeDescendants.
         state.mergeDescendants = this.enabled;
         this.callback.invoke(state);
@@ -47,7 +49,7 @@ public final class CallbackNodeElement extends NodeElement implements NodeElemen
     @Override
     public final void update(NodeBase node) {
         // The cast expects a node made by create(); any other node type throws ClassCastException.
-        ModifierNode modifierNode = (ModifierNode) node;
+        CoreSemanticsNode modifierNode = (CoreSemanticsNode) node;
         modifierNode.enabled = this.enabled;
         modifierNode.callback = this.callback;
     }
