@@ -24,4 +24,13 @@ public final class CollectionJoiner {
         return rows;
     }
     // endregion SCAN-SCREEN
+    // region UI-TOOLKIT
+    /** kotlin's List.last(): the last element; an empty list throws. */
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+    // endregion UI-TOOLKIT
 }

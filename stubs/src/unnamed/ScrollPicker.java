@@ -15,6 +15,13 @@ public abstract class ScrollPicker implements PagerPosition {
 
     public abstract long getPackedSize();
 
+    /** LazyListState.layoutInfo. */
+    public abstract ListLayoutInfo getLayoutInfo();
+
+    public int getTotalItemCount() {
+        return getLayoutInfo().totalItemsCount;
+    }
+
     public int clampIndex(int index) {
         return coerceIndex(index);
     }

@@ -14,7 +14,7 @@ public final class PaginationHelper implements PagedLayoutState {
     @Override
     public final int getCurrentPage() {
         // Clamped at zero. For example, firstVisibleIndex 2 with prefetchCount 3 gives 0, not -1.
-        return Math.max(0, this.pager.firstVisibleIndex - this.prefetchCount);
+        return Math.max(0, this.pager.getFirstVisibleIndex() - this.prefetchCount);
     }
 
     @Override
