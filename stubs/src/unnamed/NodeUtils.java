@@ -12,4 +12,24 @@ public final class NodeUtils {
         return modifier.then(new ValueModifier("drawBehind", onDraw));
     }
     // endregion UI-HUB
+    // region UI-TOOLKIT
+    /** requireOwner(node): the app's view owner, here only its density (the display's). */
+    public static Owner owner(Object node) {
+        return new Owner();
+    }
+
+    public static final class Owner {
+        public final DensityInfo density = new DensityInfo() {
+            @Override
+            public float getDensity() {
+                return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return android.content.res.Resources.getSystem().getConfiguration().fontScale;
+            }
+        };
+    }
+    // endregion UI-TOOLKIT
 }

@@ -12,4 +12,13 @@ public final class RangesKt {
         return end <= start ? IntRange.EMPTY : new IntRange(start, end - 1, 1);
     }
     // endregion START
+    // region UI-TOOLKIT
+    // traverseAncestors / traverseDescendants of a TraversableNode: visit each node of the same key
+    // until the visitor returns false. Nodes here are in no modifier tree, so none are visited.
+    public static void searchUp(TraversableNode node, kotlin.jvm.functions.Function1 visitor) {
+    }
+
+    public static void searchDown(TraversableNode node, kotlin.jvm.functions.Function1 visitor) {
+    }
+    // endregion UI-TOOLKIT
 }

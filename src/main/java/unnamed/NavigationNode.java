@@ -7,12 +7,12 @@ import java.util.List;
  * Pointer-driven navigation node. A matching pointer marks it pending, and a later release, back
  * press or cancel then navigates up at most once.
  */
-public abstract class NavigationNode extends BaseState implements StateHolder, PointerListener, ContentPadded {
+public abstract class NavigationNode extends NodeBase implements TraversableNode, PointerListener, ContentPadded {
     public BackCallback callback;
-    public NavFallback fallback;
+    public PointerIcon fallback;
     public boolean pending;
 
-    public NavigationNode(NavFallback navFallback, BackCallback backCallback) {
+    public NavigationNode(PointerIcon navFallback, BackCallback backCallback) {
         this.callback = backCallback;
         this.fallback = navFallback;
     }
@@ -24,8 +24,8 @@ public abstract class NavigationNode extends BaseState implements StateHolder, P
     public final void navigateUp() {
         ObjectRef objectRef = new ObjectRef();
         RangesKt.searchUp(this, new ParentFinder(objectRef));
-        NavigationNode navigationNode = (NavigationNode) objectRef.value;
-        NavFallback navFallback;
+        NavigationNode navigationNode = (NavigationNode) objectRef.element;
+        PointerIcon navFallback;
         if (navigationNode == null || (navFallback = navigationNode.fallback) == null) {
             navFallback = this.fallback;
         }
@@ -34,7 +34,7 @@ public abstract class NavigationNode extends BaseState implements StateHolder, P
 
     public abstract boolean matchesPointer(int pointerId);
 
-    public abstract void navigateTo(NavTarget navTarget);
+    public abstract void navigateTo(PointerIcon navTarget);
 
     public final void dismissIfPending() {
         if (this.pending) {
@@ -46,7 +46,7 @@ public abstract class NavigationNode extends BaseState implements StateHolder, P
             }
             ObjectRef objectRef = new ObjectRef();
             RangesKt.searchUp(this, new ParentSearch(1, objectRef));
-            NavigationNode navigationNode = (NavigationNode) objectRef.value;
+            NavigationNode navigationNode = (NavigationNode) objectRef.element;
             if (navigationNode != null) {
                 navigationNode.navigateUp();
             } else {
@@ -63,7 +63,7 @@ public abstract class NavigationNode extends BaseState implements StateHolder, P
     public final void handleDismiss() {
         BoolRef boolRef = new BoolRef();
         boolRef.value = true;
-        RangesKt.searchDown(this, new FlagSetter(boolRef));
+        RangesKt.searchDown(this, new DescendantHoverCheck(boolRef));
         if (boolRef.value) {
             navigateUp();
         }
@@ -75,16 +75,16 @@ public abstract class NavigationNode extends BaseState implements StateHolder, P
     }
 
     @Override
-    public final void onPointerEvent(PointerEventData pointerEventData, FetchState fetchState, long bounds) {
+    public final void onPointerEvent(PointerEventData pointerEventData, ko2 fetchState, long bounds) {
         // Only the Main pass is handled. The first change with a matching pointer ends the scan
         // whatever its type: type 4 marks pending and may dismiss at once, type 5 completes a
         // pending dismissal, and any other type does nothing.
-        if (fetchState == FetchState.Main) {
-            List changes = pointerEventData.changes;
+        if (fetchState == ko2.Main) {
+            List changes = pointerEventData.a;
             int size = changes.size();
             for (int i = 0; i < size; i++) {
-                if (matchesPointer(((Response) changes.get(i)).pointerId)) {
-                    int type = pointerEventData.type;
+                if (matchesPointer(((PointerChange) changes.get(i)).type)) {
+                    int type = pointerEventData.d;
                     if (type == 4) {
                         this.pending = true;
                         handleDismiss();

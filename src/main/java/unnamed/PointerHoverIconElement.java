@@ -31,7 +31,7 @@ public final class PointerHoverIconElement extends ModifierNodeElement {
 
    @Override
    public final void update(BaseState node) {
-      NavigationNode hoverNode = (PointerHoverIconNode) node;
+      PointerHoverIconNode hoverNode = (PointerHoverIconNode) node;
       PointerIcon current = hoverNode.fallback;
       PointerIcon icon = this.icon;
       if (!ObjectsKt.areEqual(current, icon)) {
