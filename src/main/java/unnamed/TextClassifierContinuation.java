@@ -13,8 +13,8 @@ public final class TextClassifierContinuation extends ContinuationImpl {
    public final TextClassifierHost host;
 
    public TextClassifierContinuation(TextClassifierHost host, ContinuationImpl completion) {
-      this.host = host;
       super(completion);
+      this.host = host;
    }
 
    @Override
