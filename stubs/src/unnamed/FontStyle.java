@@ -3,7 +3,11 @@
 package unnamed;
 
 public final class FontStyle {
-    private FontStyle() {
+    /** Compose text's FontStyle value (0 normal, 1 italic) where a style holds one. */
+    public final int value;
+
+    private FontStyle(int value) {
+        this.value = value;
     }
 
     // region UI-HUB

@@ -1,10 +1,8 @@
 // Stand-in for Compose text's FontSynthesis (bit flags): its value.
 package unnamed;
 
-public final class FontSynthesisSpec {
-    public final int value;
-
+public final class FontSynthesisSpec extends FontSynthesis {
     public FontSynthesisSpec(int value) {
-        this.value = value;
+        super(value);
     }
 }

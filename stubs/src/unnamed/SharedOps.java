@@ -23,4 +23,11 @@ public final class SharedOps {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
     // endregion DB
+
+    // region UI-TOOLKIT
+    /** A colour in a data class toString, then the next label. */
+    public static void appendColor(long color, StringBuilder builder, String next) {
+        builder.append(Colors.format(color)).append(next);
+    }
+    // endregion UI-TOOLKIT
 }

@@ -11,6 +11,18 @@ public final class TextUnits {
         return TextUnitKt.sp(value);
     }
     public static final long UNSPECIFIED = TextUnitKt.Unspecified;
+    public static final TextUnitType[] UNIT_TYPES = TextUnitType.values();
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
+    /** TextUnit.toString: "Unspecified", "<value>.sp" or "<value>.em". */
+    public static String format(long unit) {
+        int type = (int) (unit >>> 32);
+        float value = Float.intBitsToFloat((int) unit);
+        return type == 1 ? value + ".sp" : type == 2 ? value + ".em" : "Unspecified";
+    }
     // endregion UI-TOOLKIT
 
     // region UI-HUB

@@ -1,5 +1,5 @@
 // Stand-in for Compose graphics' DrawStyle.
 package unnamed;
 
-public class mm0 {
+public class mm0 extends DrawStyle {
 }

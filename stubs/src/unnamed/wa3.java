@@ -1,5 +1,5 @@
 // Stand-in for Compose graphics' Shadow.
 package unnamed;
 
-public class wa3 {
+public class wa3 extends Shadow {
 }

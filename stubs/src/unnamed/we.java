@@ -9,7 +9,7 @@ public final class we {
     public final StringBuilder J = new StringBuilder();
     private final List<ye.Range> spans = new ArrayList<>();
 
-    public int c(af3 style) {
+    public int c(SpanStyle style) {
         spans.add(new ye.Range(style, J.length(), -1));
         return spans.size() - 1;
     }

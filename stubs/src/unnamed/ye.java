@@ -20,11 +20,11 @@ public class ye {
 
     /** A styled range: [start, end) of the text. */
     public static final class Range {
-        public final af3 style;
+        public final SpanStyle style;
         public final int start;
         public int end;
 
-        Range(af3 style, int start, int end) {
+        Range(SpanStyle style, int start, int end) {
             this.style = style;
             this.start = start;
             this.end = end;

@@ -1995,7 +1995,7 @@ public abstract class ComposeUtils {
                     boolean mismatch = mismatches.contains(position);
                     // A mismatch gets x40.y as its color, ky0.Q instead of ky0.N, and an x40.y
                     // background at 0.14 alpha. Other characters get the v40.h background.
-                    int styleIndex = builder.c(new af3(mismatch ? x40.y : noReference == 0 ? dimColor : textColor, 0L,
+                    int styleIndex = builder.c(new SpanStyle(mismatch ? x40.y : noReference == 0 ? dimColor : textColor, 0L,
                             mismatch ? ky0.Q : ky0.N, null, null, null, null, 0L, null, null, null,
                             mismatch ? v40.b(0.14F, x40.y) : v40.h, null, null, 63482));
                     try {

@@ -21,7 +21,7 @@ public final class MutableRange {
      * Bit 4 of defaultsMask leaves end unset whatever end is passed: mask 5 gives MIN_VALUE, mask
      * 3 keeps end.
      */
-    public MutableRange(af3 item, int start, int end, int defaultsMask) {
+    public MutableRange(SpanStyle item, int start, int end, int defaultsMask) {
         this(start, (defaultsMask & 4) != 0 ? Integer.MIN_VALUE : end, item, "");
     }
 
