@@ -12,7 +12,7 @@ public final class ValueConverter implements Function1 {
     }
 
     @Override
-    public final Object convert(Object object) {
+    public final Object invoke(Object object) {
         switch (this.caseIndex) {
             default: {
                 Measurement measurement = (Measurement)object;
@@ -29,19 +29,19 @@ public final class ValueConverter implements Function1 {
                 // Width takes the high 32 bits and height the low 32 bits. The mask stops height
                 // from sign-extending over width.
                 long packed = (long)width << 32 | height & 0xFFFFFFFFL;
-                return new IntSize(packed);
+                return new PackedSize(packed);
             }
             case 1: {
-                FloatRect floatRect = (FloatRect)object;
+                Bounds floatRect = (Bounds)object;
                 // Cases 1 and 2 are inverses of each other.
                 return new Vector4(floatRect.left, floatRect.top, floatRect.right, floatRect.bottom);
             }
             case 2: {
                 Vector4 vector = (Vector4)object;
-                return new FloatRect(vector.v1, vector.v2, vector.v3, vector.v4);
+                return new Bounds(vector.v1, vector.v2, vector.v3, vector.v4);
             }
             case 3: {
-                return ((ValueHolder)object).value;
+                return ((FloatVector)object).value;
             }
             case 4: {
                 return ((TextMetrics)object).ascent;

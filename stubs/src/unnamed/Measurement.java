@@ -1,0 +1,5 @@
+// Stand-in for the value ValueConverter's default case passes through unchanged.
+package unnamed;
+
+public class Measurement {
+}
