@@ -2,4 +2,9 @@
 package unnamed;
 
 public class um2 {
+    /** placeRelative(placeable, x, y): the position is recorded on the placeable. */
+    public static void k(um2 scope, vm2 placeable, int x, int y) {
+        placeable.placedX = x;
+        placeable.placedY = y;
+    }
 }

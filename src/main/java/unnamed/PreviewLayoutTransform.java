@@ -30,7 +30,7 @@ public final class PreviewLayoutTransform implements Function1 {
     }
 
     @Override
-    public final Object h(Object placementScope) {
+    public final Object invoke(Object placementScope) {
         um2 scrollState = (um2) placementScope;
 
         vm2 previewView = frame;
