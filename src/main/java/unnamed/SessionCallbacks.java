@@ -4,11 +4,11 @@ package unnamed;
  * Lifecycle hooks for a session: attach, bind, command, seek, pause, resume, stop and detach.
  */
 public interface SessionCallbacks {
-    void onAttach(SessionItem item, SessionQueue queue, SessionReason reason, SessionEntry entry, SessionValue position, SessionValue duration);
+    void onAttach(FieldValue item, TextFieldNode.OffsetMapping queue, SessionReason reason, kotlin.jvm.functions.Function1 entry, Bounds position, Bounds duration);
 
-    void onBind(SessionItem items, SessionExtras extras, SessionStart startPosition, SessionListener callback);
+    void onBind(FieldValue items, SessionExtras extras, kotlin.jvm.functions.Function1 startPosition, kotlin.jvm.functions.Function1 callback);
 
-    void onCommand(SessionValue command);
+    void onCommand(Bounds command);
 
     void onDetach();
 
@@ -16,7 +16,7 @@ public interface SessionCallbacks {
 
     void onResume();
 
-    void onSeek(SessionItem items, SessionItem position);
+    void onSeek(FieldValue items, FieldValue position);
 
     void onStop();
 }
