@@ -11,9 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
-class ListLayoutInfo(val totalItemsCount: Int, val viewportEnd: Int, val visibleItems: List<ListItemInfo>)
-
-class ListItemInfo(val index: Int, val offset: Int, val size: Int)
+typealias ListItemInfo = ItemInfo
 
 typealias SignalController = ValueAnimatable
 
