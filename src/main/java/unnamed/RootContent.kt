@@ -194,7 +194,9 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
 
     /** A button whose content is one of the tree's content blocks. */
     private fun contentButton(composer: Composer, content: ContentLambda, onClick: () -> Unit) {
-        ConnectionHelper.Button({ onClick() }, Modifier.Companion, true, null, null, content, composer, 0, 0)
+        // A button's content is a RowScope block: the content lambda runs as its Function3 form.
+        ConnectionHelper.Button({ onClick() }, Modifier.Companion, true, null, null, { c: Any?, changed: Any? -> content.invoke(null, c, changed) },
+            composer, 0, 0)
     }
 
     /**
