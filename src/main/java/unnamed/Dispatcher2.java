@@ -14,7 +14,7 @@ public final class Dispatcher2 {
     public final ResultListener listener;
     public final int priority;
     /**
-     * The default is 1,000,000,000 ms, which is about 11.6 days.
+     * The default is 1,000,000,000 ns, which is 1 s (the name says millis, but the value is nanoseconds).
      */
     public long timeoutMillis = 1000000000;
 

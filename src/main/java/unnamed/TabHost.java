@@ -36,7 +36,7 @@ public interface TabHost extends Tabbed, Selectable {
 
     Badge getBadgeInternal();
 
-    ListenerRegistry getListeners();
+    androidx.camera.core.impl.Observable getListeners(); // CameraX Observable; ListenerRegistry is Transition elsewhere
 
     Tab getTabInternal();
 

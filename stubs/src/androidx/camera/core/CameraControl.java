@@ -1,7 +1,7 @@
 // Stand-in for CameraX's CameraControl: the bound camera's torch switch.
 package androidx.camera.core;
 
-public final class CameraControl {
+public class CameraControl {
     private boolean torchOn;
 
     public void enableTorch(boolean on) {

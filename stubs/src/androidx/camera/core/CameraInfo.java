@@ -1,7 +1,7 @@
 // Stand-in for CameraX's CameraInfo: which way one camera of the device faces.
 package androidx.camera.core;
 
-public final class CameraInfo {
+public class CameraInfo {
     private final int lensFacing;
 
     public CameraInfo(int lensFacing) {
