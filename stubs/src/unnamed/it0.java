@@ -1,5 +1,5 @@
 // A name the decompiled code gives the failure of ViewModelProvider's NewInstanceFactory (l) and
-// kotlin's error(message) (f).
+// kotlin's error(message) (f), and MediatorLiveData's null-source failure (o).
 package unnamed;
 
 public final class it0 {
@@ -12,5 +12,9 @@ public final class it0 {
 
     public static void f(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void o(String message) {
+        throw new NullPointerException(message);
     }
 }

@@ -3,21 +3,21 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Tracks one current source plus every source ever added, in insertion order. c() reads from the
+ * Tracks one current source; the previous one is removed when it changes. c() reads from the
  * current source and falls back to defaultValue.
  */
 public final class SourceMediator extends w82 {
-    public Source source;
+    public w82 source; // LiveData; Source elsewhere names another type
     public EntryMap sources = new EntryMap();
-    public final DefaultValue defaultValue;
+    public final Object defaultValue;
 
-    public SourceMediator(DefaultValue defaultValue) {
+    public SourceMediator(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 
     @Override
     public final Object c() {
-        Source source = this.source;
+        w82 source = this.source;
         // With no source set, the default is returned instead of null.
         return source == null ? this.defaultValue : source.c();
     }
@@ -46,11 +46,11 @@ public final class SourceMediator extends w82 {
 
     public final void addSource(w82 source) {
         EntryMap map = this.sources;
-        Source oldSource = this.source;
+        w82 oldSource = this.source;
         // The previous source's entry is detached before switching, so two sources are never
         // attached at once.
         if (oldSource != null) {
-            SourceEntry entry = (SourceEntry) map.get(oldSource);
+            SourceEntry entry = (SourceEntry) map.remove(oldSource);
             if (entry != null) {
                 entry.liveData.g(entry);
             }
@@ -66,13 +66,13 @@ public final class SourceMediator extends w82 {
 
         // A source already in the map reuses its entry. Otherwise a new node is appended at the
         // tail, which keeps iteration in insertion order.
-        Node node = map.find(source);
+        EntryMap.Node node = map.find(source);
         if (node != null) {
             existingEntry = (SourceEntry) node.value;
         } else {
-            Node newNode = new Node(source, newEntry);
+            EntryMap.Node newNode = new EntryMap.Node(source, newEntry);
             map.size++;
-            Node tailNode = map.tail;
+            EntryMap.Node tailNode = map.tail;
             if (tailNode == null) {
                 map.head = newNode;
                 map.tail = newNode;
