@@ -21,6 +21,8 @@ public class LayoutNode {
     public String label;
     public Function1 onValueChange;
     public Function0 onClick;
+    /** The platform view an AndroidView node holds. */
+    public Object view;
     private final List<LayoutNode> children = new ArrayList<>();
 
     public LayoutNode() {

@@ -26,6 +26,7 @@ public final class mr1 {
             view = factory.invoke(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.updateRememberedValue(view);
         }
+        node.view = view;
         if (update != null) update.invoke(view);
         composer.end(true);
     }

@@ -4,7 +4,12 @@ import android.app.Activity
 
 /**
  * The base of MainActivity, in the place of androidx's ComponentActivity: a plain platform
- * activity. The lifecycle, view-model-store and saved-state owners MainActivity tags onto its
- * decor view come with the UI toolkit stand-in.
+ * activity and the lifecycle owner the composition's LocalLifecycleOwner gives (SourceProvider).
+ * The view-model-store and saved-state owners MainActivity tags onto its decor view come with the
+ * UI toolkit stand-in.
  */
-open class BaseActivity : Activity()
+open class BaseActivity : Activity(), SourceProvider {
+    private val lifecycle = ProvidedSource()
+
+    override fun getSource(): ProvidedSource = lifecycle
+}

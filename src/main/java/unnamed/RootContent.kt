@@ -101,6 +101,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                     flags[0], flags[1], null, true, emptyMap<Any?, Any?>(), cells[1], cells[2], true, 2, false, null, null, { Unit }, { Unit },
                     progress, flags[2], flags[3], cells[3], flags[4], messages, mapState, flags[5], hardware,
                 ).invoke(PAGE_SCOPE, pager.currentPage, composer, 0)
+                if (pager.currentPage == 2) group(composer, 7) { raceMap(container, raceId, selected.teamId, composer) }
                 if (pager.currentPage == 3) group(composer, 4) {
                     track(container, scope, raceId, selected.teamId, hardware.value is ActiveTrack, composer)
                     settings(container, composer)
@@ -117,6 +118,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val NULL_STATES = setOf(1, 9, 10, 11, 13, 16)
         const val SCREEN = 14
         val NO_RESULT = { _: Any?, _: Any? -> Unit }
+        val NO_CLICK = { _: Any? -> Unit }
     }
 
     /**
@@ -156,6 +158,24 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 ChipSlot(i + 1, m.jsonObject["name"]?.jsonPrimitive?.content ?: "Участник ${i + 1}")
             }
         }
+    }
+
+    /**
+     * The race map on the map tab (StopMapUtils.StopMapContent; inferred: the tab's screen does not
+     * call it): the race's offline map when one is downloaded, the team's track by segment, the
+     * location puck while location is allowed.
+     */
+    private fun raceMap(container: AppContainer, raceId: Int, teamId: Int, composer: Composer) {
+        val track = remembered(composer) { container.db.trackPointDao().observe(raceId, teamId) }
+        val points = SnapshotStateKt.collectAsState(track, emptyList(), null, composer, 0, 0).value.orEmpty()
+        val files = SnapshotStateKt.collectAsState(container.mapDownloader.filesState, composer).value
+        val source = remembered(composer) { arrayOfNulls<Any?>(2) }
+        if (source[0] != files[raceId]) {
+            source[0] = files[raceId]
+            source[1] = files[raceId]?.let { TileSources.load(it) }
+        }
+        StopMapUtils.StopMapContent(source[1] as MapStyleSource?, points.groupBy { it.segmentId }.values.toList(), null, emptyList<Any?>(),
+            points.size, activity.locationPermission.value != LocationPermission.None, NO_CLICK, NO_CLICK, null, NO_CLICK, Modifier.Companion, composer, 0)
     }
 
     /**

@@ -48,6 +48,18 @@ class AppDriver : AutoCloseable {
         return settle()
     }
 
+    /** The platform views the screen's AndroidView nodes hold. */
+    fun views(): List<Any> {
+        settle()
+        val found = ArrayList<Any>()
+        fun walk(node: unnamed.LayoutNode) {
+            node.view?.let { found.add(it) }
+            node.children.forEach(::walk)
+        }
+        walk(host.rootNode)
+        return found
+    }
+
     override fun close() {
         controller.pause().stop().destroy()
     }

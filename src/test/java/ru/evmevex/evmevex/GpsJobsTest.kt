@@ -10,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.style.sources.GeoJsonSource
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -52,6 +54,12 @@ class GpsJobsTest {
             app.click("Поделиться GPX")
             val chooser = shadowOf(app.activity).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            // The map tab draws the recorded track on the race map (read off the map stand-in).
+            app.click("Карта")
+            val map = app.views().filterIsInstance<MapView>().single()
+            var sources = ""
+            map.getMapAsync { m -> sources = m.style!!.sources.filterIsInstance<GeoJsonSource>().joinToString { it.geoJson } }
+            assertTrue(sources, sources.contains("37.61") && sources.contains("55.752"))
         }
     }
 }
