@@ -28,7 +28,10 @@ class GpsJobsTest {
         }
     }
 
-    /** Start recording on the team tab once location is allowed, fixes become track points, GPX is shared. */
+    /**
+     * Start recording on the team tab once location is allowed, fixes become track points, GPX is
+     * shared, the track shows on the race map, and clearing it deletes the points.
+     */
     @Test
     fun recordTrackAndShareGpx() {
         val context = RuntimeEnvironment.getApplication()
@@ -60,6 +63,11 @@ class GpsJobsTest {
             var sources = ""
             map.getMapAsync { m -> sources = m.style!!.sources.filterIsInstance<GeoJsonSource>().joinToString { it.geoJson } }
             assertTrue(sources, sources.contains("37.61") && sources.contains("55.752"))
+            // Clearing the team's track asks first, then deletes its points.
+            app.click("Команда")
+            assertTrue(app.click("Очистить трек").contains("Очистить трек?"))
+            app.click("Удалить")
+            assertEquals(0, runBlocking { container.db.trackPointDao().count(1, 11) })
         }
     }
 }
