@@ -10,4 +10,9 @@ public enum FocusStatus {
     public boolean isFocused() {
         return this == Active || this == Captured;
     }
+
+    /** isFocused under the decompiled name. */
+    public boolean a() {
+        return isFocused();
+    }
 }

@@ -13,6 +13,15 @@ public class Pinnable {
         if (pins > 0) pins--;
     }
 
+    /** pin and release under the decompiled names. */
+    public void a() {
+        pin();
+    }
+
+    public void b() {
+        release();
+    }
+
     public boolean isPinned() {
         return pins > 0;
     }

@@ -20,6 +20,11 @@ public final class sp {
                 overscrollEffect, content, composer, changed, 0);
     }
 
+    /** observeReads. */
+    public static void E(Object node, kotlin.jvm.functions.Function0 block) {
+        ReadObserver.observeReads(node, block);
+    }
+
     public static ImageVector z() {
         return AppIcons.named("Filled.Warning");
     }

@@ -3,7 +3,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class FocusRequesterNode extends kh0 implements kd2, c90 {
     public final ax0 focusEventNode;
-    public hl1 focusState;
+    public Pinnable focusState; // hl1 here; hl1 is also a DisposableEffect key
 
     public FocusRequesterNode() {
         ax0 eventNode = new ax0(0,
@@ -21,11 +21,11 @@ public final class FocusRequesterNode extends kh0 implements kd2, c90 {
         // happens.
         ObjectRef holder = new ObjectRef();
         sp.E(this, new e7(holder, 4, this));
-        hl1 current = (hl1) holder.J;
+        Pinnable current = (Pinnable) holder.element;
         // Only when U0().a() is true does the state change: the previous state gets b() before the
         // new one gets a(). Otherwise focusState is kept.
         if (this.focusEventNode.U0().a()) {
-            hl1 previous = this.focusState;
+            Pinnable previous = this.focusState;
             if (previous != null) {
                 previous.b();
             }

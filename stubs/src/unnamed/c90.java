@@ -1,0 +1,5 @@
+// CompositionLocalConsumerModifierNode (ComposedNode) under the decompiled name.
+package unnamed;
+
+public interface c90 extends ComposedNode {
+}
