@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollableContainer extends DelegatingModifier implements FocusPropertiesModifier, FocusEventModifier {
-    public final EventSource density;
+    public final Dispatcher density; // EventSource (InteractionSource)
     public final boolean clipped;
     public final float elevation;
-    public final ValueProducer shape;
+    public final Function0 shape; // ValueProducer (ColorProducer)
     public ChildNode job;
 
-    public ScrollableContainer(EventSource density, boolean clipped, float elevation, ValueProducer shape) {
+    public ScrollableContainer(Dispatcher density, boolean clipped, float elevation, Function0 shape) {
         this.density = density;
         this.clipped = clipped;
         this.elevation = elevation;

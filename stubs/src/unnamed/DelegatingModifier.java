@@ -1,0 +1,17 @@
+// DelegatingNode (kh0) under another decompiled name, with undelegate.
+package unnamed;
+
+public abstract class DelegatingModifier extends kh0 {
+    public final void undelegate(NodeBase node) {
+        if (delegate == node) {
+            delegate = node.child;
+            return;
+        }
+        for (NodeBase n = delegate; n != null; n = n.child) {
+            if (n.child == node) {
+                n.child = node.child;
+                return;
+            }
+        }
+    }
+}
