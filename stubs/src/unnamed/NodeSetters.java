@@ -55,6 +55,11 @@ public final class NodeSetters {
     public static SnapshotMutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value);
     }
+    /** mutableStateOf under the name LazyStateHolder uses. */
+    public static SnapshotMutableState n(Object value) {
+        return SnapshotStateKt.mutableStateOf(value);
+    }
+
     public static SnapshotMutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyStateHolder {
 
     public final jy3 context;
@@ -16,14 +18,14 @@ public final class LazyStateHolder {
      * Builds the ey3 only on the first call and caches it. Every call then replaces the callbacks
      * and calls a(context.f()), so the newest callbacks always apply.
      */
-    public final ey3 obtain(Callback keyValue, Callback cacheKey) {
+    public final ey3 obtain(Function1 keyValue, Function1 cacheKey) {
         pj2 cacheState = cache;
         ey3 result = (ey3) cacheState.getValue();
         if (result == null) {
             jy3 ctx = context;
-            Object key = cacheKey.h(ctx.c());
-            Object cacheKey2 = cacheKey.h(ctx.c());
-            Object cacheKey3 = store.a.h(cacheKey2);
+            Object key = cacheKey.invoke(ctx.c());
+            Object cacheKey2 = cacheKey.invoke(ctx.c());
+            Object cacheKey3 = store.a.invoke(cacheKey2);
             se s = (se) cacheKey3;
             s.d();
             iy3 animationState = new iy3(ctx, key, s, store);
