@@ -70,7 +70,7 @@ public final class TransitCardUiKt {
             TabRows.text("NFC выключен", composer);
         }
         for (Object item : items) {
-            TabRows.action(String.valueOf(item), () -> onSelectItem.invoke(item), true, composer);
+            TabRows.action(itemLabel(item), () -> onSelectItem.invoke(item), true, composer);
         }
         TabRows.action("Обновить", onRefresh, true, composer);
         composer.end(true);
@@ -85,6 +85,16 @@ public final class TransitCardUiKt {
     public static void ActionRow(int changed, Composer composer, Function0 onClick, Modifier modifier, boolean enabled) {
         LayoutNode.open(composer, "ActionRow", modifier).onClick = enabled ? onClick : null;
         composer.end(true);
+    }
+
+    /** A legend row: the checkpoint's number, its cost (hidden while locked) and description. */
+    private static String itemLabel(Object item) {
+        if (!(item instanceof CheckpointEntity)) {
+            return String.valueOf(item);
+        }
+        CheckpointEntity point = (CheckpointEntity) item;
+        String cost = point.locked || point.cost == null ? "?" : String.valueOf(point.cost);
+        return "КП " + point.number + " · " + cost + (point.description != null ? " · " + point.description : "");
     }
 
     private static void text(String text, Composer composer) {

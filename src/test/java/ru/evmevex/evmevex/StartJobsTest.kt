@@ -31,7 +31,7 @@ class StartJobsTest {
             val teams = app.click("Весенний рогейн")
             assertTrue(teams, teams.contains("Ветер") && teams.contains("Компас"))
             val tabs = app.click("Ветер")
-            assertTrue(tabs, tabs.contains("[Легенда]") && tabs.contains("Отдельное дерево"))
+            assertTrue(tabs, tabs.contains("[Легенда]") && tabs.contains("КП 31 · 3 · Отдельное дерево") && tabs.contains("КП 42 · ?"))
         }
         AppDriver().use { app ->
             val again = app.settle()
