@@ -85,4 +85,22 @@ class NfcJobsTest {
             assertEquals(listOf(1, 11, 101), listOf(mark.raceId, mark.teamId, mark.checkpointId))
         }
     }
+
+    /** A sealed checkpoint tag read through MainActivity reveals the hidden checkpoints' costs. */
+    @Test
+    fun revealHiddenCheckpoints() {
+        AppDriver().use { app ->
+            app.click("Прошедшие")
+            app.click("Весенний рогейн")
+            assertTrue(app.click("Ветер").contains("КП 42 · ?"))
+            val activity = app.activity
+            val container = (activity.application as Kolco24App).getContainer()
+            val sealed = tag("04112233445566").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("3f9de34debe118475356944fbfb3e66e")) }
+            activity.onTagDiscovered(sealed)
+            app.settle()
+            val costs = runBlocking { container.db.checkpointDao().getByRace(1) }.associate { it.number to it.cost }
+            assertEquals(mapOf(31 to 3, 42 to 4, 55 to 5, 60 to 0), costs)
+            assertEquals(103, runBlocking { container.db.markDao().observeMarks(11).first() }.single().checkpointId)
+        }
+    }
 }
