@@ -124,7 +124,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
     /**
      * The checkpoint mark screen a routed tag opens (ChipScreen; inferred: nothing calls it in the
      * tree): the team's members as chips, bound through member_chip_bindings, and the legend tag
-     * handler LegendDecryptAction for the race and team. Closing it frees the route for the next tag.
+     * handler LegendDecryptAction for the race and team; a visit asks the mark sync to upload at once.
+     * Closing it frees the route for the next tag.
      */
     private fun markScreen(container: AppContainer, scope: CoroutineScope, team: SelectedTeam, active: SnapshotMutableState<Any?>, composer: Composer) {
         // The screen's flows and arguments are made once for the team, so the screen does not start
@@ -141,7 +142,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
             kept[1] = bindings
             kept[2] = LegendDecryptAction(team.raceId, team.teamId, members.map { it.id }, container.networkMonitor, emptyMap(),
                 bindings.associate { it.nfcUid to it.numberInTeam }, LegendSession(), LegendScreenModel(scope), emptyMap(),
-                TagReader(container.db.markDao()) {}, ScanNotifier { _, _ -> })
+                TagReader(container.db.markDao()) { scope.launch { (container.syncManager.value as MediaSyncManager).syncAll() } },
+                ScanNotifier { _, _ -> })
             kept[3] = bindings.associate { it.numberInTeam to it.participantNumber }
             kept[4] = { active.value = false; activity.lastScanFlow.value = null }
         }

@@ -83,6 +83,9 @@ class NfcJobsTest {
             assertTrue(app.settle().contains("1 / 2"))
             val mark = runBlocking { container.db.markDao().observeMarks(11).first() }.single()
             assertEquals(listOf(1, 11, 101), listOf(mark.raceId, mark.teamId, mark.checkpointId))
+            // The visit is uploaded at once: the server stand-in holds the mark.
+            app.settle()
+            assertTrue(AppDriver.server.uploaded(1, "marks").containsKey(mark.id))
         }
     }
 
