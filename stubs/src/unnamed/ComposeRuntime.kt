@@ -172,8 +172,8 @@ object Effects {
     /** DisposableEffect(key1, key2). */
     @JvmStatic fun pairKeyedEffect(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: Composer) = dispose(composer, effect, arrayOf(key1, key2))
 
-    /** rememberCoroutineScope. */
-    @JvmStatic fun rememberScope(composer: Composer): CoroutineScope = rememberCoroutineScope(composer)
+    /** createCompositionCoroutineScope: the caller (the judge screen) keeps it in its own slot. */
+    @JvmStatic fun rememberScope(composer: Composer): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** rememberLauncherForActivityResult: one launcher per call site, its callback kept current. */
     @JvmStatic

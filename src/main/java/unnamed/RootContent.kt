@@ -35,6 +35,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val selected = SnapshotStateKt.collectAsState(db.selectedTeamDao().observe(), null, null, composer, 0, 0).value
         val raceId = race.value ?: selected?.raceId
         val loadState = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(LoadState.Idle) }
+        // The judge's start or finish scan screen (ComposeUtilsKt.TeamDetailsScreen) while an event type is chosen.
+        val judge = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
         // A tag the activity publishes goes to the active screen, or opens the picker while no team
         // is ready (ScreenStateCoroutine mode 1); its states are the dialogs and flows that hold it back.
         val tagEvent = SnapshotStateKt.collectAsState(activity.tagEvents, composer)
@@ -47,6 +49,9 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         when {
             route[0].value == true && selected != null && selected.raceId == raceId -> group(composer, 6) {
                 markScreen(container, scope, selected, route[0], composer)
+            }
+            judge.value != null && raceId != null -> group(composer, 8) {
+                ComposeUtilsKt.TeamDetailsScreen(raceId, judge.value as String, Callback { judge.value = null }, Modifier.Companion, composer, 0)
             }
             raceId == null || mode.value == Mode.CompPicker -> group(composer, 1) {
                 val races = SnapshotStateKt.collectAsState(races(db), emptyList(), null, composer, 0, 0).value ?: emptyList()
@@ -105,6 +110,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 if (pager.currentPage == 3) group(composer, 4) {
                     track(container, scope, raceId, selected.teamId, hardware.value is ActiveTrack, composer)
                     settings(container, composer)
+                    button(composer, "Судейство: старт") { judge.value = "Старт" }
+                    button(composer, "Судейство: финиш") { judge.value = "Финиш" }
                 }
             }
         }

@@ -19,6 +19,7 @@ import unnamed.NfcTagShadow
 import unnamed.NotFoundState
 import unnamed.SnapshotStateKt
 import unnamed.load
+import unnamed.pendingBatch
 import java.util.HexFormat
 
 /** NFC jobs from the app's start: tags come through MainActivity.onTagDiscovered from the tag stand-in. */
@@ -104,6 +105,23 @@ class NfcJobsTest {
             val costs = runBlocking { container.db.checkpointDao().getByRace(1) }.associate { it.number to it.cost }
             assertEquals(mapOf(31 to 3, 42 to 4, 55 to 5, 60 to 0), costs)
             assertEquals(103, runBlocking { container.db.markDao().observeMarks(11).first() }.single().checkpointId)
+        }
+    }
+
+    /** The judge's start screen: a participant's bracelet read through MainActivity is stored as a judge scan. */
+    @Test
+    fun judgeStartScan() {
+        AppDriver().use { app ->
+            app.click("Прошедшие")
+            app.click("Весенний рогейн")
+            app.click("Ветер")
+            app.click("Команда")
+            assertTrue(app.click("Судейство: старт").contains("В списке 3 участников"))
+            app.activity.onTagDiscovered(tag("04A1B2C3D4E502"))
+            assertTrue(app.settle().contains("1012"))
+            val container = (app.activity.application as Kolco24App).getContainer()
+            val scan = runBlocking { container.db.judgeScanDao().pendingBatch(1, false) }.single()
+            assertEquals(listOf<Any?>(1012, "Старт"), listOf(scan.participantNumber, scan.eventType))
         }
     }
 }
