@@ -78,6 +78,25 @@ class TeamStore(@JvmField val database: RoomDatabase) {
     /** The race's categories, in their sort order. */
     fun observeCategories(race: Int): Flow<List<CategoryRow>> =
         QueryFlows.createFlow(database, arrayOf("categories"), RaceQueryFunction(race, 18)) as Flow<List<CategoryRow>>
+
+    /** The race's teams by name. */
+    fun observeTeams(race: Int): Flow<List<TeamEntity>> = QueryFlows.createFlow(database, arrayOf("teams")) { connection ->
+        connection.prepare("SELECT id, teamname, startNumber, categoryId, ucount, paidPeople, startTime, finishTime, members FROM teams WHERE raceId = ? ORDER BY teamname").use { s ->
+            s.bindLong(race.toLong(), 1)
+            buildList {
+                while (s.step()) add(TeamEntity(s.getLong(0).toInt(), race, s.getText(1), if (s.isNull(2)) null else s.getText(2),
+                    if (s.isNull(3)) null else s.getLong(3).toInt(), s.getLong(4).toInt(), s.getDouble(5), s.getLong(6), s.getLong(7), s.getText(8)))
+            }
+        }
+    }
+
+    /** A team's members list as the server sends it (JSON), or null for an unknown team. */
+    fun observeMembers(team: Int): Flow<String?> = QueryFlows.createFlow(database, arrayOf("teams")) { connection ->
+        connection.prepare("SELECT members FROM teams WHERE id = ?").use { s ->
+            s.bindLong(team.toLong(), 1)
+            if (s.step()) s.getText(0) else null
+        }
+    }
 }
 
 /** track_points: a team's recorded fixes, uploaded to the LAN server and the cloud in batches of 500. */

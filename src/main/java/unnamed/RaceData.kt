@@ -206,6 +206,16 @@ class RaceDao(@JvmField val database: RoomDatabase) {
         }
     }, database, true, false)
 
+    /** The races known to the app, the latest first. */
+    fun observeAll(): kotlinx.coroutines.flow.Flow<List<RaceEntity>> = QueryFlows.createFlow(database, arrayOf("races")) { connection ->
+        connection.prepare("SELECT id, name, slug, date, dateEnd, place, regStatus, mapUrl FROM races ORDER BY date DESC").use { s ->
+            buildList {
+                while (s.step()) add(RaceEntity(s.getLong(0).toInt(), s.getText(1), s.getText(2), s.getText(3),
+                    if (s.isNull(4)) null else s.getText(4), s.getText(5), s.getText(6), if (s.isNull(7)) null else s.getText(7)))
+            }
+        }
+    }
+
     /** Stores [races]; [replaceAll] first drops the races not among them. */
     suspend fun store(races: List<RaceEntity>, replaceAll: Boolean) {
         DatabaseUtil.performSuspending({ connection ->

@@ -32,7 +32,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val scope = Effects.rememberCoroutineScope(composer)
         val mode = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(Mode.None) }
         val race = remembered(composer) { SnapshotStateKt.mutableStateOf<Int?>(null) }
-        val selected = SnapshotStateKt.collectAsState(db.selectedTeamDao().observe(), null, null, composer, 0, 0).value
+        val selected = SnapshotStateKt.collectAsState(remembered(composer) { db.selectedTeamDao().observe() }, null, null, composer, 0, 0).value
         val raceId = race.value ?: selected?.raceId
         val loadState = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(LoadState.Idle) }
         // The judge's start or finish scan screen (ComposeUtilsKt.TeamDetailsScreen) while an event type is chosen.
@@ -54,7 +54,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 ComposeUtilsKt.TeamDetailsScreen(raceId, judge.value as String, Callback { judge.value = null }, Modifier.Companion, composer, 0)
             }
             raceId == null || mode.value == Mode.CompPicker -> group(composer, 1) {
-                val races = SnapshotStateKt.collectAsState(races(db), emptyList(), null, composer, 0, 0).value ?: emptyList()
+                val races = SnapshotStateKt.collectAsState(remembered(composer) { RaceDao(db).observeAll() }, emptyList(), null, composer, 0, 0).value.orEmpty()
                 val refreshing = remembered(composer) { SnapshotStateKt.mutableStateOf(false) }
                 val today = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date((container.activeFetch.invoke() as Number).toLong()))
                 val refresh = Callback {
@@ -70,9 +70,10 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                     }, Modifier.Companion, composer, 0)
             }
             selected == null || selected.raceId != raceId -> group(composer, 2) {
-                val teams = SnapshotStateKt.collectAsState(teams(db, raceId), emptyList(), null, composer, 0, 0).value ?: emptyList()
-                val categories = SnapshotStateKt.collectAsState(db.teamDao().observeCategories(raceId), emptyList(), null, composer, 0, 0).value
-                val raceRow = (SnapshotStateKt.collectAsState(races(db), emptyList(), null, composer, 0, 0).value ?: emptyList()).firstOrNull { it.raceId == raceId }
+                val teams = SnapshotStateKt.collectAsState(remembered(composer, raceId) { db.teamDao().observeTeams(raceId) }, emptyList(), null, composer, 0, 0).value.orEmpty()
+                val categories = SnapshotStateKt.collectAsState(remembered(composer, raceId) { db.teamDao().observeCategories(raceId) }, emptyList(), null, composer, 0, 0).value
+                val raceRow = SnapshotStateKt.collectAsState(remembered(composer) { RaceDao(db).observeAll() }, emptyList(), null, composer, 0, 0).value
+                    .orEmpty().firstOrNull { it.raceId == raceId }
                 val query = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>("") }
                 val text = (query.value as String).trim()
                 val filtered = teams.filter { text.isEmpty() || it.teamname.contains(text, true) || it.startNumber?.contains(text) == true }
@@ -86,7 +87,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 val cells = remembered(composer) { Array(12) { SnapshotStateKt.mutableStateOf<Any?>(null) } }
                 val flags = remembered(composer) { Array(6) { SnapshotStateKt.mutableStateOf<Any?>(false) } }
                 val messages = remembered(composer) { Repository() }
-                val points = SnapshotStateKt.collectAsState(db.checkpointDao().observeByRace(raceId), emptyList(), null, composer, 0, 0).value
+                val points = SnapshotStateKt.collectAsState(remembered(composer, raceId) { db.checkpointDao().observeByRace(raceId) }, emptyList(), null, composer, 0, 0).value
                 val mapState = SnapshotStateKt.collectAsState(container.mapDownloader.state, composer)
                 val hardware = SnapshotStateKt.collectAsState(container.hardware, composer)
                 val progress = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(0) }
@@ -126,6 +127,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         const val SCREEN = 14
         val NO_RESULT = { _: Any?, _: Any? -> Unit }
         val NO_CLICK = { _: Any? -> Unit }
+        /** A remembered null. */
+        val NONE = Any()
     }
 
     /**
@@ -135,38 +138,26 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
      * Closing it frees the route for the next tag.
      */
     private fun markScreen(container: AppContainer, scope: CoroutineScope, team: SelectedTeam, active: SnapshotMutableState<Any?>, composer: Composer) {
-        // The screen's flows and arguments are made once for the team, so the screen does not start
-        // over on every pass.
-        val flows = remembered(composer) { members(container.db, team.teamId) to container.markRepository.observeBindings(team.teamId) }
-        val members = SnapshotStateKt.collectAsState(flows.first, emptyList(), null, composer, 0, 0).value.orEmpty()
+        // The screen's flows and arguments are made once for the team's members and bindings, so the
+        // screen does not start over on every pass.
+        val membersJson = SnapshotStateKt.collectAsState(remembered(composer) { container.db.teamDao().observeMembers(team.teamId) }, null, null, composer, 0, 0).value
         @Suppress("UNCHECKED_CAST")
-        val bindings = (SnapshotStateKt.collectAsState(flows.second, emptyList<Any?>(), null, composer, 0, 0).value as List<MemberChipBinding>?).orEmpty()
-        val kept = remembered(composer) { arrayOfNulls<Any?>(5) }
+        val bindings = (SnapshotStateKt.collectAsState(remembered(composer) { container.markRepository.observeBindings(team.teamId) },
+            emptyList<Any?>(), null, composer, 0, 0).value as List<MemberChipBinding>?).orEmpty()
         // The routed tag waits until the team's members are read: the handler needs them.
-        if (members.isEmpty()) return
-        if (kept[0] != members.map { it.id } || kept[1] != bindings) {
-            kept[0] = members.map { it.id }
-            kept[1] = bindings
-            kept[2] = LegendDecryptAction(team.raceId, team.teamId, members.map { it.id }, container.networkMonitor, emptyMap(),
+        if (membersJson == null) return
+        val members = remembered(composer, membersJson) {
+            Json.parseToJsonElement(membersJson).jsonArray.mapIndexed { i, m -> ChipSlot(i + 1, m.jsonObject["name"]?.jsonPrimitive?.content ?: "Участник ${i + 1}") }
+        }
+        val handler = remembered(composer, members.size to bindings) {
+            LegendDecryptAction(team.raceId, team.teamId, members.map { it.id }, container.networkMonitor, emptyMap(),
                 bindings.associate { it.nfcUid to it.numberInTeam }, LegendSession(), LegendScreenModel(scope), emptyMap(),
                 TagReader(container.db.markDao()) { scope.launch { (container.syncManager.value as MediaSyncManager).syncAll() } },
                 ScanNotifier { _, _ -> })
-            kept[3] = bindings.associate { it.numberInTeam to it.participantNumber }
-            kept[4] = { active.value = false; activity.lastScanFlow.value = null }
         }
-        @Suppress("UNCHECKED_CAST")
-        ChipScreen(members, kept[3] as Map<Int, Int>, false, container.feedbackPlayer, kept[2] as LegendDecryptAction,
-            kept[4] as Function0<*>, NO_RESULT, null, Modifier.Companion, composer, 0)
-    }
-
-    /** The team's members (numbered in the team from 1, as chip bindings number them) from its members list. */
-    private fun members(db: AppDatabase, teamId: Int): Flow<List<ChipSlot>> = QueryFlows.createFlow(db, arrayOf("teams")) { connection ->
-        connection.prepare("SELECT members FROM teams WHERE id = ?").use { s ->
-            s.bindLong(teamId.toLong(), 1)
-            if (!s.step()) emptyList() else Json.parseToJsonElement(s.getText(0)).jsonArray.mapIndexed { i, m ->
-                ChipSlot(i + 1, m.jsonObject["name"]?.jsonPrimitive?.content ?: "Участник ${i + 1}")
-            }
-        }
+        val numbers = remembered(composer, bindings) { bindings.associate { it.numberInTeam to it.participantNumber } }
+        val onClose = remembered(composer) { { active.value = false; activity.lastScanFlow.value = null } }
+        ChipScreen(members, numbers, false, container.feedbackPlayer, handler, onClose, NO_RESULT, null, Modifier.Companion, composer, 0)
     }
 
     /**
@@ -178,12 +169,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val track = remembered(composer) { container.db.trackPointDao().observe(raceId, teamId) }
         val points = SnapshotStateKt.collectAsState(track, emptyList(), null, composer, 0, 0).value.orEmpty()
         val files = SnapshotStateKt.collectAsState(container.mapDownloader.filesState, composer).value
-        val source = remembered(composer) { arrayOfNulls<Any?>(2) }
-        if (source[0] != files[raceId]) {
-            source[0] = files[raceId]
-            source[1] = files[raceId]?.let { TileSources.load(it) }
-        }
-        StopMapUtils.StopMapContent(source[1] as MapStyleSource?, points.groupBy { it.segmentId }.values.toList(), null, emptyList<Any?>(),
+        val source = remembered(composer, files[raceId]) { files[raceId]?.let { TileSources.load(it) } }
+        StopMapUtils.StopMapContent(source, points.groupBy { it.segmentId }.values.toList(), null, emptyList<Any?>(),
             points.size, activity.locationPermission.value != LocationPermission.None, NO_CLICK, NO_CLICK, null, NO_CLICK, Modifier.Companion, composer, 0)
     }
 
@@ -278,6 +265,17 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         return v as T
     }
 
+    /** A remembered value made again when [key] changes. */
+    private fun <T> remembered(composer: Composer, key: Any?, make: () -> T): T {
+        val slot = remembered(composer) { arrayOfNulls<Any?>(2) }
+        if (slot[1] == null || slot[0] != key) {
+            slot[0] = key
+            slot[1] = make() ?: NONE
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (if (slot[1] === NONE) null else slot[1]) as T
+    }
+
     private fun group(composer: Composer, key: Int, content: () -> Unit) {
         composer.startReplaceGroup(key)
         content()
@@ -291,24 +289,5 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
     private fun button(composer: Composer, label: String, onClick: () -> Unit) {
         LayoutNode.open(composer, "Button", Modifier.Companion).apply { text = label; this.onClick = { onClick() } }
         composer.end(true)
-    }
-
-    private fun races(db: AppDatabase): Flow<List<RaceEntity>> = QueryFlows.createFlow(db, arrayOf("races")) { connection ->
-        connection.prepare("SELECT id, name, slug, date, dateEnd, place, regStatus, mapUrl FROM races ORDER BY date DESC").use { s ->
-            buildList {
-                while (s.step()) add(RaceEntity(s.getLong(0).toInt(), s.getText(1), s.getText(2), s.getText(3),
-                    if (s.isNull(4)) null else s.getText(4), s.getText(5), s.getText(6), if (s.isNull(7)) null else s.getText(7)))
-            }
-        }
-    }
-
-    private fun teams(db: AppDatabase, raceId: Int): Flow<List<TeamEntity>> = QueryFlows.createFlow(db, arrayOf("teams")) { connection ->
-        connection.prepare("SELECT id, teamname, startNumber FROM teams WHERE raceId = ? ORDER BY teamname").use { s ->
-            s.bindLong(raceId.toLong(), 1)
-            buildList {
-                while (s.step()) add(TeamEntity(s.getLong(0).toInt(), raceId, s.getText(1), if (s.isNull(2)) null else s.getText(2),
-                    null, 0, 0.0, 0L, 0L, ""))
-            }
-        }
     }
 }

@@ -13,7 +13,7 @@ import android.location.LocationManager;
 import android.os.IBinder;
 import android.os.Looper;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -25,9 +25,8 @@ import unnamed.SaveTrackPointsCoroutineKt;
 
 /**
  * Foreground service recording the team's GPS track: while it runs it takes a fix from the GPS
- * provider every few seconds and keeps the fixes for the track store. The race and team it
- * records for are remembered, so a restart (resume) carries on with the same track. Each fix is
- * stored as a track point of one segment per start (saveTrackPoints); while it records, the
+ * provider every few seconds. The race and team it records for are remembered, so a restart
+ * (resume) carries on with the same track. Each fix is stored as a track point of one segment per start (saveTrackPoints); while it records, the
  * container's hardware state holds the recorded team (ActiveTrack).
  */
 public final class TrackRecordingService extends Service implements LocationListener {
@@ -43,7 +42,6 @@ public final class TrackRecordingService extends Service implements LocationList
     static final int NOTIFICATION_ID = 24;
     static final long INTERVAL_MS = 5000L;
 
-    private final List<Location> pendingFixes = new ArrayList<>();
     private int raceId = -1;
     private int teamId = -1;
     private String segmentId = UUID.randomUUID().toString();
@@ -81,13 +79,6 @@ public final class TrackRecordingService extends Service implements LocationList
         return teamId;
     }
 
-    /** The fixes taken since the last call, oldest first. */
-    public synchronized List<Location> takePendingFixes() {
-        List<Location> fixes = new ArrayList<>(pendingFixes);
-        pendingFixes.clear();
-        return fixes;
-    }
-
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         SharedPreferences prefs = getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -121,12 +112,8 @@ public final class TrackRecordingService extends Service implements LocationList
     }
 
     @Override
-    public synchronized void onLocationChanged(Location location) {
-        pendingFixes.add(location);
-        List<LocationFix> fixes = new ArrayList<>();
-        for (Location fix : takePendingFixes()) {
-            fixes.add(LocationFix.fromLocation(fix));
-        }
+    public void onLocationChanged(Location location) {
+        List<LocationFix> fixes = Collections.singletonList(LocationFix.fromLocation(location));
         int race = raceId;
         int team = teamId;
         String segment = segmentId;
