@@ -14,8 +14,7 @@ public final class ConnectionHelper {
     // region UI-TOOLKIT
     /** createCompositionCoroutineScope: its one caller (ChipScreen) remembers the scope itself, so no slot here. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+        return Effects.rememberScope(composer);
     }
     public static void disposable(Object key1, Object key2, Function1 effect, Composer composer) {
         Effects.DisposableEffect(key1, key2, effect, composer);

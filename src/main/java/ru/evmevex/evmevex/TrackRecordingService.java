@@ -26,8 +26,9 @@ import unnamed.SaveTrackPointsCoroutineKt;
 /**
  * Foreground service recording the team's GPS track: while it runs it takes a fix from the GPS
  * provider every few seconds. The race and team it records for are remembered, so a restart
- * (resume) carries on with the same track. Each fix is stored as a track point of one segment per start (saveTrackPoints); while it records, the
- * container's hardware state holds the recorded team (ActiveTrack).
+ * (resume) carries on with the same track. Each fix is stored as a track point of one segment per
+ * start (saveTrackPoints); while it records, the container's hardware state holds the recorded
+ * team (ActiveTrack).
  */
 public final class TrackRecordingService extends Service implements LocationListener {
     public static final int STATUS_STOPPED = 0;
