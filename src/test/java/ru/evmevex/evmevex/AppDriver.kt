@@ -48,6 +48,13 @@ class AppDriver : AutoCloseable {
         return settle()
     }
 
+    /** The seed's past race and its team "Ветер" chosen from the server's lists; the tab host's screen. */
+    fun chooseTeam(): String {
+        click("Прошедшие")
+        click("Весенний рогейн")
+        return click("Ветер")
+    }
+
     /** The platform views the screen's AndroidView nodes hold. */
     fun views(): List<Any> {
         settle()

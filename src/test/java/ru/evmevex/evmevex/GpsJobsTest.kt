@@ -37,9 +37,7 @@ class GpsJobsTest {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         AppDriver().use { app ->
-            app.click("Прошедшие")
-            app.click("Весенний рогейн")
-            app.click("Ветер")
+            app.chooseTeam()
             app.click("Команда")
             app.click("Начать запись")
             val started = shadowOf(context).nextStartedService

@@ -41,9 +41,7 @@ class NfcJobsTest {
     @Test
     fun bindChip() {
         AppDriver().use { app ->
-            app.click("Прошедшие")
-            app.click("Весенний рогейн")
-            app.click("Ветер")
+            app.chooseTeam()
             val activity = app.activity
             val container = (activity.application as Kolco24App).getContainer()
             val state = SnapshotStateKt.mutableStateOf<Any?>(IdleState)
@@ -70,9 +68,7 @@ class NfcJobsTest {
     @Test
     fun checkpointMark() {
         AppDriver().use { app ->
-            app.click("Прошедшие")
-            app.click("Весенний рогейн")
-            app.click("Ветер")
+            app.chooseTeam()
             val activity = app.activity
             val container = (activity.application as Kolco24App).getContainer()
             runBlocking { container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011) }
@@ -94,9 +90,7 @@ class NfcJobsTest {
     @Test
     fun revealHiddenCheckpoints() {
         AppDriver().use { app ->
-            app.click("Прошедшие")
-            app.click("Весенний рогейн")
-            assertTrue(app.click("Ветер").contains("КП 42 · ?"))
+            assertTrue(app.chooseTeam().contains("КП 42 · ?"))
             val activity = app.activity
             val container = (activity.application as Kolco24App).getContainer()
             val sealed = tag("04112233445566").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("3f9de34debe118475356944fbfb3e66e")) }
@@ -112,9 +106,7 @@ class NfcJobsTest {
     @Test
     fun judgeStartScan() {
         AppDriver().use { app ->
-            app.click("Прошедшие")
-            app.click("Весенний рогейн")
-            app.click("Ветер")
+            app.chooseTeam()
             app.click("Команда")
             assertTrue(app.click("Судейство: старт").contains("В списке 3 участников"))
             app.activity.onTagDiscovered(tag("04A1B2C3D4E502"))

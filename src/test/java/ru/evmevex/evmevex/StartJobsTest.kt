@@ -48,9 +48,7 @@ class StartJobsTest {
         shadowOf(NfcAdapter.getDefaultAdapter(context)).setEnabled(false)
         shadowOf(context.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(true)
         AppDriver().use { app ->
-            app.click("Прошедшие")
-            app.click("Весенний рогейн")
-            val screen = app.click("Ветер")
+            val screen = app.chooseTeam()
             assertTrue(screen, screen.contains("NFC выключен") && screen.contains("Нет доступа к геопозиции") && screen.contains("мешает записи трека"))
             val activity = shadowOf(app.activity)
             app.click("NFC выключен")
@@ -66,9 +64,7 @@ class StartJobsTest {
     @Test
     fun settingsOutliveTheActivity() {
         AppDriver().use { app ->
-            app.click("Прошедшие")
-            app.click("Весенний рогейн")
-            app.click("Ветер")
+            app.chooseTeam()
             app.click("Команда")
             app.click("Тема: как в системе")
             app.click("Тема: светлая")
