@@ -44,6 +44,13 @@ public class HistoryList extends ArrayList<Object> {
         return removed;
     }
 
+    @Override
+    public boolean remove(Object element) {
+        boolean removed = super.remove(element);
+        if (removed) changed();
+        return removed;
+    }
+
     /** kotlin's MutableList.removeAt. */
     public Object removeAt(int index) {
         return remove(index);

@@ -7,6 +7,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -37,6 +38,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val loadState = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(LoadState.Idle) }
         // The judge's start or finish scan screen (ComposeUtilsKt.TeamDetailsScreen) while an event type is chosen.
         val judge = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
+        // The photo button's pick (CaptureStateTask kind 0): mark id, checkpoint number and id, found, missing.
+        val photo = remembered(composer) { Array(5) { SnapshotStateKt.mutableStateOf<Any?>(if (it > 2) false else null) } }
         // A tag the activity publishes goes to the active screen, or opens the picker while no team
         // is ready (ScreenStateCoroutine mode 1); its states are the dialogs and flows that hold it back.
         val tagEvent = SnapshotStateKt.collectAsState(activity.tagEvents, composer)
@@ -50,6 +53,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
             route[0].value == true && selected != null && selected.raceId == raceId -> group(composer, 6) {
                 markScreen(container, scope, selected, route[0], composer)
             }
+            photo[3].value == true && ready -> group(composer, 9) { photoScreen(container, scope, photo, composer) }
             judge.value != null && raceId != null -> group(composer, 8) {
                 ComposeUtilsKt.TeamDetailsScreen(raceId, judge.value as String, Callback { judge.value = null }, Modifier.Companion, composer, 0)
             }
@@ -90,6 +94,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 val points = SnapshotStateKt.collectAsState(remembered(composer, raceId) { db.checkpointDao().observeByRace(raceId) }, emptyList(), null, composer, 0, 0).value
                 val mapState = SnapshotStateKt.collectAsState(container.mapDownloader.state, composer)
                 val hardware = SnapshotStateKt.collectAsState(container.hardware, composer)
+                val mapUrl = SnapshotStateKt.collectAsState(remembered(composer) { RaceDao(db).observeAll() }, emptyList(), null, composer, 0, 0).value
+                    .orEmpty().firstOrNull { it.raceId == raceId }?.mapUrl
                 val progress = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(0) }
                 val refreshing = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(false) }
                 val onAction = ActionHandler(raceId, scope, Callback { request(Manifest.permission.ACCESS_FINE_LOCATION) },
@@ -103,11 +109,12 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                     activity.nfcAvailability.value as NfcState, emptyList<Any?>(), { _: Any? -> Unit }, activity, { Unit },
                     cells[0], container, emptyMap<Any?, Any?>(), 20, { _: Any? -> Unit }, { Unit }, pager, PaddingSpec(0f), emptyList<Any?>(),
                     race, mode, HashSet<Any?>(), raceId, scope, ScreenState.Initial, true, null, emptyList<Any?>(), null, emptyList<Any?>(),
-                    selected.teamId, activity, true, 0, { _: Any? -> Unit }, null, container.mapDownloader, emptyList<Any?>(), null, null,
+                    selected.teamId, activity, true, 0, { _: Any? -> Unit }, mapUrl, container.mapDownloader, emptyList<Any?>(), null, null,
                     flags[0], flags[1], null, true, emptyMap<Any?, Any?>(), cells[1], cells[2], true, 2, false, null, null, { Unit }, { Unit },
                     progress, flags[2], flags[3], cells[3], flags[4], messages, mapState, flags[5], hardware,
                 ).invoke(PAGE_SCOPE, pager.currentPage, composer, 0)
-                if (pager.currentPage == 2) group(composer, 7) { raceMap(container, raceId, selected.teamId, composer) }
+                if (pager.currentPage == 1) group(composer, 10) { photoButton(container, raceId, selected.teamId, route[SCREEN], photo, race, mode, composer) }
+                if (pager.currentPage == 2) group(composer, 7) { raceMap(container, raceId, selected.teamId, mapUrl, composer) }
                 if (pager.currentPage == 3) group(composer, 4) {
                     track(container, scope, raceId, selected.teamId, hardware.value is ActiveTrack, composer)
                     settings(container, composer)
@@ -165,13 +172,61 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
      * call it): the race's offline map when one is downloaded, the team's track by segment, the
      * location puck while location is allowed.
      */
-    private fun raceMap(container: AppContainer, raceId: Int, teamId: Int, composer: Composer) {
+    private fun raceMap(container: AppContainer, raceId: Int, teamId: Int, mapUrl: String?, composer: Composer) {
         val track = remembered(composer) { container.db.trackPointDao().observe(raceId, teamId) }
         val points = SnapshotStateKt.collectAsState(track, emptyList(), null, composer, 0, 0).value.orEmpty()
         val files = SnapshotStateKt.collectAsState(container.mapDownloader.filesState, composer).value
         val source = remembered(composer, files[raceId]) { files[raceId]?.let { TileSources.load(it) } }
         StopMapUtils.StopMapContent(source, points.groupBy { it.segmentId }.values.toList(), null, emptyList<Any?>(),
             points.size, activity.locationPermission.value != LocationPermission.None, NO_CLICK, NO_CLICK, null, NO_CLICK, Modifier.Companion, composer, 0)
+        // The race's offline map file: none offered (ScreenContent 13), or its size and the delete dialog (8, 9).
+        val deleting = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(false) }
+        val file = files[raceId]
+        if (deleting.value == true) group(composer, 11) {
+            ScreenContent(8).invoke(composer, 0)
+            ScreenContent(9).invoke(composer, 0)
+            button(composer, "Удалить") { deleting.value = false; container.mapDownloader.delete(raceId) }
+            button(composer, "Отмена") { deleting.value = false }
+        } else if (mapUrl == null) ScreenContent(13).invoke(composer, 0)
+        else if (file != null) {
+            text(composer, "Офлайн-карта: ${(file.length() + 1023) / 1024} КБ")
+            button(composer, "Удалить карту") { deleting.value = true }
+        }
+    }
+
+    /**
+     * The marks tab's photo button (the tree's icon ScreenContent 16; inferred: nothing calls it):
+     * CaptureStateTask kind 0 picks the latest complete mark of the last 3 minutes for the photo screen.
+     */
+    private fun photoButton(container: AppContainer, raceId: Int, teamId: Int, screen: SnapshotMutableState<Any?>, photo: Array<SnapshotMutableState<Any?>>,
+        race: SnapshotMutableState<Int?>, mode: SnapshotMutableState<Any?>, composer: Composer) {
+        val marks = SnapshotStateKt.collectAsState(remembered(composer) { container.db.markDao().observeMarks(teamId) }, emptyList(), null, composer, 0, 0).value.orEmpty()
+        IconButtonKt.IconButton(CaptureStateTask(container, marks.filter { it.raceId == raceId }, raceId, screen, photo[0], photo[1], photo[2], photo[3], photo[4],
+            race, mode), null, true, null, null, ScreenContent(16), composer, 0, 0)
+        if (photo[4].value == true) text(composer, "Нет отметки за последние 3 минуты")
+    }
+
+    /**
+     * The checkpoint photo screen (ComposeUtils.checkpointPhotoScreen; inferred: nothing calls it) for
+     * the picked mark: the photos taken are set as the mark's photos (a JSON array, as the upload reads
+     * them) and uploaded at once.
+     */
+    private fun photoScreen(container: AppContainer, scope: CoroutineScope, photo: Array<SnapshotMutableState<Any?>>, composer: Composer) {
+        val markId = photo[0].value as String
+        // The screen keeps its callbacks in states: they are made once, so passes do not write them anew.
+        val calls = remembered(composer, markId) {
+            val close = { photo[3].value = false }
+            listOf<Any>(close, { System.currentTimeMillis() }, { paths: Any?, _: Any? ->
+                scope.launch {
+                    @Suppress("UNCHECKED_CAST")
+                    container.db.markDao().setPhoto(markId, markJson.encodeToString(paths as List<String>), System.currentTimeMillis())
+                    (container.syncManager.value as MediaSyncManager).syncAll()
+                }
+                close()
+            })
+        }
+        ComposeUtils.checkpointPhotoScreen(markId, photo[1].value as Int, container.feedbackPlayer, calls[1] as () -> Any?, null, calls[2] as (Any?, Any?) -> Any?,
+            calls[0] as () -> Any?, Modifier.Companion, composer, 0)
     }
 
     /**

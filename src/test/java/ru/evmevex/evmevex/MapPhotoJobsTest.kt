@@ -1,0 +1,155 @@
+package ru.evmevex.evmevex
+
+import android.Manifest
+import android.os.Looper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import android.database.sqlite.SQLiteDatabase
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import androidx.camera.view.PreviewView
+import android.view.ViewGroup
+import unnamed.ComposeHostView
+import unnamed.LayoutNode
+import unnamed.MarkEntity
+import unnamed.RaceDao
+import unnamed.RaceEntity
+import unnamed.NfcTagShadow
+import unnamed.decodePhotoPaths
+import unnamed.load
+import java.io.File
+import java.time.Duration
+import java.util.HexFormat
+
+/** Checkpoint photos and the offline race map from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class MapPhotoJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            AppDriver.server
+        }
+    }
+
+    private fun tag(uid: String) = NfcTagShadow.ntag(HexFormat.of().parseHex(uid))
+
+    /** A complete mark of checkpoint 31 by both members of "Ветер", made through MainActivity. */
+    private fun completeMark(app: AppDriver) {
+        val container = (app.activity.application as Kolco24App).getContainer()
+        runBlocking {
+            container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011)
+            container.markRepository.load(11, 2, "04A1B2C3D4E502", 1012)
+        }
+        app.activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
+        app.settle()
+        app.activity.onTagDiscovered(tag("04A1B2C3D4E501"))
+        app.settle()
+        app.activity.onTagDiscovered(tag("04A1B2C3D4E502"))
+        // The mark screen closes by itself a few seconds after the mark is complete.
+        app.settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+    }
+
+    /** The photo screen's shutter: its only clickable button without a text (after the close button). */
+    private fun shutter(app: AppDriver) {
+        val host = app.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        fun texts(n: LayoutNode): Boolean = n.text != null || n.children.any(::texts)
+        fun buttons(n: LayoutNode): List<LayoutNode> = (if (n.onClick != null && !texts(n)) listOf(n) else emptyList()) + n.children.flatMap(::buttons)
+        buttons(host.rootNode).last().onClick.invoke()
+        app.settle()
+    }
+
+    /**
+     * A checkpoint photo: with the camera allowed, the marks tab's photo button opens the camera on the
+     * latest complete mark (checkpoint 31); two shots, one deleted in review, the other set as the mark's photo.
+     */
+    @Test
+    fun checkpointPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        AppDriver().use { app ->
+            app.chooseTeam()
+            completeMark(app)
+            app.click("Отметки")
+            assertTrue(app.click("Сфотографировать КП").contains("КП 31"))
+            assertTrue(app.views().any { it is PreviewView })
+            shutter(app)
+            shutter(app)
+            val shot = app.settle(); assertTrue(shot, shot.contains("Готово (2)"))
+            val rev = app.click("Удалить"); assertTrue(shot + rev, rev.contains("Готово (1)"))
+            app.click("Готово")
+            val container = (app.activity.application as Kolco24App).getContainer()
+            val mark = runBlocking { container.db.markDao().observeMarks(11).first() }.single()
+            val path = decodePhotoPaths(mark.photoPath).single()
+            assertTrue(path, path.startsWith("photos/${mark.id}_"))
+            // The deleted shot's file is gone; the kept one is the stand-in camera's JPEG.
+            assertEquals(listOf(path.removePrefix("photos/")), app.activity.filesDir.resolve("photos").list()!!.toList())
+            assertEquals(0xD8.toByte(), app.activity.filesDir.resolve(path).readBytes()[1])
+        }
+    }
+
+    /**
+     * Upload: a visit asks for the sync, which sends the marks, then the photos, to the LAN server and
+     * then the cloud (both the stand-in here); the stand-in then holds the photo of the mark.
+     */
+    @Test
+    fun uploadMarkPhoto() {
+        AppDriver().use { app ->
+            app.chooseTeam()
+            val container = (app.activity.application as Kolco24App).getContainer()
+            val now = System.currentTimeMillis()
+            val photo = app.activity.filesDir.resolve("photos/p-1_1.jpg").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(-1, -40, 1, 2)) }
+            runBlocking {
+                container.db.markDao().insertMark(MarkEntity("p-1", 1, 11, 104, 60, 0, "nfc", "04", "c", listOf(1, 2), ArrayList<Any>(), 2, true, null,
+                    now, now, null, null, null, "nfc", 0))
+                container.db.markDao().setPhoto("p-1", "[\"photos/p-1_1.jpg\"]", now + 1)
+                container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011)
+            }
+            app.activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
+            app.settle()
+            app.activity.onTagDiscovered(tag("04A1B2C3D4E501"))
+            app.settle()
+            assertTrue(AppDriver.server.uploaded(1, "marks").containsKey("p-1"))
+            assertArrayEquals(photo.readBytes(), AppDriver.server.photo(1, "p-1", "p-1_1"))
+            val mark = runBlocking { container.db.markDao().observeMarks(11).first() }.single { it.id == "p-1" }
+            assertEquals(listOf(true, true), listOf(mark.photosUploadedLocal, mark.photosUploadedCloud))
+        }
+    }
+
+    /**
+     * The race's offline map: downloaded from the race's map_url, kept as it checks out as an MBTiles
+     * map, its size shown, deleted after the question; a race without a map says so.
+     */
+    @Test
+    fun offlineRaceMap() {
+        val mbtiles = File.createTempFile("map", ".mbtiles").apply { delete() }
+        SQLiteDatabase.openOrCreateDatabase(mbtiles, null).use { db ->
+            db.execSQL("CREATE TABLE metadata (name TEXT, value TEXT)")
+            db.execSQL("CREATE TABLE tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB)")
+            db.execSQL("INSERT INTO tiles VALUES (12, 1, 1, ?)", arrayOf(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47)))
+        }
+        AppDriver.server.serve("/maps/1.mbtiles", mbtiles.readBytes())
+        AppDriver().use { app ->
+            app.chooseTeam()
+            app.click("Карта")
+            val container = (app.activity.application as Kolco24App).getContainer()
+            val file = container.mapDownloader.directory.getFile(1)
+            val shown = app.click("Скачать карту")
+            assertTrue(shown, shown.contains("Офлайн-карта: ${(mbtiles.length() + 1023) / 1024} КБ"))
+            assertArrayEquals(mbtiles.readBytes(), file.readBytes())
+            assertTrue(app.click("Удалить карту").contains("Удалить карту гонки?"))
+            assertTrue(app.click("Удалить").contains("Скачать карту"))
+            assertFalse(file.exists())
+            val race = runBlocking { RaceDao(container.db).observeAll().first() }.single()
+            runBlocking { RaceDao(container.db).store(listOf(RaceEntity(race.raceId, race.name, race.slug, race.date, race.dateEnd, race.place, race.regStatus, null)), false) }
+            assertTrue(app.settle().contains("Оффлайн-карта для этой гонки недоступна"))
+        }
+    }
+}
