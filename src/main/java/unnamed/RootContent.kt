@@ -6,6 +6,9 @@ import kotlinx.coroutines.launch
 import android.Manifest
 import android.content.pm.PackageManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -107,7 +110,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                     flags[0], flags[1], null, true, emptyMap<Any?, Any?>(), cells[1], cells[2], true, 2, false, null, null, { Unit }, { Unit },
                     progress, flags[2], flags[3], cells[3], flags[4], messages, mapState, flags[5], hardware,
                 ).invoke(PAGE_SCOPE, pager.currentPage, composer, 0)
-                if (pager.currentPage == 2) group(composer, 7) { raceMap(container, raceId, selected.teamId, composer) }
+                if (pager.currentPage == 2) group(composer, 7) { raceMap(container, scope, raceId, selected.teamId, composer) }
                 if (pager.currentPage == 3) group(composer, 4) {
                     track(container, scope, raceId, selected.teamId, hardware.value is ActiveTrack, composer)
                     settings(container, composer)
@@ -125,6 +128,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         /** Mode 1's states that hold null while nothing is pending (the rest hold false), and its screen state. */
         val NULL_STATES = setOf(1, 9, 10, 11, 13, 16)
         const val SCREEN = 14
+        /** How long "centre on me" waits for the current fix (the tree's wait for a fix). */
+        const val FIX_WAIT_MS = 8000L
         val NO_RESULT = { _: Any?, _: Any? -> Unit }
         val NO_CLICK = { _: Any? -> Unit }
         /** A remembered null. */
@@ -162,16 +167,38 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
 
     /**
      * The race map on the map tab (StopMapUtils.StopMapContent; inferred: the tab's screen does not
-     * call it): the race's offline map when one is downloaded, the team's track by segment, the
-     * location puck while location is allowed.
+     * call it): the race's offline map when one is downloaded, the team's track by segment coloured
+     * by speed with its legend (ScreenContent 14) and its stops (RouteExportContinuation kind 5), the
+     * team's marks with a position as checkpoint pins, the location puck while location is allowed.
+     * The buttons (ScreenContent 11, 12) fit the map to the race area or centre it on me, the latter
+     * after asking for the current fix; CoroutineResumer 21 says when my location is not known.
      */
-    private fun raceMap(container: AppContainer, raceId: Int, teamId: Int, composer: Composer) {
+    private fun raceMap(container: AppContainer, scope: CoroutineScope, raceId: Int, teamId: Int, composer: Composer) {
         val track = remembered(composer) { container.db.trackPointDao().observe(raceId, teamId) }
         val points = SnapshotStateKt.collectAsState(track, emptyList(), null, composer, 0, 0).value.orEmpty()
         val files = SnapshotStateKt.collectAsState(container.mapDownloader.filesState, composer).value
         val source = remembered(composer, files[raceId]) { files[raceId]?.let { TileSources.load(it) } }
-        StopMapUtils.StopMapContent(source, points.groupBy { it.segmentId }.values.toList(), null, emptyList<Any?>(),
-            points.size, activity.locationPermission.value != LocationPermission.None, NO_CLICK, NO_CLICK, null, NO_CLICK, Modifier.Companion, composer, 0)
+        val marks = SnapshotStateKt.collectAsState(remembered(composer) { container.db.markDao().observeMarks(teamId) }, emptyList(), null, composer, 0, 0).value.orEmpty()
+        val pins = remembered(composer, marks) {
+            marks.filter { it.raceId == raceId && it.locLat != null && it.locLon != null }.map { MapMarker(it.checkpointId, it.checkpointNumber, it.locLat!!, it.locLon!!) }
+        }
+        val segments = remembered(composer, points) { points.groupBy { it.segmentId }.values.toList() }
+        // The speed analysis runs off the main thread; the map shows the plain track until it is done.
+        @Suppress("UNCHECKED_CAST")
+        val speeds = SnapshotStateKt.collectAsState(remembered(composer, segments) {
+            flow<Any?> { emit(withContext(Dispatchers.Default, RouteExportContinuation(segments, null, 5) as suspend CoroutineScope.() -> Any?)) }
+        }, null, null, composer, 0, 0).value as ListPair?
+        val focus = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
+        IconButtonKt.IconButton({ focus.value = CameraFocusMode.FitMap }, Modifier.Companion, true, null, null, ScreenContent(11), composer, 0, 0)
+        IconButtonKt.IconButton({
+            scope.launch {
+                (container.statusLoaderLazy.value as LocationSource).currentFix(FIX_WAIT_MS)
+                focus.value = CameraFocusMode.MyLocation
+            }
+        }, Modifier.Companion, true, null, null, ScreenContent(12), composer, 0, 0)
+        ScreenContent(14).invoke(composer, 0)
+        StopMapUtils.StopMapContent(source, segments, speeds, pins, points.size, activity.locationPermission.value != LocationPermission.None,
+            NO_CLICK, NO_CLICK, focus.value as CameraFocusMode?, remembered(composer) { CoroutineResumer(activity, 21, focus) }, Modifier.Companion, composer, 0)
     }
 
     /**
@@ -183,6 +210,11 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
     private fun track(container: AppContainer, scope: CoroutineScope, raceId: Int, teamId: Int, recording: Boolean, composer: Composer) {
         val clearing = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(false) }
         val states = remembered(composer) { Array(4) { SnapshotStateKt.mutableStateOf<Any?>(false) } }
+        // The track's upload counts (SyncController's uploadCounts, UploadCountsFunction 9).
+        @Suppress("UNCHECKED_CAST")
+        val counts = SnapshotStateKt.collectAsState(remembered(composer) { UploadCountsFunction(container.getTrackStore()).invoke(teamId, raceId) as Flow<UploadCounts> },
+            null, null, composer, 0, 0).value
+        if (counts != null) group(composer, 9) { text(composer, "Точек: ${counts.total} · ЛВС: ${counts.local} · сервер: ${counts.cloud}") }
         if (recording) {
             contentButton(composer, ContentLambda(24)) { TrackRecordingService.stop(activity) }
         } else contentButton(composer, ContentLambda(25)) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.widget.Toast
 import java.util.Locale
 import ru.evmevex.evmevex.data.db.AppDatabase
 
@@ -26,9 +25,9 @@ class PointPairPredicate(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
 /** A coordinate or elevation as GPX writes it: dot decimal, 7 places. */
 fun formatCoordinate(value: Double): String = String.format(Locale.US, "%.7f", value)
 
-/** Short toast shown when a track has no points to export. */
+/** Short toast shown when a track has no points to export (RouteExportContinuation kind 4). */
 fun showEmptyTrackMessage(context: Context) {
-    Toast.makeText(context, "Нет точек для экспорта", Toast.LENGTH_SHORT).show()
+    RouteExportContinuation(context, null, 4).invokeSuspend(Unit)
 }
 
 /** Outcome of a server request as the connection status reads it. */

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import ru.evmevex.evmevex.data.db.AppDatabase_Impl
 import java.io.File
 
-/** Track cleaning and GPX export: distance, speed plausibility, segmenting, GPX of a small track. */
+/** Track cleaning and GPX export: distance, speed plausibility, segmenting, speed bands and stops, GPX of a small track. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GpsTrackTest {
@@ -64,5 +64,24 @@ class GpsTrackTest {
         assertEquals(listOf("2020-09-13T12:26:40Z", "2020-09-13T12:27:40Z", "2020-09-13T12:28:40Z"),
             Regex("<time>(.*?)</time>").findAll(gpx).map { it.groupValues[1] }.toList())
         assertTrue(gpx.contains("<trkpt lat=\"55.7501000\" lon=\"37.6102000\">\n        <ele>150.0000000</ele>"))
+    }
+
+    @Test
+    fun speedBandsGapsAndStops() {
+        // A walk (11 m in 10 s, 4 km/h), six minutes in one place, then a fix four minutes later a
+        // kilometre away; a second track stands still for four minutes only.
+        val walk = (0 until 10).map { point("w$it", 55.0 + it * 0.0001, 37.0, it * 10_000L) }
+        val stay = (1..12).map { point("s$it", 55.0009, 37.0, 90_000L + it * 30_000L) }
+        val away = point("a", 55.01, 37.0, 690_000L)
+        val short = (0..8).map { point("t$it", 56.0, 37.0, it * 30_000L) }
+        val result = RouteExportContinuation(listOf(walk + stay + away, short), null, 5).invokeSuspend(Unit) as ListPair
+        // Runs by speed band over a 90 s window, a gap where fixes are more than 3 min apart;
+        // neighbouring runs share their end point.
+        val walkBand = SpeedThreshold(SpeedBand.Walk)
+        val stopBand = SpeedThreshold(SpeedBand.Stop)
+        assertEquals(listOf(walkBand to "w0", SpeedThreshold(SpeedBand.Slow) to "w5", stopBand to "w9", NoMarker to "s12", stopBand to "t0"),
+            result.first.map { (it as SegmentGroup).marker to it.points.first().id })
+        // Only the six-minute stop counts (five minutes or more), at the mean of its points.
+        assertEquals(listOf(ClusterPoint(55.0009, 37.0, 90_000L, 450_000L)), result.second)
     }
 }

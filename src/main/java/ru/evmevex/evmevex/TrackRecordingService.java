@@ -22,6 +22,7 @@ import unnamed.ActiveTrack;
 import unnamed.CoroutineBuilders;
 import unnamed.LocationFix;
 import unnamed.SaveTrackPointsCoroutineKt;
+import unnamed.TrackRecordingSuspendLambda;
 
 /**
  * Foreground service recording the team's GPS track: while it runs it takes a fix from the GPS
@@ -127,6 +128,9 @@ public final class TrackRecordingService extends Service implements LocationList
         ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
         status = STATUS_STOPPED;
         ((Kolco24App) getApplication()).getContainer().hardware.setValue(null);
+        // The stopped track is uploaded (TrackRecordingSuspendLambda variant 0: the track store's sync).
+        CoroutineBuilders.launch(((Kolco24App) getApplication()).getContainer().ioScope, null, null,
+                new TrackRecordingSuspendLambda(this, raceId, teamId, null, 0), 3);
         super.onDestroy();
     }
 

@@ -1,11 +1,14 @@
 // Stand-in for MapLibre's LocationComponent (the map's "my location" puck): activation with a
 // loaded style, enabled state, start/stop of location updates, camera/render modes, the puck layer
-// and the last fix, taken from the platform LocationManager when updates start.
+// and the last fix, taken from the platform LocationManager when updates start and followed (gps
+// updates) until they stop, as MapLibre's default location engine does without Play Services.
 package org.maplibre.android.location;
 
 import android.content.Context;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Looper;
 
 import unnamed.ActivationRequest;
 import unnamed.LocationLayer;
@@ -22,6 +25,7 @@ public final class LocationComponent {
     public int cameraMode;
     public int renderMode;
     public Location lastLocation;
+    private final LocationListener updates = fix -> lastLocation = fix;
 
     public void activate(ActivationRequest request) {
         if (request.style == null || !request.style.isFullyLoaded()) {
@@ -58,9 +62,16 @@ public final class LocationComponent {
             } catch (SecurityException | IllegalArgumentException ignored) {
             }
         }
+        try {
+            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, updates, Looper.getMainLooper());
+        } catch (SecurityException | IllegalArgumentException ignored) {
+        }
     }
 
     public void stop() {
+        if (context != null) {
+            ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(updates);
+        }
     }
 
     public void setCameraMode(int cameraMode) {
