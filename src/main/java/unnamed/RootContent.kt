@@ -227,7 +227,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
      */
     private fun photoButton(container: AppContainer, raceId: Int, teamId: Int, screen: SnapshotMutableState<Any?>, photo: Array<SnapshotMutableState<Any?>>,
         race: SnapshotMutableState<Int?>, mode: SnapshotMutableState<Any?>, composer: Composer) {
-        val marks = SnapshotStateKt.collectAsState(remembered(composer) { container.db.markDao().observeMarks(teamId) }, emptyList(), null, composer, 0, 0).value.orEmpty()
+        // The button waits until the team's marks are read: the pick needs them.
+        val marks = SnapshotStateKt.collectAsState(remembered(composer) { container.db.markDao().observeMarks(teamId) }, null, null, composer, 0, 0).value ?: return
         IconButtonKt.IconButton(CaptureStateTask(container, marks.filter { it.raceId == raceId }, raceId, screen, photo[0], photo[1], photo[2], photo[3], photo[4],
             race, mode), null, true, null, null, ScreenContent(16), composer, 0, 0)
         if (photo[4].value == true) text(composer, "Нет отметки за последние 3 минуты")

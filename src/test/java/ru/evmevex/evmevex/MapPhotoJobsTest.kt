@@ -1,10 +1,12 @@
 package ru.evmevex.evmevex
 
 import android.Manifest
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.camera.view.PreviewView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import android.database.sqlite.SQLiteDatabase
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,14 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import androidx.camera.view.PreviewView
-import android.view.ViewGroup
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
 import unnamed.MarkEntity
 import unnamed.RaceDao
-import unnamed.RaceEntity
 import unnamed.NfcTagShadow
+import unnamed.RaceEntity
 import unnamed.decodePhotoPaths
 import unnamed.load
 import java.io.File
@@ -40,6 +40,12 @@ class MapPhotoJobsTest {
     }
 
     private fun tag(uid: String) = NfcTagShadow.ntag(HexFormat.of().parseHex(uid))
+
+    /** What [get] gives once it is not null (background work finishing), within 5 s. */
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(100) { get()?.let { return it }; Thread.sleep(50) }
+        throw AssertionError("timed out")
+    }
 
     /** A complete mark of checkpoint 31 by both members of "Ветер", made through MainActivity. */
     private fun completeMark(app: AppDriver) {
@@ -78,20 +84,37 @@ class MapPhotoJobsTest {
             app.chooseTeam()
             completeMark(app)
             app.click("Отметки")
-            assertTrue(app.click("Сфотографировать КП").contains("КП 31"))
+            val opened = app.click("Сфотографировать КП"); assertTrue(opened, opened.contains("КП 31"))
             assertTrue(app.views().any { it is PreviewView })
             shutter(app)
             shutter(app)
-            val shot = app.settle(); assertTrue(shot, shot.contains("Готово (2)"))
-            val rev = app.click("Удалить"); assertTrue(shot + rev, rev.contains("Готово (1)"))
+            assertTrue(app.settle().contains("Готово (2)"))
+            assertTrue(app.click("Удалить").contains("Готово (1)"))
             app.click("Готово")
             val container = (app.activity.application as Kolco24App).getContainer()
-            val mark = runBlocking { container.db.markDao().observeMarks(11).first() }.single()
+            val mark = waitFor { runBlocking { container.db.markDao().observeMarks(11).first() }.single().takeIf { it.photoPath != null } }
             val path = decodePhotoPaths(mark.photoPath).single()
             assertTrue(path, path.startsWith("photos/${mark.id}_"))
             // The deleted shot's file is gone; the kept one is the stand-in camera's JPEG.
             assertEquals(listOf(path.removePrefix("photos/")), app.activity.filesDir.resolve("photos").list()!!.toList())
             assertEquals(0xD8.toByte(), app.activity.filesDir.resolve(path).readBytes()[1])
+        }
+    }
+
+    /** The photo button takes only a complete mark of the last 3 minutes: an older one opens no camera. */
+    @Test
+    fun photoNeedsARecentMark() {
+        AppDriver().use { app ->
+            app.chooseTeam()
+            val container = (app.activity.application as Kolco24App).getContainer()
+            val before = System.currentTimeMillis() - 200_000L
+            runBlocking {
+                container.db.markDao().insertMark(MarkEntity("old", 1, 11, 101, 31, 3, "nfc", "04", "c", listOf(1, 2), ArrayList<Any>(), 2, true, null,
+                    before, before, null, null, null, "nfc", 0))
+            }
+            app.click("Отметки")
+            val shown = app.click("Сфотографировать КП")
+            assertTrue(shown, shown.contains("Нет отметки за последние 3 минуты") && !shown.contains("КП 31"))
         }
     }
 
@@ -117,9 +140,9 @@ class MapPhotoJobsTest {
             app.activity.onTagDiscovered(tag("04A1B2C3D4E501"))
             app.settle()
             assertTrue(AppDriver.server.uploaded(1, "marks").containsKey("p-1"))
-            assertArrayEquals(photo.readBytes(), AppDriver.server.photo(1, "p-1", "p-1_1"))
-            val mark = runBlocking { container.db.markDao().observeMarks(11).first() }.single { it.id == "p-1" }
-            assertEquals(listOf(true, true), listOf(mark.photosUploadedLocal, mark.photosUploadedCloud))
+            assertArrayEquals(photo.readBytes(), waitFor { AppDriver.server.photo(1, "p-1", "p-1_1") })
+            val mark = waitFor { runBlocking { container.db.markDao().observeMarks(11).first() }.single { it.id == "p-1" }.takeIf { it.photosUploadedCloud } }
+            assertTrue(mark.photosUploadedLocal)
         }
     }
 
