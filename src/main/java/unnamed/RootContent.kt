@@ -88,6 +88,9 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 val flags = remembered(composer) { Array(6) { SnapshotStateKt.mutableStateOf<Any?>(false) } }
                 val messages = remembered(composer) { Repository() }
                 val points = SnapshotStateKt.collectAsState(remembered(composer, raceId) { db.checkpointDao().observeByRace(raceId) }, emptyList(), null, composer, 0, 0).value
+                // The team's marks of the race: the legend's taken checkpoints are those of complete marks.
+                val marks = SnapshotStateKt.collectAsState(remembered(composer, selected.teamId) { db.markDao().observeMarks(selected.teamId) }, emptyList(), null, composer, 0, 0)
+                    .value.orEmpty().filter { it.raceId == raceId }
                 val mapState = SnapshotStateKt.collectAsState(container.mapDownloader.state, composer)
                 val hardware = SnapshotStateKt.collectAsState(container.hardware, composer)
                 val progress = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(0) }
@@ -99,7 +102,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 for ((i, label) in TABS.withIndex()) button(composer, if (i == pager.currentPage) "[$label]" else label) { scope.launch { pager.scrollTo(i) } }
                 button(composer, "Сменить соревнование") { mode.value = Mode.CompPicker }
                 MainScreenContent(
-                    points ?: emptyList<Any?>(), emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), HashSet<Any?>(), 1, false,
+                    points ?: emptyList<Any?>(), marks.asReversed().associateBy { it.checkpointId }, emptyMap<Any?, Any?>(), HashSet(marks.filter { it.complete }.map { it.checkpointId }), 1, false,
                     activity.nfcAvailability.value as NfcState, emptyList<Any?>(), { _: Any? -> Unit }, activity, { Unit },
                     cells[0], container, emptyMap<Any?, Any?>(), 20, { _: Any? -> Unit }, { Unit }, pager, PaddingSpec(0f), emptyList<Any?>(),
                     race, mode, HashSet<Any?>(), raceId, scope, ScreenState.Initial, true, null, emptyList<Any?>(), null, emptyList<Any?>(),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -57,23 +58,47 @@ public final class TransitCardUiKt {
     }
 
     /**
-     * The first main tab (MainScreenContent page 0). Inferred: the tree has no body for it; it shows
-     * whether NFC is off, lists the items (a click selects one) and offers the refresh.
+     * The first main tab (MainScreenContent page 0), the legend. Inferred: the tree has no body for
+     * it; a list of StatsPanelState's items (hidden count, score, all / not taken filter, the
+     * checkpoints with the taken ones, whose ids are [selectedIds]) and ReviewScreenContent's sections
+     * of the taken hidden checkpoints and of the marks no server holds yet ([itemsById]: the team's
+     * marks by checkpoint id).
      */
     public static void TransactionsList(List items, Map itemsById, Map itemsByCategory, HashSet selectedIds, int columns,
             int progress, boolean compact, boolean nfcOff, List sections, boolean first, Function1 onSelectItem,
             Function0 resumeTrack, Function0 onRefresh, Function1 setLoading, boolean last, Function0 toggleLast,
             Function0 playSound, Map extras, int pageSize, Function1 onPageChange, Function0 onPageLoad, boolean current,
             Modifier modifier, Composer composer, int changed) {
-        TabRows.column(modifier, composer);
-        if (nfcOff) {
-            TabRows.text("NFC выключен", composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new SnapshotMutableState<>(false);
+            composer.updateRememberedValue(remembered);
         }
+        SnapshotMutableState<Boolean> untakenOnly = (SnapshotMutableState<Boolean>) remembered;
+        int taken = 0, points = 0, total = 0, locked = 0;
+        ArrayList visible = new ArrayList(), hidden = new ArrayList(), unconfirmed = new ArrayList();
         for (Object item : items) {
-            TabRows.action(itemLabel(item), () -> onSelectItem.invoke(item), true, composer);
+            CheckpointEntity point = (CheckpointEntity) item;
+            int cost = point.locked || point.cost == null ? 0 : point.cost;
+            boolean isTaken = selectedIds.contains(point.id);
+            MarkEntity mark = (MarkEntity) itemsById.get(point.id);
+            total += cost;
+            locked += point.locked ? 1 : 0;
+            if (isTaken) {
+                taken++;
+                points += cost;
+                if (point.locked) hidden.add(point.number);
+            }
+            if (mark != null && !mark.uploadedLocal && !mark.uploadedCloud) unconfirmed.add(point.number);
+            if (!isTaken || !untakenOnly.getValue()) visible.add(point);
         }
-        TabRows.action("Обновить", onRefresh, true, composer);
-        composer.end(true);
+        StatsPanelState stats = new StatsPanelState(locked, taken, items.size(), points, total, untakenOnly, items.size(), taken, visible, selectedIds);
+        ReviewScreenContent review = new ReviewScreenContent(null, hidden, unconfirmed, new ArrayList(), null, true, List.of(), Map.of(), 0,
+                x -> x, () -> null, false, 0, columns, 0, 0, false, null, x -> x, null, null, null, nfcOff, resumeTrack);
+        LazyDslKt.LazyColumn(modifier, null, null, null, null, null, true, null, scope -> {
+            stats.invoke(scope);
+            return review.invoke(scope);
+        }, composer, 0, 0);
     }
 
     /** ComposeLambda3 case 1 restarts it; no caller in the tree builds that case. Inferred: the text in the style. */
@@ -85,16 +110,6 @@ public final class TransitCardUiKt {
     public static void ActionRow(int changed, Composer composer, Function0 onClick, Modifier modifier, boolean enabled) {
         LayoutNode.open(composer, "ActionRow", modifier).onClick = enabled ? onClick : null;
         composer.end(true);
-    }
-
-    /** A legend row: the checkpoint's number, its cost (hidden while locked) and description. */
-    private static String itemLabel(Object item) {
-        if (!(item instanceof CheckpointEntity)) {
-            return String.valueOf(item);
-        }
-        CheckpointEntity point = (CheckpointEntity) item;
-        String cost = point.locked || point.cost == null ? "?" : String.valueOf(point.cost);
-        return "КП " + point.number + " · " + cost + (point.description != null ? " · " + point.description : "");
     }
 
     private static void text(String text, Composer composer) {
