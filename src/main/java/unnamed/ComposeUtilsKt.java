@@ -930,7 +930,7 @@ public abstract class ComposeUtilsKt {
                 boolean activityInstanceChanged = composer.changedInstance(mainActivity);
                 Object objP5 = composer.rememberedValue();
                 if (activityInstanceChanged || objP5 == a) {
-                    objP5 = new EffectBlock(mainActivity, titleHolder, null, 18);
+                    objP5 = new SuspendLambdaTask(mainActivity, titleHolder, null, 18);
                     composer.updateRememberedValue(objP5);
                 }
                 Effects.launchedEffect(composer, (SuspendBlock) objP5, mainActivity);

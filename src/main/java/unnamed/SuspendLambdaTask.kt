@@ -20,7 +20,7 @@ import ru.evmevex.evmevex.MainActivity
  * Holds the bodies of several suspend lambdas; [index] selects which body runs
  * and [label] is the resume point inside that body.
  */
-class SuspendLambdaTask : SuspendLambda, TwoArgFunction {
+class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
     /**
      * second and first are writable because some bodies reuse them to keep state across
      * suspensions.

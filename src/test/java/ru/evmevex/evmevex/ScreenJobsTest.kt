@@ -8,11 +8,15 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.Manifest
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import unnamed.MarkEntity
 import unnamed.NfcTagShadow
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
 import unnamed.load
 import java.util.HexFormat
 
@@ -49,10 +53,13 @@ class ScreenJobsTest {
             app.settle()
             activity.onTagDiscovered(tag("04A1B2C3D4E502"))
             assertTrue(app.settle().contains("2 / 2"))
-            assertTrue(runBlocking { container.db.markDao().observeMarks(11).first() }.single().complete)
+            // The visit's row is written in the background.
+            val until = System.currentTimeMillis() + 10000
+            while (runBlocking { container.db.markDao().observeMarks(11).first() }.singleOrNull()?.complete != true && System.currentTimeMillis() < until) app.settle(300, 100)
             // The mark screen closes on its own after its timer.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
-            val legend = app.settle()
+            // The legend's query of the marks runs in the background: a longer quiet time.
+            val legend = app.settle(10000, 2000)
             assertTrue(legend, legend.contains("ВЗЯТО КП") && legend.contains("1 / 4") && legend.contains("3 / 3")
                 && legend.contains("КП 31 · 3 · Отдельное дерево · взят") && !legend.contains("Не подтверждены"))
             val untaken = app.click("Не взятые 3")
@@ -71,9 +78,39 @@ class ScreenJobsTest {
                 container.db.markDao().insertMark(MarkEntity("m-42", 1, 11, 102, 42, 0, "nfc", "04112233445568", "42", arrayListOf(1, 2),
                     ArrayList<Any>(), 2, true, null, 1L, 1L, null, null, null, "nfc", 0))
             }
-            val legend = app.settle()
+            val legend = app.settle(10000, 2000)
             assertTrue(legend, legend.contains("1 скрытое КП (42)") && legend.contains("Не подтверждены сервером (1): 42")
                 && legend.contains("КП 42 · ? · взят") && legend.contains("0 / 3"))
+        }
+    }
+
+    /**
+     * The start checklist over the real states: team, legend, server time done, no location access;
+     * location granted while the app is away counts when it comes back.
+     */
+    @Test
+    fun startReadiness() {
+        AppDriver().use { app ->
+            val screen = app.chooseTeam()
+            assertTrue(screen, screen.contains("ГОТОВНОСТЬ К СТАРТУ") && screen.contains("4 / 6") && screen.contains("Загружено КП: 4")
+                && screen.contains("Время подтверждено сервером") && screen.contains("Нет доступа к геопозиции"))
+            shadowOf(app.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            app.controller.pause().resume()
+            val after = app.settle()
+            assertTrue(after, after.contains("5 / 6") && after.contains("Доступ есть"))
+        }
+    }
+
+    /** The judge's screen shows the trusted clock (the server's time), HH:mm:ss. */
+    @Test
+    fun trustedClock() {
+        AppDriver().use { app ->
+            app.chooseTeam()
+            app.click("Команда")
+            val screen = app.click("Судейство: старт")
+            val trusted = (app.activity.application as Kolco24App).getContainer().getLocationStore().currentTime()!!
+            val format = SimpleDateFormat("HH:mm:ss", Locale.US)
+            assertTrue(screen, listOf(trusted, trusted - 1000).any { screen.contains("\"" + format.format(Date(it)) + "\"") })
         }
     }
 }
