@@ -103,6 +103,9 @@ class ApiClient(base: String, @JvmField val http: OkHttpClient, @JvmField val js
         }
     }
 
+    /** GET /app/config/ reply, or null when it cannot be had. */
+    suspend fun fetchConfig(): ConfigPayload? = (get("$baseUrl/app/config/", null, SerializerLookup(this, 9)) as? SuccessResponse)?.data as ConfigPayload?
+
     /** GET /app/race/{id}/legend/ reply. */
     fun decodeLegend(body: String): LegendPayload = json.decodeFromString(LegendPayload.serializer(), body)
 }

@@ -76,7 +76,7 @@ class SyncPayload(val items: List<String> = emptyList())
 @Serializable
 class ResultPayload(val items: List<String> = emptyList())
 
-/** Kinds 0, 1, 7 and 9: no caller in the tree reads a field of these replies. */
+/** Kinds 0, 1 and 7: no caller in the tree reads a field of these replies. */
 @Serializable
 class InfoPayload
 
@@ -86,8 +86,12 @@ class StatusPayload
 @Serializable
 class MembersPayload
 
+/**
+ * GET /app/config/ reply (kind 9): the oldest app version code the server still serves. The path and
+ * the field are the app's choice: the tree decodes the reply but names neither.
+ */
 @Serializable
-class ConfigPayload
+class ConfigPayload(@SerialName("min_version_code") val minVersionCode: Long = 0)
 
 /** Location of a mark in the marks upload (MarkDto "location"). */
 @Serializable

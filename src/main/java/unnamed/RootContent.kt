@@ -46,6 +46,16 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         Effects.LaunchedEffect(tagEvent.value, ScreenStateCoroutine(activity, raceId, tagEvent, route[0], mode, route[1], route[2], route[3],
             route[4], route[5], route[6], route[7], route[8], route[9], route[10], route[11], route[12], route[13], route[SCREEN],
             route[15], route[16], route[17], route[18], route[19], route[20], route[21], race, null) as Function2<*, *, *>, composer)
+        // The update dialog (ContentLambda 16) while the server's config asks for a newer app version.
+        val outdated = remembered(composer) {
+            SnapshotStateKt.mutableStateOf<Any?>(false).also { state ->
+                scope.launch {
+                    val min = container.apiClient.fetchConfig()?.minVersionCode ?: 0
+                    state.value = min > activity.packageManager.getPackageInfo(activity.packageName, 0).longVersionCode
+                }
+            }
+        }
+        if (outdated.value == true) group(composer, 9) { ContentLambda(16).invoke(null, composer, 0) }
         when {
             route[0].value == true && selected != null && selected.raceId == raceId -> group(composer, 6) {
                 markScreen(container, scope, selected, route[0], composer)

@@ -113,4 +113,18 @@ class ScreenJobsTest {
             assertTrue(screen, listOf(trusted, trusted - 1000).any { screen.contains("\"" + format.format(Date(it)) + "\"") })
         }
     }
+
+    /** The server's config asks for a newer app version than this one: the update dialog. */
+    @Test
+    fun unsupportedVersion() {
+        AppDriver.server.config("min_version_code", 1000)
+        try {
+            AppDriver().use { app ->
+                val screen = app.settle()
+                assertTrue(screen, screen.contains("Обновите приложение") && screen.contains("Текущая версия больше не поддерживается сервером."))
+            }
+        } finally {
+            AppDriver.server.config("min_version_code", 0)
+        }
+    }
 }
