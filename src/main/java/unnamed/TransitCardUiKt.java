@@ -94,7 +94,7 @@ public final class TransitCardUiKt {
         }
         StatsPanelState stats = new StatsPanelState(locked, taken, items.size(), points, total, untakenOnly, items.size(), taken, visible, selectedIds);
         ReviewScreenContent review = new ReviewScreenContent(null, hidden, unconfirmed, new ArrayList(), null, true, List.of(), Map.of(), 0,
-                x -> x, () -> null, false, 0, columns, 0, 0, false, null, x -> x, null, null, null, nfcOff, resumeTrack);
+                x -> x, () -> null, false, 0, columns, 0, 0, false, null, x -> x, null, null, null, false, null);
         LazyDslKt.LazyColumn(modifier, null, null, null, null, null, true, null, scope -> {
             stats.invoke(scope);
             return review.invoke(scope);

@@ -38,7 +38,12 @@ class AppDriver : AutoCloseable {
 
     fun click(text: String): String {
         settle()
-        check(host.clickText(text)) { "nothing to click with text \"$text\" on\n" + host.dumpTree() }
+        // What a background load brings may come after a quiet while.
+        val end = System.currentTimeMillis() + 5000
+        while (!host.clickText(text)) {
+            check(System.currentTimeMillis() < end) { "nothing to click with text \"$text\" on\n" + host.dumpTree() }
+            settle()
+        }
         return settle()
     }
 

@@ -40,7 +40,7 @@ class ScreenJobsTest {
     fun legendScoreAndFilter() {
         AppDriver().use { app ->
             val before = app.chooseTeam()
-            assertTrue(before, before.contains("2 скрытых КП") && before.contains("0 / 4") && before.contains("Не взятые 4"))
+            assertTrue(before, before.contains("\"2 скрытых КП\"") && before.contains("0 / 4") && before.contains("Не взятые 4"))
             val activity = app.activity
             val container = (activity.application as Kolco24App).getContainer()
             runBlocking {
