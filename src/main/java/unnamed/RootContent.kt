@@ -49,6 +49,16 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         Effects.LaunchedEffect(tagEvent.value, ScreenStateCoroutine(activity, raceId, tagEvent, route[0], mode, route[1], route[2], route[3],
             route[4], route[5], route[6], route[7], route[8], route[9], route[10], route[11], route[12], route[13], route[SCREEN],
             route[15], route[16], route[17], route[18], route[19], route[20], route[21], race, null) as Function2<*, *, *>, composer)
+        // The update dialog (ContentLambda 16) while the server's config asks for a newer app version.
+        val outdated = remembered(composer) {
+            SnapshotStateKt.mutableStateOf<Any?>(false).also { state ->
+                scope.launch {
+                    val min = container.apiClient.fetchConfig()?.minVersionCode ?: 0
+                    state.value = min > activity.packageManager.getPackageInfo(activity.packageName, 0).longVersionCode
+                }
+            }
+        }
+        if (outdated.value == true) group(composer, 9) { ContentLambda(16).invoke(null, composer, 0) }
         when {
             route[0].value == true && selected != null && selected.raceId == raceId -> group(composer, 6) {
                 markScreen(container, scope, selected, route[0], composer)
@@ -91,6 +101,9 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 val flags = remembered(composer) { Array(6) { SnapshotStateKt.mutableStateOf<Any?>(false) } }
                 val messages = remembered(composer) { Repository() }
                 val points = SnapshotStateKt.collectAsState(remembered(composer, raceId) { db.checkpointDao().observeByRace(raceId) }, emptyList(), null, composer, 0, 0).value
+                // The team's marks of the race: the legend's taken checkpoints are those of complete marks.
+                val marks = SnapshotStateKt.collectAsState(remembered(composer, selected.teamId) { db.markDao().observeMarks(selected.teamId) }, emptyList(), null, composer, 0, 0)
+                    .value.orEmpty().filter { it.raceId == raceId }
                 val mapState = SnapshotStateKt.collectAsState(container.mapDownloader.state, composer)
                 val hardware = SnapshotStateKt.collectAsState(container.hardware, composer)
                 val progress = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(0) }
@@ -102,7 +115,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 for ((i, label) in TABS.withIndex()) button(composer, if (i == pager.currentPage) "[$label]" else label) { scope.launch { pager.scrollTo(i) } }
                 button(composer, "Сменить соревнование") { mode.value = Mode.CompPicker }
                 MainScreenContent(
-                    points ?: emptyList<Any?>(), emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), HashSet<Any?>(), 1, false,
+                    points ?: emptyList<Any?>(), marks.asReversed().associateBy { it.checkpointId }, emptyMap<Any?, Any?>(), HashSet(marks.filter { it.complete }.map { it.checkpointId }), 1, false,
                     activity.nfcAvailability.value as NfcState, emptyList<Any?>(), { _: Any? -> Unit }, activity, { Unit },
                     cells[0], container, emptyMap<Any?, Any?>(), 20, { _: Any? -> Unit }, { Unit }, pager, PaddingSpec(0f), emptyList<Any?>(),
                     race, mode, HashSet<Any?>(), raceId, scope, ScreenState.Initial, true, null, emptyList<Any?>(), null, emptyList<Any?>(),

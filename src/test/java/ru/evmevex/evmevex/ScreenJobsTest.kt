@@ -1,0 +1,130 @@
+package ru.evmevex.evmevex
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import android.Manifest
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import unnamed.MarkEntity
+import unnamed.NfcTagShadow
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import unnamed.load
+import java.util.HexFormat
+
+/** Screens from the app's start: the legend tab, the start checklist, the trusted clock. */
+@RunWith(RobolectricTestRunner::class)
+class ScreenJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() {
+            AppDriver.server
+        }
+    }
+
+    private fun tag(uid: String) = NfcTagShadow.ntag(HexFormat.of().parseHex(uid))
+
+    /**
+     * A complete mark on КП 31 (the checkpoint's tag, then both members' chips) shows on the legend tab:
+     * taken, its points in the score card, and the not-taken filter leaves it out.
+     */
+    @Test
+    fun legendScoreAndFilter() {
+        AppDriver().use { app ->
+            val before = app.chooseTeam()
+            assertTrue(before, before.contains("\"2 скрытых КП\"") && before.contains("0 / 4") && before.contains("Не взятые 4"))
+            val activity = app.activity
+            val container = (activity.application as Kolco24App).getContainer()
+            runBlocking {
+                container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011)
+                container.markRepository.load(11, 2, "04A1B2C3D4E502", 1012)
+            }
+            activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
+            app.settle()
+            activity.onTagDiscovered(tag("04A1B2C3D4E501"))
+            app.settle()
+            activity.onTagDiscovered(tag("04A1B2C3D4E502"))
+            assertTrue(app.settle().contains("2 / 2"))
+            // The visit's row is written in the background.
+            val until = System.currentTimeMillis() + 10000
+            while (runBlocking { container.db.markDao().observeMarks(11).first() }.singleOrNull()?.complete != true && System.currentTimeMillis() < until) app.settle(300, 100)
+            // The mark screen closes on its own after its timer.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
+            // The legend's query of the marks runs in the background: a longer quiet time.
+            val legend = app.settle(10000, 2000)
+            assertTrue(legend, legend.contains("ВЗЯТО КП") && legend.contains("1 / 4") && legend.contains("3 / 3")
+                && legend.contains("КП 31 · 3 · Отдельное дерево · взят") && !legend.contains("Не подтверждены"))
+            val untaken = app.click("Не взятые 3")
+            assertTrue(untaken, untaken.contains("КП 42 · ?") && !untaken.contains("КП 31"))
+            assertTrue(app.click("Все 4").contains("КП 31"))
+        }
+    }
+
+    /** A stored mark on the hidden КП 42 that no server holds yet: the hidden-taken and not-confirmed sections name it. */
+    @Test
+    fun legendHiddenAndUnconfirmed() {
+        AppDriver().use { app ->
+            app.chooseTeam()
+            val container = (app.activity.application as Kolco24App).getContainer()
+            runBlocking {
+                container.db.markDao().insertMark(MarkEntity("m-42", 1, 11, 102, 42, 0, "nfc", "04112233445568", "42", arrayListOf(1, 2),
+                    ArrayList<Any>(), 2, true, null, 1L, 1L, null, null, null, "nfc", 0))
+            }
+            val legend = app.settle(10000, 2000)
+            assertTrue(legend, legend.contains("1 скрытое КП (42)") && legend.contains("Не подтверждены сервером (1): 42")
+                && legend.contains("КП 42 · ? · взят") && legend.contains("0 / 3"))
+        }
+    }
+
+    /**
+     * The start checklist over the real states: team, legend, server time done, no location access;
+     * location granted while the app is away counts when it comes back.
+     */
+    @Test
+    fun startReadiness() {
+        AppDriver().use { app ->
+            val screen = app.chooseTeam()
+            assertTrue(screen, screen.contains("ГОТОВНОСТЬ К СТАРТУ") && screen.contains("4 / 6") && screen.contains("Загружено КП: 4")
+                && screen.contains("Время подтверждено сервером") && screen.contains("Нет доступа к геопозиции"))
+            shadowOf(app.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            app.controller.pause().resume()
+            val after = app.settle()
+            assertTrue(after, after.contains("5 / 6") && after.contains("Доступ есть"))
+        }
+    }
+
+    /** The judge's screen shows the trusted clock (the server's time), HH:mm:ss. */
+    @Test
+    fun trustedClock() {
+        AppDriver().use { app ->
+            app.chooseTeam()
+            app.click("Команда")
+            val screen = app.click("Судейство: старт")
+            val trusted = (app.activity.application as Kolco24App).getContainer().getLocationStore().currentTime()!!
+            val format = SimpleDateFormat("HH:mm:ss", Locale.US)
+            assertTrue(screen, listOf(trusted, trusted - 1000).any { screen.contains("\"" + format.format(Date(it)) + "\"") })
+        }
+    }
+
+    /** The server's config asks for a newer app version than this one: the update dialog. */
+    @Test
+    fun unsupportedVersion() {
+        AppDriver.server.config("min_version_code", 1000)
+        try {
+            AppDriver().use { app ->
+                val screen = app.settle()
+                assertTrue(screen, screen.contains("Обновите приложение") && screen.contains("Текущая версия больше не поддерживается сервером."))
+            }
+        } finally {
+            AppDriver.server.config("min_version_code", 0)
+        }
+    }
+}
