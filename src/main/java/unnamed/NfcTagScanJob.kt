@@ -291,7 +291,7 @@ class NfcTagScanJob(
 
 private fun MainActivity.database(): AppDatabase = (applicationContext as Kolco24App).getContainer().database()
 
-/** Stores a matched judge scan: a judge_scans row of the race and event, at the trusted time of the save. */
+/** Stores a matched judge scan: a judge_scans row of the race and event, at the trusted time of the save, and uploads it. */
 class SaveScanTask(
     private val container: AppContainer,
     private val raceId: Int?,
@@ -310,5 +310,7 @@ class SaveScanTask(
         val sample = container.trueClock.currentSample()
         dao?.insert(JudgeScanRow(UUID.randomUUID().toString(), race, eventType ?: "", scan.number, scan.label, sample.wallMs,
             sample.trustedMs, sample.elapsedMs, sample.bootCount, container.sessionLazy.value as String, false, false))
+        // Uploaded at once, LAN then cloud, as a mark is.
+        (container.teamsLoaderLazy.value as CheckpointSyncer).syncAll()
     }
 }

@@ -102,7 +102,7 @@ class NfcJobsTest {
         }
     }
 
-    /** The judge's start screen: a participant's bracelet read through MainActivity is stored as a judge scan. */
+    /** The judge's start screen: a participant's bracelet read through MainActivity is stored as a judge scan and uploaded. */
     @Test
     fun judgeStartScan() {
         AppDriver().use { app ->
@@ -112,8 +112,10 @@ class NfcJobsTest {
             app.activity.onTagDiscovered(tag("04A1B2C3D4E502"))
             assertTrue(app.settle().contains("1012"))
             val container = (app.activity.application as Kolco24App).getContainer()
-            val scan = runBlocking { container.db.judgeScanDao().pendingBatch(1, false) }.single()
-            assertEquals(listOf<Any?>(1012, "Старт"), listOf(scan.participantNumber, scan.eventType))
+            // Uploaded at once to the LAN server, then the cloud: nothing is left pending for either.
+            val scan = AppDriver.server.uploaded(1, "judge_scans").values.last() as Map<*, *>
+            assertEquals(listOf<Any?>(1012L, "Старт"), listOf(scan["participant_number"], scan["event_type"]))
+            assertEquals(listOf(0, 0), listOf(false, true).map { runBlocking { container.db.judgeScanDao().pendingBatch(1, it) }.size })
         }
     }
 }
