@@ -13,8 +13,9 @@ public final class ez1 {
     }
 
     // region UI-TOOLKIT
+    /** createCompositionCoroutineScope: both callers keep it in their own slot. */
     public static kotlinx.coroutines.CoroutineScope G(Composer composer) {
-        return Effects.rememberCoroutineScope(composer);
+        return Effects.rememberScope(composer);
     }
     public static void f(Object key, Function1 effect, Composer composer) {
         Effects.DisposableEffect(key, effect, composer);

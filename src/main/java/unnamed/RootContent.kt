@@ -37,6 +37,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val loadState = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(LoadState.Idle) }
         // The judge's start or finish scan screen (ComposeUtilsKt.TeamDetailsScreen) while an event type is chosen.
         val judge = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
+        // The organiser's tool the team tab opened (BIND, VERIFY or BRACELET).
+        val tool = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
         // A tag the activity publishes goes to the active screen, or opens the picker while no team
         // is ready (ScreenStateCoroutine mode 1); its states are the dialogs and flows that hold it back.
         val tagEvent = SnapshotStateKt.collectAsState(activity.tagEvents, composer)
@@ -53,6 +55,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
             judge.value != null && raceId != null -> group(composer, 8) {
                 ComposeUtilsKt.TeamDetailsScreen(raceId, judge.value as String, Callback { judge.value = null }, Modifier.Companion, composer, 0)
             }
+            tool.value != null && ready -> group(composer, 9) { tools(container, scope, selected!!, tool, composer) }
             raceId == null || mode.value == Mode.CompPicker -> group(composer, 1) {
                 val races = SnapshotStateKt.collectAsState(remembered(composer) { RaceDao(db).observeAll() }, emptyList(), null, composer, 0, 0).value.orEmpty()
                 val refreshing = remembered(composer) { SnapshotStateKt.mutableStateOf(false) }
@@ -113,6 +116,10 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                     settings(container, composer)
                     button(composer, "Судейство: старт") { judge.value = "Старт" }
                     button(composer, "Судейство: финиш") { judge.value = "Финиш" }
+                    button(composer, "Чипы участников") { tool.value = BIND }
+                    // Writing a chip or a bracelet (TagLinkCoroutine) is left out of the build: those cards do nothing.
+                    ChipBindingAction(Callback { Unit }, Callback { tool.value = VERIFY }, 0).invoke(composer, 0)
+                    ChipBindingAction(Callback { tool.value = BRACELET }, Callback { Unit }, 1).invoke(composer, 0)
                 }
             }
         }
@@ -127,6 +134,9 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         const val SCREEN = 14
         val NO_RESULT = { _: Any?, _: Any? -> Unit }
         val NO_CLICK = { _: Any? -> Unit }
+        const val BIND = 1
+        const val VERIFY = 2
+        const val BRACELET = 3
         /** A remembered null. */
         val NONE = Any()
     }
@@ -158,6 +168,83 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val numbers = remembered(composer, bindings) { bindings.associate { it.numberInTeam to it.participantNumber } }
         val onClose = remembered(composer) { { active.value = false; activity.lastScanFlow.value = null } }
         ChipScreen(members, numbers, false, container.feedbackPlayer, handler, onClose, NO_RESULT, null, Modifier.Companion, composer, 0)
+    }
+
+    /**
+     * The organiser's tools the team tab opens (inferred: the tree has their handlers and cards,
+     * ChipBindingAction, but nothing opens them): the team's chip binding, the checkpoint chip check
+     * (ComposeUtils.verifyScreen) and the bracelet scan.
+     */
+    private fun tools(container: AppContainer, scope: CoroutineScope, team: SelectedTeam, tool: SnapshotMutableState<Any?>, composer: Composer) {
+        val close = { tool.value = null; activity.rawIdReceiver = null }
+        when (tool.value) {
+            VERIFY -> ComposeUtils.verifyScreen(team.raceId, close, Modifier.Companion, composer, 0)
+            BRACELET -> braceletScan(container, scope, team, composer)
+            else -> chipBinding(container, team.raceId, team.teamId, composer)
+        }
+        if (tool.value != VERIFY) button(composer, "Назад", close)
+    }
+
+    /**
+     * The team's chip binding (inferred: the tree has its handler, ActionHandler state 0, its button
+     * and the unbind question, ScreenContent 6): each member with the number of the bracelet bound to
+     * it; "Привязать" makes the member's slot MainActivity's raw id receiver, so the next chip read is
+     * bound to it (ChipBindState tells how); a bound chip can be unbound (SuspendLambdaTask 22).
+     */
+    private fun chipBinding(container: AppContainer, raceId: Int, teamId: Int, composer: Composer) {
+        val membersJson = SnapshotStateKt.collectAsState(remembered(composer) { container.db.teamDao().observeMembers(teamId) }, null, null, composer, 0, 0).value
+        @Suppress("UNCHECKED_CAST")
+        val bindings = (SnapshotStateKt.collectAsState(remembered(composer) { container.markRepository.observeBindings(teamId) },
+            emptyList<Any?>(), null, composer, 0, 0).value as List<MemberChipBinding>?).orEmpty()
+        val state = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(IdleState) }
+        val unbinding = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
+        val lock = remembered(composer) { kotlinx.coroutines.sync.Mutex() }
+        val fetched = remembered(composer) { BooleanArray(1) }
+        val names = membersJson?.let { Json.parseToJsonElement(it).jsonArray.map { m -> m.jsonObject["name"]?.jsonPrimitive?.content.orEmpty() } }.orEmpty()
+        for ((i, name) in names.withIndex()) {
+            val number = bindings.firstOrNull { it.numberInTeam == i + 1 }?.participantNumber
+            ChipItem(ChipData(number, name, false, number != null), composer, 0)
+            if (number != null) group(composer, 10) { button(composer, "Отвязать: $name") { unbinding.value = i + 1 } }
+            else group(composer, 11) { contentButton(composer, ContentLambda(21)) {
+                state.value = IdleState
+                activity.rawIdReceiver = ActionHandler(container.ioScope, lock, container.locationService, raceId, fetched, container,
+                    container.markRepository, LoaderConfig(teamId, i + 1), teamId, i + 1, state)
+            } }
+        }
+        when (val s = state.value) {
+            is CompletedState -> text(composer, "Чип привязан: №${s.pageNumber}")
+            is ConflictState -> text(composer, "Чип уже привязан: №${s.details.participantNumber}")
+            is NotFoundState -> text(composer, "Чип ${s.name} не найден среди участников")
+        }
+        val slot = unbinding.value as Int? ?: return
+        ScreenContent(6).invoke(composer, 0)
+        contentButton(composer, ContentLambda(3)) {
+            unbinding.value = null
+            CoroutineBuilders.launch(container.ioScope, null, null, SuspendLambdaTask(container.markRepository, teamId, slot, null, 22), 3)
+        }
+        contentButton(composer, ContentLambda(4)) { unbinding.value = null }
+    }
+
+    /**
+     * The bracelet scan (inferred: the tree has the effect, ActionHandler state 2, which makes
+     * PermissionNfcCallback mode 2 the first tag listener, and its states): a bracelet read is
+     * identified among the race's member tags and the team's bindings (TagReadContinuation) and gets
+     * its participant's code.
+     */
+    private fun braceletScan(container: AppContainer, scope: CoroutineScope, team: SelectedTeam, composer: Composer) {
+        // The member tags, the last tag, the job, the scan state, the extra tags (the team's bindings), the error.
+        val states = remembered(composer) { Array(6) { SnapshotStateKt.mutableStateOf<Any?>(if (it == 3) ScanIdle else null) } }
+        states[0].value = SnapshotStateKt.collectAsState(remembered(composer) { container.getMemberRepository().observeMemberTags(team.raceId) }, null, null, composer, 0, 0).value
+        states[4].value = SnapshotStateKt.collectAsState(remembered(composer) { container.markRepository.observeBindings(team.teamId) }, emptyList<Any?>(), null, composer, 0, 0).value
+        Effects.DisposableEffect(team.raceId, remembered(composer) {
+            ActionHandler(activity, states[0], container, states[1], states[2], states[3], states[4], states[5], scope, team.raceId, Callback { Unit })
+        } as kotlin.jvm.functions.Function1<*, *>, composer)
+        when (val s = states[3].value) {
+            is ScanCompleted -> text(composer, "Браслет ${s.tagId}: ${s.label}")
+            is ScanAwaitingTag -> text(composer, "Браслет ${s.tagId} не найден")
+            is ScanFailed -> text(composer, s.message)
+            is ScanRetry -> text(composer, s.message)
+        }
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The check result card: as resultPanel's surface content (two arguments) and as the restart
+ * The check result card (the chip prompt before a check): as resultPanel's surface content (two arguments) and as the restart
  * block of ComposeUtils.checkResultCard (with the changed flags).
  */
 public final class a10 implements Function2 {
@@ -36,7 +36,9 @@ public final class a10 implements Function2 {
         }
         int bits = ((Number) flags).intValue();
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-            ComposeUtils.checkResultCard(result, referenceCode, composer, 0);
+            // Before the first check the panel asks for a chip.
+            if (result == null) ComposeUtils.tapChipPrompt(0, composer);
+            else ComposeUtils.checkResultCard(result, referenceCode, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,22 +2,14 @@ package ru.evmevex.evmevex
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.ActionHandler
-import unnamed.CompletedState
-import unnamed.ConflictState
-import unnamed.IdleState
-import unnamed.LoaderConfig
 import unnamed.MemberChipBinding
 import unnamed.NfcTagShadow
-import unnamed.NotFoundState
-import unnamed.SnapshotStateKt
 import unnamed.load
 import unnamed.pendingBatch
 import java.util.HexFormat
@@ -35,29 +27,60 @@ class NfcJobsTest {
     private fun tag(uid: String) = NfcTagShadow.ntag(HexFormat.of().parseHex(uid))
 
     /**
-     * A participant's bracelet bound to a team member slot (the binding screen hands its ActionHandler
-     * to MainActivity as the raw id receiver): bound, bound elsewhere, unknown.
+     * The team's chip binding from the team tab: a member's slot takes the next bracelet read through
+     * MainActivity (bound, bound to another member, unknown); a bound chip is unbound.
      */
     @Test
     fun bindChip() {
         AppDriver().use { app ->
             app.chooseTeam()
-            val activity = app.activity
-            val container = (activity.application as Kolco24App).getContainer()
-            val state = SnapshotStateKt.mutableStateOf<Any?>(IdleState)
-            fun bindSlot(slot: Int, uid: String): Any? {
-                state.value = IdleState
-                activity.rawIdReceiver = ActionHandler(container.ioScope, Mutex(), container.locationService, 1, BooleanArray(1),
-                    container, container.markRepository, LoaderConfig(11, slot), 11, slot, state)
-                activity.onTagDiscovered(tag(uid))
-                app.settle()
-                return state.value
+            app.click("Команда")
+            assertTrue(app.click("Чипы участников").contains("Чип не привязан"))
+            val container = (app.activity.application as Kolco24App).getContainer()
+            fun bindings() = runBlocking { container.markRepository.observeBindings(11).first() as List<*> }
+            fun bind(uid: String): String {
+                app.click("Привязать")
+                app.activity.onTagDiscovered(tag(uid))
+                return app.settle()
             }
-            assertEquals(1011, (bindSlot(1, "04A1B2C3D4E501") as CompletedState).pageNumber)
-            assertEquals(MemberChipBinding(11, 1, 1011, "04A1B2C3D4E501"), (bindSlot(2, "04A1B2C3D4E501") as ConflictState).details)
-            assertEquals("04FFFFFFFFFF01", (bindSlot(2, "04FFFFFFFFFF01") as NotFoundState).name)
-            assertEquals(listOf(MemberChipBinding(11, 1, 1011, "04A1B2C3D4E501")),
-                runBlocking { container.markRepository.observeBindings(11).first() as List<*> })
+            assertTrue(bind("04A1B2C3D4E501").contains("Чип привязан: №1011"))
+            // Борис's slot now: the chip is Анна's.
+            assertTrue(bind("04A1B2C3D4E501").contains("Чип уже привязан: №1011"))
+            assertTrue(bind("04FFFFFFFFFF01").contains("Чип 04FFFFFFFFFF01 не найден"))
+            assertEquals(listOf(MemberChipBinding(11, 1, 1011, "04A1B2C3D4E501")), bindings())
+            assertTrue(app.click("Отвязать: Анна").contains("Отвязать чип?"))
+            app.click("Удалить")
+            assertEquals(emptyList<Any?>(), bindings())
+        }
+    }
+
+    /** The organiser's checkpoint chip check from the team tab: a tag read is matched against the race's legend. */
+    @Test
+    fun checkCheckpointChip() {
+        AppDriver().use { app ->
+            app.chooseTeam()
+            app.click("Команда")
+            assertTrue(app.click("Проверить чип КП").contains("Приложите чип КП"))
+            val checkpoint = tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) }
+            app.activity.onTagDiscovered(checkpoint)
+            val checked = app.settle()
+            assertTrue(checked, checked.contains("31") && checked.contains("Привязан корректно") && checked.contains("Недавние проверки"))
+        }
+    }
+
+    /** The organiser's bracelet scan from the team tab: a bracelet read is identified among the race's participants and gets its number. */
+    @Test
+    fun identifyBracelet() {
+        AppDriver().use { app ->
+            app.chooseTeam()
+            app.click("Команда")
+            app.click("Записать браслет")
+            val bracelet = tag("04A1B2C3D4E502")
+            app.activity.onTagDiscovered(bracelet)
+            assertTrue(app.settle().contains("Браслет 04A1B2C3D4E502: №1012"))
+            assertEquals(1012, java.nio.ByteBuffer.wrap(NfcTagShadow.read(bracelet, 4, 4)).int)
+            app.activity.onTagDiscovered(tag("04FFFFFFFFFF02"))
+            assertTrue(app.settle().contains("Браслет 04FFFFFFFFFF02 не найден"))
         }
     }
 
