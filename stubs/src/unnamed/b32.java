@@ -22,20 +22,20 @@ public final class b32 {
     /** Material3's Button: a clickable node around its content (no click while disabled). */
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Function2 content, Composer composer, int changed, int defaults) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults & 2);
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults & 6);
     }
 
     /** Material3's TextButton. */
     public static void k(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             Function2 content, Composer composer, int changed, int defaults) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults & 2);
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults & 6);
     }
     // endregion UI-HUB
     // region UI-SCREENS
     /** Material3's OutlinedButton. */
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Function2 content, Composer composer, int changed, int defaults) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults & 2);
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults & 6);
     }
 
     /** Modifier.clip(shape): nothing is drawn, so the modifier stays as it is. */

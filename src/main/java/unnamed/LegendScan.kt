@@ -82,6 +82,8 @@ class LegendSession {
 /** Where visits go: the marks DAO; requestSync asks the sync loop to upload now. */
 class TagReader(@JvmField val dao: DataConverters, private val requestSync: () -> Unit) {
     internal val visits = HashMap<String, MarkEntity>()
+    /** The server a visit is confirmed with, stored as its checkMethod (MediaSyncManager.syncPhotos reads it). */
+    @JvmField var syncMode: SyncMode = SyncMode.Offline
 
     internal suspend fun save(mark: MarkEntity) {
         dao.insertMark(mark)
@@ -104,7 +106,7 @@ suspend fun openVisit(
     val cost = entries[scan.checkpointId]?.cost ?: 0
     val method = scan.checkMethod.name.lowercase()
     reader.save(MarkEntity(id, raceId, teamId, scan.checkpointId, scan.number, cost, method, scan.tagId, scan.code, ArrayList(present), ArrayList<Any>(),
-        total, present.size >= total, null, event.timestamp, event.timestamp, null, null, null, method, 0))
+        total, present.size >= total, null, event.timestamp, event.timestamp, null, null, null, reader.syncMode.name.lowercase(), 0))
     notifier.visitOpened(title, scan)
     return id
 }

@@ -39,6 +39,9 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val judge = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
         // The organiser's tool the team tab opened (BIND, VERIFY or BRACELET).
         val tool = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
+        // The confirmation of the last visit with the server: the mark's id and the dialog's SyncEvent.
+        val confirming = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
+        val confirm = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
         // A tag the activity publishes goes to the active screen, or opens the picker while no team
         // is ready (ScreenStateCoroutine mode 1); its states are the dialogs and flows that hold it back.
         val tagEvent = SnapshotStateKt.collectAsState(activity.tagEvents, composer)
@@ -50,7 +53,10 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
             route[15], route[16], route[17], route[18], route[19], route[20], route[21], race, null) as Function2<*, *, *>, composer)
         when {
             route[0].value == true && selected != null && selected.raceId == raceId -> group(composer, 6) {
-                markScreen(container, scope, selected, route[0], composer)
+                markScreen(container, scope, selected, route[0], composer) { id ->
+                    confirming.value = id
+                    confirmMark(container, scope, id, confirm)
+                }
             }
             judge.value != null && raceId != null -> group(composer, 8) {
                 ComposeUtilsKt.TeamDetailsScreen(raceId, judge.value as String, Callback { judge.value = null }, Modifier.Companion, composer, 0)
@@ -123,6 +129,10 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 }
             }
         }
+        // ResultCard's first button ("Отмена") runs its last callback, the second ("Повторить") the middle one.
+        (confirm.value as SyncEvent?)?.let {
+            ResultCard(it, { confirmMark(container, scope, confirming.value as String, confirm) }, { confirm.value = null }, composer, 0)
+        }
     }
 
     private companion object {
@@ -145,9 +155,11 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
      * The checkpoint mark screen a routed tag opens (ChipScreen; inferred: nothing calls it in the
      * tree): the team's members as chips, bound through member_chip_bindings, and the legend tag
      * handler LegendDecryptAction for the race and team; a visit asks the mark sync to upload at once.
-     * Closing it frees the route for the next tag.
+     * Closing it frees the route for the next tag; a complete visit is then confirmed with the server
+     * the race's lease names ([onMark] with the visit's id).
      */
-    private fun markScreen(container: AppContainer, scope: CoroutineScope, team: SelectedTeam, active: SnapshotMutableState<Any?>, composer: Composer) {
+    private fun markScreen(container: AppContainer, scope: CoroutineScope, team: SelectedTeam, active: SnapshotMutableState<Any?>, composer: Composer,
+                           onMark: (String) -> Unit) {
         // The screen's flows and arguments are made once for the team's members and bindings, so the
         // screen does not start over on every pass.
         val membersJson = SnapshotStateKt.collectAsState(remembered(composer) { container.db.teamDao().observeMembers(team.teamId) }, null, null, composer, 0, 0).value
@@ -159,15 +171,38 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val members = remembered(composer, membersJson) {
             Json.parseToJsonElement(membersJson).jsonArray.mapIndexed { i, m -> ChipSlot(i + 1, m.jsonObject["name"]?.jsonPrimitive?.content ?: "Участник ${i + 1}") }
         }
+        val legend = remembered(composer) { LegendSession() }
         val handler = remembered(composer, members.size to bindings) {
+            val reader = TagReader(container.db.markDao()) { scope.launch { (container.syncManager.value as MediaSyncManager).syncAll() } }
+            reader.syncMode = if (container.callsRepo.source(team.raceId) == DataSourceKind.Local) SyncMode.Local else SyncMode.Cloud
             LegendDecryptAction(team.raceId, team.teamId, members.map { it.id }, container.networkMonitor, emptyMap(),
-                bindings.associate { it.nfcUid to it.numberInTeam }, LegendSession(), LegendScreenModel(scope), emptyMap(),
-                TagReader(container.db.markDao()) { scope.launch { (container.syncManager.value as MediaSyncManager).syncAll() } },
+                bindings.associate { it.nfcUid to it.numberInTeam }, legend, LegendScreenModel(scope), emptyMap(), reader,
                 ScanNotifier { _, _ -> })
         }
         val numbers = remembered(composer, bindings) { bindings.associate { it.numberInTeam to it.participantNumber } }
         val onClose = remembered(composer) { { active.value = false; activity.lastScanFlow.value = null } }
-        ChipScreen(members, numbers, false, container.feedbackPlayer, handler, onClose, NO_RESULT, null, Modifier.Companion, composer, 0)
+        val onVisit = remembered(composer) { { legend.visitId?.let(onMark); Unit } }
+        ChipScreen(members, numbers, false, container.feedbackPlayer, handler, onClose, NO_RESULT, onVisit, Modifier.Companion, composer, 0)
+    }
+
+    /**
+     * Confirms the mark with the server its checkMethod names (inferred: ResultCard shows the attempts
+     * and the failure, MediaSyncManager.syncPhotos uploads one mark and stores confirmedAt; nothing
+     * joins them): up to three attempts a second apart, then the failure with retry and close.
+     */
+    private fun confirmMark(container: AppContainer, scope: CoroutineScope, markId: String, state: SnapshotMutableState<Any?>) {
+        scope.launch {
+            val manager = container.syncManager.value as MediaSyncManager
+            val target = SyncMode.fromName(manager.source.getMark(markId)?.syncMode).storageType ?: return@launch
+            var result: SyncResult = SyncResult.Error
+            for (attempt in 1..3) {
+                if (attempt > 1) kotlinx.coroutines.delay(1000)
+                state.value = SyncAttempt(target, attempt)
+                result = manager.syncPhotos(markId, target, container.getLocationStore().currentTime() ?: System.currentTimeMillis())
+                if (result == SyncResult.Ok) break
+            }
+            state.value = if (result == SyncResult.Ok) null else SyncFailure(result == SyncResult.NetworkError)
+        }
     }
 
     /**

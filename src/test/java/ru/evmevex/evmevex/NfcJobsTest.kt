@@ -13,6 +13,9 @@ import unnamed.NfcTagShadow
 import unnamed.load
 import unnamed.pendingBatch
 import java.util.HexFormat
+import java.time.Duration
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 
 /** NFC jobs from the app's start: tags come through MainActivity.onTagDiscovered from the tag stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +84,7 @@ class NfcJobsTest {
             assertEquals(1012, java.nio.ByteBuffer.wrap(NfcTagShadow.read(bracelet, 4, 4)).int)
             app.activity.onTagDiscovered(tag("04FFFFFFFFFF02"))
             assertTrue(app.settle().contains("Браслет 04FFFFFFFFFF02 не найден"))
+            NfcTagShadow.reset()
         }
     }
 
@@ -105,6 +109,49 @@ class NfcJobsTest {
             assertEquals(listOf(1, 11, 101), listOf(mark.raceId, mark.teamId, mark.checkpointId))
             // The visit is uploaded at once: the server stand-in holds the mark.
             app.settle()
+            assertTrue(AppDriver.server.uploaded(1, "marks").containsKey(mark.id))
+        }
+    }
+
+    /**
+     * A complete visit confirmed with the server, as the mark dialog shows it: its attempts end in the
+     * failure while the server refuses marks; a retry then confirms it, and the dialog closes.
+     */
+    @Test
+    fun confirmMark() {
+        AppDriver().use { app ->
+            app.chooseTeam()
+            val activity = app.activity
+            val container = (activity.application as Kolco24App).getContainer()
+            runBlocking {
+                container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011)
+                container.markRepository.load(11, 2, "04A1B2C3D4E502", 1012)
+            }
+            // The screen's waits run on the main looper's clock: it is moved on half a second a step.
+            fun until(text: String): String {
+                repeat(40) {
+                    app.settle().let { if (it.contains(text)) return it }
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                }
+                return app.settle()
+            }
+            AppDriver.server.refusing.add("marks")
+            try {
+                activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
+                app.settle()
+                activity.onTagDiscovered(tag("04A1B2C3D4E501"))
+                app.settle()
+                activity.onTagDiscovered(tag("04A1B2C3D4E502"))
+                val failed = until("Сервер не принял — КП не подтверждён")
+                assertTrue(failed, failed.contains("Сервер не принял — КП не подтверждён") && failed.contains("Отмена"))
+            } finally {
+                AppDriver.server.refusing.remove("marks")
+            }
+            app.click("Повторить")
+            val closed = until("Легенда")
+            val mark = runBlocking { container.db.markDao().observeMarks(11).first() }.single()
+            assertTrue(closed, !closed.contains("КП не подтверждён") && mark.confirmedAt != null)
+            assertEquals("cloud", mark.checkMethod)
             assertTrue(AppDriver.server.uploaded(1, "marks").containsKey(mark.id))
         }
     }
