@@ -18,6 +18,18 @@ public final class CursorUtil {
     }
     // endregion UI-TOOLKIT
 
+    // region NFC
+    /** The team card's name line (DeviceCountRow). */
+    public static String sessionTitle(TeamEntity team) {
+        return team.teamname;
+    }
+
+    /** The team card's caption: its category and how many members it has. */
+    public static String summary(CategoryRow category, int members) {
+        return (category != null ? category.name + " · " : "") + "участников: " + members;
+    }
+    // endregion NFC
+
     // region START
     /** Whether the app shows dark: the theme setting, or the system's night mode when it says System. */
     public static boolean isDarkTheme(ThemeMode theme, boolean systemDark) {

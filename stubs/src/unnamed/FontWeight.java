@@ -6,6 +6,7 @@ public class FontWeight implements Comparable<FontWeight>, FontWeightSpec {
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight Bold = new FontWeight(700);
+    public static final FontWeight bold = Bold;
 
     public final int weight;
     /** weight under the other name the decompiled code reads. */

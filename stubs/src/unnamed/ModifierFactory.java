@@ -61,5 +61,10 @@ public final class ModifierFactory {
         double c = (channel & 0xFF) / 255.0;
         return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
     }
+
+    /** border(width, color, shape) as the team card calls it. */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return DrawModifiers.border(modifier, width, color, shape);
+    }
     // endregion UI-SCREENS
 }

@@ -13,6 +13,7 @@ public class TypeScale {
     public TextStyle btnBindDevice = TextStyle.Default;
     public TextStyle buttonStyle = TextStyle.Default;
     public TextStyle buttonText = TextStyle.Default;
+    public TextStyle caption = TextStyle.Default;
     public TextStyle captionStyle = TextStyle.Default;
     public TextStyle detailStyle = TextStyle.Default;
     public TextStyle h = TextStyle.Default;
@@ -38,6 +39,7 @@ public class TypeScale {
     public TextStyle smallStyle = TextStyle.Default;
     public TextStyle textPrimary = TextStyle.Default;
     public TextStyle textSecondary = TextStyle.Default;
+    public TextStyle title = TextStyle.Default;
     public TextStyle titleLarge = TextStyle.Default;
     public TextStyle titleMedium = TextStyle.Default;
     public TextStyle titleStyle = TextStyle.Default;

@@ -19,9 +19,9 @@ public final class DeviceCountRow implements Function2 {
    public final boolean hidden;
    public final int label;
    public final String status;
-   public final TagSession session;
+   public final TeamEntity session;
 
-   public DeviceCountRow(DeviceTag modifier, long spacing, boolean enabled, long duration, CategoryRow state, int count, long time, boolean hidden, int label, String status, TagSession session) {
+   public DeviceCountRow(DeviceTag modifier, long spacing, boolean enabled, long duration, CategoryRow state, int count, long time, boolean hidden, int label, String status, TeamEntity session) {
       this.modifier = modifier;
       this.spacing = spacing;
       this.enabled = enabled;
@@ -63,7 +63,7 @@ public final class DeviceCountRow implements Function2 {
          Modifier clickable = WindowHelpers.clickable(clipped, (Function1) remembered);
          CornerShape borderShape = ((DensityBox) composer.consume(shapesKey)).shape;
          Modifier padded = ModifierFactory.padding(ModifierFactory.border(clickable, 1.0F, this.duration, borderShape), 20.0F, 18.0F);
-         LayoutFrame columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, Alignments.start, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, Alignments.start, composer, 0);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentLocalMap();
          Modifier columnModifier = LayoutHelpers.materialize(composer, padded);
@@ -88,7 +88,7 @@ public final class DeviceCountRow implements Function2 {
          Function2 setModifier = NodeKeys.setModifier;
          NodeSetters.update(composer, setModifier, columnModifier);
          VerticalAlignment centerVertically = Alignments.centerVertically;
-         RowPolicy rowPolicy = RowLayout.measurePolicy(new BorderStroke(10.0F, true, new ScreenContentLambda(0)), centerVertically, composer, 54);
+         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ScreenContentLambda(0)), centerVertically, composer, 54);
          int rowHashCode = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap rowLocalMap = composer.currentLocalMap();
          Modifier rowModifier = LayoutHelpers.materialize(composer, base);
@@ -109,7 +109,7 @@ public final class DeviceCountRow implements Function2 {
          // Each startReplaceGroup is closed by end(false) below.
          if (title != null) {
             composer.startReplaceGroup(1906173754);
-            TextStyle titleStyle = ((TextStyles) composer.consume(TextStyleKey.local)).title;
+            TextStyle titleStyle = ((TypeScale) composer.consume(TextStyleKey.local)).title;
             TextKt.text(title, null, color, 0L, null, FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130938);
          } else {
             composer.startReplaceGroup(1894436596);
@@ -117,7 +117,7 @@ public final class DeviceCountRow implements Function2 {
          composer.end(false);
          String sessionText = CursorUtil.sessionTitle(this.session);
          CompositionLocal textStyleKey = TextStyleKey.local;
-         TextStyle bodyStyle = ((TextStyles) composer.consume(textStyleKey)).body;
+         TextStyle bodyStyle = ((TypeScale) composer.consume(textStyleKey)).body;
          TextKt.text(sessionText, ModifierFactory.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48,
                0, 131064);
          // Closes the row node.
@@ -125,7 +125,7 @@ public final class DeviceCountRow implements Function2 {
          CategoryRow category = this.state;
          int total = this.count;
          String summary = CursorUtil.summary(category, total);
-         TextStyle captionStyle = ((TextStyles) composer.consume(textStyleKey)).caption;
+         TextStyle captionStyle = ((TypeScale) composer.consume(textStyleKey)).caption;
          // The summary caption uses the text colour at 70% alpha.
          TextKt.text(summary, null, Constants.withAlpha(0.7F, color), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
          // The unbound line appears only when the card is not hidden and total is above zero. Here
@@ -149,7 +149,7 @@ public final class DeviceCountRow implements Function2 {
                      ? unbound + " чипа не привязаны"
                      : unbound + " чипов не привязаны";
             }
-            TextStyle unboundStyle = ((TextStyles) composer.consume(textStyleKey)).caption;
+            TextStyle unboundStyle = ((TypeScale) composer.consume(textStyleKey)).caption;
             TextKt.text(unboundText, null, Constants.withAlpha(0.65F, color), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, unboundStyle, composer, 0, 0, 131066);
          } else {
             composer.startReplaceGroup(-1179116784);

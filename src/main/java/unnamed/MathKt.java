@@ -51,6 +51,11 @@ public final class MathKt {
     public static Object toResult(int status) {
         return status;
     }
+
+    /** Modifier.clip(shape) as the team card (DeviceCountRow) calls it. */
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return b32.s(modifier, shape);
+    }
     // endregion NFC-GPS-MAP-CAMERA
 
     // region UI-TOOLKIT

@@ -122,7 +122,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                     settings(container, composer)
                     button(composer, "Судейство: старт") { judge.value = "Старт" }
                     button(composer, "Судейство: финиш") { judge.value = "Финиш" }
-                    button(composer, "Чипы участников") { tool.value = BIND }
+                    group(composer, 12) { teamCard(container, raceId, selected.teamId, DeviceTag { tool.value = BIND }, composer) }
                     // Writing a chip or a bracelet (TagLinkCoroutine) is left out of the build: those cards do nothing.
                     ChipBindingAction(Callback { Unit }, Callback { tool.value = VERIFY }, 0).invoke(composer, 0)
                     ChipBindingAction(Callback { tool.value = BRACELET }, Callback { Unit }, 1).invoke(composer, 0)
@@ -203,6 +203,19 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
             }
             state.value = if (result == SyncResult.Ok) null else SyncFailure(result == SyncResult.NetworkError)
         }
+    }
+
+    /**
+     * The team's card on the team tab (DeviceCountRow; inferred: nothing builds it): the team, its
+     * category and members, how many of their chips are not bound; a click opens the chip binding.
+     */
+    private fun teamCard(container: AppContainer, raceId: Int, teamId: Int, onOpen: DeviceTag, composer: Composer) {
+        val teams = SnapshotStateKt.collectAsState(remembered(composer, raceId) { container.db.teamDao().observeTeams(raceId) }, emptyList(), null, composer, 0, 0).value
+        val categories = SnapshotStateKt.collectAsState(remembered(composer, raceId) { container.db.teamDao().observeCategories(raceId) }, emptyList(), null, composer, 0, 0).value
+        val bound = (SnapshotStateKt.collectAsState(remembered(composer) { container.markRepository.observeBindings(teamId) }, emptyList<Any?>(), null, composer, 0, 0).value as List<*>?).orEmpty()
+        val team = teams.orEmpty().firstOrNull { it.id == teamId } ?: return
+        DeviceCountRow(onOpen, teamId.toLong(), true, ColorKt.Gray, categories.orEmpty().firstOrNull { it.id == team.categoryId }, Json.parseToJsonElement(team.members).jsonArray.size,
+            ColorKt.Unspecified, false, bound.size, team.startNumber?.let { "№$it" }, team).invoke(composer, 0)
     }
 
     /**

@@ -30,15 +30,16 @@ class NfcJobsTest {
     private fun tag(uid: String) = NfcTagShadow.ntag(HexFormat.of().parseHex(uid))
 
     /**
-     * The team's chip binding from the team tab: a member's slot takes the next bracelet read through
-     * MainActivity (bound, bound to another member, unknown); a bound chip is unbound.
+     * The team's chip binding from the team card: a member's slot takes the next bracelet read through
+     * MainActivity (bound, bound to another member, unknown); the card counts the chips not bound; a
+     * bound chip is unbound.
      */
     @Test
     fun bindChip() {
         AppDriver().use { app ->
             app.chooseTeam()
-            app.click("Команда")
-            assertTrue(app.click("Чипы участников").contains("Чип не привязан"))
+            assertTrue(app.click("Команда").contains("2 чипа не привязаны"))
+            assertTrue(app.click("Ветер").contains("Чип не привязан"))
             val container = (app.activity.application as Kolco24App).getContainer()
             fun bindings() = runBlocking { container.markRepository.observeBindings(11).first() as List<*> }
             fun bind(uid: String): String {
@@ -51,6 +52,9 @@ class NfcJobsTest {
             assertTrue(bind("04A1B2C3D4E501").contains("Чип уже привязан: №1011"))
             assertTrue(bind("04FFFFFFFFFF01").contains("Чип 04FFFFFFFFFF01 не найден"))
             assertEquals(listOf(MemberChipBinding(11, 1, 1011, "04A1B2C3D4E501")), bindings())
+            app.click("Назад")
+            assertTrue(app.click("Команда").contains("1 чип не привязан"))
+            app.click("Ветер")
             assertTrue(app.click("Отвязать: Анна").contains("Отвязать чип?"))
             app.click("Удалить")
             assertEquals(emptyList<Any?>(), bindings())
