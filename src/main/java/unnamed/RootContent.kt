@@ -123,7 +123,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                     button(composer, "Судейство: старт") { judge.value = "Старт" }
                     button(composer, "Судейство: финиш") { judge.value = "Финиш" }
                     group(composer, 12) { teamCard(container, raceId, selected.teamId, DeviceTag { tool.value = BIND }, composer) }
-                    // Writing a chip or a bracelet (TagLinkCoroutine) is left out of the build: those cards do nothing.
+                    // Writing a checkpoint chip (TagLinkCoroutine) is left out of the build and the bracelet check has no
+                    // screen in the tree: those two cards do nothing.
                     ChipBindingAction(Callback { Unit }, Callback { tool.value = VERIFY }, 0).invoke(composer, 0)
                     ChipBindingAction(Callback { tool.value = BRACELET }, Callback { Unit }, 1).invoke(composer, 0)
                 }
