@@ -40,6 +40,11 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val loadState = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(LoadState.Idle) }
         // The judge's start or finish scan screen (ComposeUtilsKt.TeamDetailsScreen) while an event type is chosen.
         val judge = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
+        // The organiser's tool the team tab opened (BIND, VERIFY or BRACELET).
+        val tool = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
+        // The confirmation of the last visit with the server: the mark's id and the dialog's SyncEvent.
+        val confirming = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
+        val confirm = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
         // A tag the activity publishes goes to the active screen, or opens the picker while no team
         // is ready (ScreenStateCoroutine mode 1); its states are the dialogs and flows that hold it back.
         val tagEvent = SnapshotStateKt.collectAsState(activity.tagEvents, composer)
@@ -61,11 +66,15 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         if (outdated.value == true) group(composer, 9) { ContentLambda(16).invoke(null, composer, 0) }
         when {
             route[0].value == true && selected != null && selected.raceId == raceId -> group(composer, 6) {
-                markScreen(container, scope, selected, route[0], composer)
+                markScreen(container, scope, selected, route[0], composer) { id ->
+                    confirming.value = id
+                    confirmMark(container, scope, id, confirm)
+                }
             }
             judge.value != null && raceId != null -> group(composer, 8) {
                 ComposeUtilsKt.TeamDetailsScreen(raceId, judge.value as String, Callback { judge.value = null }, Modifier.Companion, composer, 0)
             }
+            tool.value != null && ready -> group(composer, 9) { tools(container, scope, selected!!, tool, composer) }
             raceId == null || mode.value == Mode.CompPicker -> group(composer, 1) {
                 val races = SnapshotStateKt.collectAsState(remembered(composer) { RaceDao(db).observeAll() }, emptyList(), null, composer, 0, 0).value.orEmpty()
                 val refreshing = remembered(composer) { SnapshotStateKt.mutableStateOf(false) }
@@ -129,8 +138,17 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                     settings(container, composer)
                     button(composer, "Судейство: старт") { judge.value = "Старт" }
                     button(composer, "Судейство: финиш") { judge.value = "Финиш" }
+                    group(composer, 12) { teamCard(container, raceId, selected.teamId, DeviceTag { tool.value = BIND }, composer) }
+                    // Writing a checkpoint chip (TagLinkCoroutine) is left out of the build and the bracelet check has no
+                    // screen in the tree: those two cards do nothing.
+                    ChipBindingAction(Callback { Unit }, Callback { tool.value = VERIFY }, 0).invoke(composer, 0)
+                    ChipBindingAction(Callback { tool.value = BRACELET }, Callback { Unit }, 1).invoke(composer, 0)
                 }
             }
+        }
+        // ResultCard's first button ("Отмена") runs its last callback, the second ("Повторить") the middle one.
+        (confirm.value as SyncEvent?)?.let {
+            ResultCard(it, { confirmMark(container, scope, confirming.value as String, confirm) }, { confirm.value = null }, composer, 0)
         }
     }
 
@@ -145,6 +163,9 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         const val FIX_WAIT_MS = 8000L
         val NO_RESULT = { _: Any?, _: Any? -> Unit }
         val NO_CLICK = { _: Any? -> Unit }
+        const val BIND = 1
+        const val VERIFY = 2
+        const val BRACELET = 3
         /** A remembered null. */
         val NONE = Any()
     }
@@ -153,9 +174,11 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
      * The checkpoint mark screen a routed tag opens (ChipScreen; inferred: nothing calls it in the
      * tree): the team's members as chips, bound through member_chip_bindings, and the legend tag
      * handler LegendDecryptAction for the race and team; a visit asks the mark sync to upload at once.
-     * Closing it frees the route for the next tag.
+     * Closing it frees the route for the next tag; a complete visit is then confirmed with the server
+     * the race's lease names ([onMark] with the visit's id).
      */
-    private fun markScreen(container: AppContainer, scope: CoroutineScope, team: SelectedTeam, active: SnapshotMutableState<Any?>, composer: Composer) {
+    private fun markScreen(container: AppContainer, scope: CoroutineScope, team: SelectedTeam, active: SnapshotMutableState<Any?>, composer: Composer,
+                           onMark: (String) -> Unit) {
         // The screen's flows and arguments are made once for the team's members and bindings, so the
         // screen does not start over on every pass.
         val membersJson = SnapshotStateKt.collectAsState(remembered(composer) { container.db.teamDao().observeMembers(team.teamId) }, null, null, composer, 0, 0).value
@@ -167,15 +190,128 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val members = remembered(composer, membersJson) {
             Json.parseToJsonElement(membersJson).jsonArray.mapIndexed { i, m -> ChipSlot(i + 1, m.jsonObject["name"]?.jsonPrimitive?.content ?: "Участник ${i + 1}") }
         }
+        val legend = remembered(composer) { LegendSession() }
         val handler = remembered(composer, members.size to bindings) {
+            val reader = TagReader(container.db.markDao()) { scope.launch { (container.syncManager.value as MediaSyncManager).syncAll() } }
+            reader.syncMode = if (container.callsRepo.source(team.raceId) == DataSourceKind.Local) SyncMode.Local else SyncMode.Cloud
             LegendDecryptAction(team.raceId, team.teamId, members.map { it.id }, container.networkMonitor, emptyMap(),
-                bindings.associate { it.nfcUid to it.numberInTeam }, LegendSession(), LegendScreenModel(scope), emptyMap(),
-                TagReader(container.db.markDao()) { scope.launch { (container.syncManager.value as MediaSyncManager).syncAll() } },
+                bindings.associate { it.nfcUid to it.numberInTeam }, legend, LegendScreenModel(scope), emptyMap(), reader,
                 ScanNotifier { _, _ -> })
         }
         val numbers = remembered(composer, bindings) { bindings.associate { it.numberInTeam to it.participantNumber } }
         val onClose = remembered(composer) { { active.value = false; activity.lastScanFlow.value = null } }
-        ChipScreen(members, numbers, false, container.feedbackPlayer, handler, onClose, NO_RESULT, null, Modifier.Companion, composer, 0)
+        val onVisit = remembered(composer) { { legend.visitId?.let(onMark); Unit } }
+        ChipScreen(members, numbers, false, container.feedbackPlayer, handler, onClose, NO_RESULT, onVisit, Modifier.Companion, composer, 0)
+    }
+
+    /**
+     * Confirms the mark with the server its checkMethod names (inferred: ResultCard shows the attempts
+     * and the failure, MediaSyncManager.syncPhotos uploads one mark and stores confirmedAt; nothing
+     * joins them): up to three attempts a second apart, then the failure with retry and close.
+     */
+    private fun confirmMark(container: AppContainer, scope: CoroutineScope, markId: String, state: SnapshotMutableState<Any?>) {
+        scope.launch {
+            val manager = container.syncManager.value as MediaSyncManager
+            val target = SyncMode.fromName(manager.source.getMark(markId)?.syncMode).storageType ?: return@launch
+            var result: SyncResult = SyncResult.Error
+            for (attempt in 1..3) {
+                if (attempt > 1) kotlinx.coroutines.delay(1000)
+                state.value = SyncAttempt(target, attempt)
+                result = manager.syncPhotos(markId, target, container.getLocationStore().currentTime() ?: System.currentTimeMillis())
+                if (result == SyncResult.Ok) break
+            }
+            state.value = if (result == SyncResult.Ok) null else SyncFailure(result == SyncResult.NetworkError)
+        }
+    }
+
+    /**
+     * The team's card on the team tab (DeviceCountRow; inferred: nothing builds it): the team, its
+     * category and members, how many of their chips are not bound; a click opens the chip binding.
+     */
+    private fun teamCard(container: AppContainer, raceId: Int, teamId: Int, onOpen: DeviceTag, composer: Composer) {
+        val teams = SnapshotStateKt.collectAsState(remembered(composer, raceId) { container.db.teamDao().observeTeams(raceId) }, emptyList(), null, composer, 0, 0).value
+        val categories = SnapshotStateKt.collectAsState(remembered(composer, raceId) { container.db.teamDao().observeCategories(raceId) }, emptyList(), null, composer, 0, 0).value
+        val bound = (SnapshotStateKt.collectAsState(remembered(composer) { container.markRepository.observeBindings(teamId) }, emptyList<Any?>(), null, composer, 0, 0).value as List<*>?).orEmpty()
+        val team = teams.orEmpty().firstOrNull { it.id == teamId } ?: return
+        DeviceCountRow(onOpen, teamId.toLong(), true, ColorKt.Gray, categories.orEmpty().firstOrNull { it.id == team.categoryId }, Json.parseToJsonElement(team.members).jsonArray.size,
+            ColorKt.Unspecified, false, bound.size, team.startNumber?.let { "№$it" }, team).invoke(composer, 0)
+    }
+
+    /**
+     * The organiser's tools the team tab opens (inferred: the tree has their handlers and cards,
+     * ChipBindingAction, but nothing opens them): the team's chip binding, the checkpoint chip check
+     * (ComposeUtils.verifyScreen) and the bracelet scan.
+     */
+    private fun tools(container: AppContainer, scope: CoroutineScope, team: SelectedTeam, tool: SnapshotMutableState<Any?>, composer: Composer) {
+        val close = { tool.value = null; activity.rawIdReceiver = null }
+        when (tool.value) {
+            VERIFY -> ComposeUtils.verifyScreen(team.raceId, close, Modifier.Companion, composer, 0)
+            BRACELET -> braceletScan(container, scope, team, composer)
+            else -> chipBinding(container, team.raceId, team.teamId, composer)
+        }
+        if (tool.value != VERIFY) button(composer, "Назад", close)
+    }
+
+    /**
+     * The team's chip binding (inferred: the tree has its handler, ActionHandler state 0, its button
+     * and the unbind question, ScreenContent 6): each member with the number of the bracelet bound to
+     * it; "Привязать" makes the member's slot MainActivity's raw id receiver, so the next chip read is
+     * bound to it (ChipBindState tells how); a bound chip can be unbound (SuspendLambdaTask 22).
+     */
+    private fun chipBinding(container: AppContainer, raceId: Int, teamId: Int, composer: Composer) {
+        val membersJson = SnapshotStateKt.collectAsState(remembered(composer) { container.db.teamDao().observeMembers(teamId) }, null, null, composer, 0, 0).value
+        @Suppress("UNCHECKED_CAST")
+        val bindings = (SnapshotStateKt.collectAsState(remembered(composer) { container.markRepository.observeBindings(teamId) },
+            emptyList<Any?>(), null, composer, 0, 0).value as List<MemberChipBinding>?).orEmpty()
+        val state = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(IdleState) }
+        val unbinding = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
+        val lock = remembered(composer) { kotlinx.coroutines.sync.Mutex() }
+        val fetched = remembered(composer) { BooleanArray(1) }
+        val names = membersJson?.let { Json.parseToJsonElement(it).jsonArray.map { m -> m.jsonObject["name"]?.jsonPrimitive?.content.orEmpty() } }.orEmpty()
+        for ((i, name) in names.withIndex()) {
+            val number = bindings.firstOrNull { it.numberInTeam == i + 1 }?.participantNumber
+            ChipItem(ChipData(number, name, false, number != null), composer, 0)
+            if (number != null) group(composer, 10) { button(composer, "Отвязать: $name") { unbinding.value = i + 1 } }
+            else group(composer, 11) { contentButton(composer, ContentLambda(21)) {
+                state.value = IdleState
+                activity.rawIdReceiver = ActionHandler(container.ioScope, lock, container.locationService, raceId, fetched, container,
+                    container.markRepository, LoaderConfig(teamId, i + 1), teamId, i + 1, state)
+            } }
+        }
+        when (val s = state.value) {
+            is CompletedState -> text(composer, "Чип привязан: №${s.pageNumber}")
+            is ConflictState -> text(composer, "Чип уже привязан: №${s.details.participantNumber}")
+            is NotFoundState -> text(composer, "Чип ${s.name} не найден среди участников")
+        }
+        val slot = unbinding.value as Int? ?: return
+        ScreenContent(6).invoke(composer, 0)
+        contentButton(composer, ContentLambda(3)) {
+            unbinding.value = null
+            CoroutineBuilders.launch(container.ioScope, null, null, SuspendLambdaTask(container.markRepository, teamId, slot, null, 22), 3)
+        }
+        contentButton(composer, ContentLambda(4)) { unbinding.value = null }
+    }
+
+    /**
+     * The bracelet scan (inferred: the tree has the effect, ActionHandler state 2, which makes
+     * PermissionNfcCallback mode 2 the first tag listener, and its states): a bracelet read is
+     * identified among the race's member tags and the team's bindings (TagReadContinuation) and gets
+     * its participant's code.
+     */
+    private fun braceletScan(container: AppContainer, scope: CoroutineScope, team: SelectedTeam, composer: Composer) {
+        // The member tags, the last tag, the job, the scan state, the extra tags (the team's bindings), the error.
+        val states = remembered(composer) { Array(6) { SnapshotStateKt.mutableStateOf<Any?>(if (it == 3) ScanIdle else null) } }
+        states[0].value = SnapshotStateKt.collectAsState(remembered(composer) { container.getMemberRepository().observeMemberTags(team.raceId) }, null, null, composer, 0, 0).value
+        states[4].value = SnapshotStateKt.collectAsState(remembered(composer) { container.markRepository.observeBindings(team.teamId) }, emptyList<Any?>(), null, composer, 0, 0).value
+        Effects.DisposableEffect(team.raceId, remembered(composer) {
+            ActionHandler(activity, states[0], container, states[1], states[2], states[3], states[4], states[5], scope, team.raceId, Callback { Unit })
+        } as kotlin.jvm.functions.Function1<*, *>, composer)
+        when (val s = states[3].value) {
+            is ScanCompleted -> text(composer, "Браслет ${s.tagId}: ${s.label}")
+            is ScanAwaitingTag -> text(composer, "Браслет ${s.tagId} не найден")
+            is ScanFailed -> text(composer, s.message)
+            is ScanRetry -> text(composer, s.message)
+        }
     }
 
     /**
