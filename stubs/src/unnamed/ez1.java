@@ -13,7 +13,7 @@ public final class ez1 {
     }
 
     // region UI-TOOLKIT
-    /** createCompositionCoroutineScope: the callers keep it in their own slot. */
+    /** createCompositionCoroutineScope: both callers keep it in their own slot. */
     public static kotlinx.coroutines.CoroutineScope G(Composer composer) {
         return Effects.rememberScope(composer);
     }
