@@ -43,7 +43,11 @@ class MapPhotoJobsTest {
 
     /** What [get] gives once it is not null (background work finishing), within 5 s. */
     private fun <T> waitFor(get: () -> T?): T {
-        repeat(100) { get()?.let { return it }; Thread.sleep(50) }
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            Thread.sleep(50)
+        }
         throw AssertionError("timed out")
     }
 
@@ -54,11 +58,13 @@ class MapPhotoJobsTest {
             container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011)
             container.markRepository.load(11, 2, "04A1B2C3D4E502", 1012)
         }
+        // Each tag is read once the screen shows the one before it.
         app.activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
-        app.settle()
+        waitFor { app.settle().takeIf { it.contains("0 / 2") } }
         app.activity.onTagDiscovered(tag("04A1B2C3D4E501"))
-        app.settle()
+        waitFor { app.settle().takeIf { it.contains("1 / 2") } }
         app.activity.onTagDiscovered(tag("04A1B2C3D4E502"))
+        waitFor { runBlocking { container.db.markDao().observeMarks(11).first() }.singleOrNull { it.complete } }
         // The mark screen closes by itself a few seconds after the mark is complete.
         app.settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
@@ -84,7 +90,7 @@ class MapPhotoJobsTest {
             app.chooseTeam()
             completeMark(app)
             app.click("Отметки")
-            val opened = app.click("Сфотографировать КП"); assertTrue(opened, opened.contains("КП 31"))
+            assertTrue(app.click("Сфотографировать КП").contains("КП 31"))
             assertTrue(app.views().any { it is PreviewView })
             shutter(app)
             shutter(app)
@@ -136,11 +142,10 @@ class MapPhotoJobsTest {
                 container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011)
             }
             app.activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
-            app.settle()
+            waitFor { app.settle().takeIf { it.contains("0 / 2") } }
             app.activity.onTagDiscovered(tag("04A1B2C3D4E501"))
-            app.settle()
-            assertTrue(AppDriver.server.uploaded(1, "marks").containsKey("p-1"))
             assertArrayEquals(photo.readBytes(), waitFor { AppDriver.server.photo(1, "p-1", "p-1_1") })
+            assertTrue(AppDriver.server.uploaded(1, "marks").containsKey("p-1"))
             val mark = waitFor { runBlocking { container.db.markDao().observeMarks(11).first() }.single { it.id == "p-1" }.takeIf { it.photosUploadedCloud } }
             assertTrue(mark.photosUploadedLocal)
         }
