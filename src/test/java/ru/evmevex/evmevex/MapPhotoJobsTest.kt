@@ -26,7 +26,6 @@ import unnamed.RaceEntity
 import unnamed.decodePhotoPaths
 import unnamed.load
 import java.io.File
-import java.time.Duration
 import java.util.HexFormat
 
 /** Checkpoint photos and the offline race map from the app's start. */
@@ -51,23 +50,14 @@ class MapPhotoJobsTest {
         throw AssertionError("timed out")
     }
 
-    /** A complete mark of checkpoint 31 by both members of "Ветер", made through MainActivity. */
-    private fun completeMark(app: AppDriver) {
+    /** A mark of checkpoint 31 by both members of "Ветер", stored [agoMs] ago (the NFC jobs make marks from tags). */
+    private fun completeMark(app: AppDriver, id: String, agoMs: Long) {
         val container = (app.activity.application as Kolco24App).getContainer()
+        val at = System.currentTimeMillis() - agoMs
         runBlocking {
-            container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011)
-            container.markRepository.load(11, 2, "04A1B2C3D4E502", 1012)
+            container.db.markDao().insertMark(MarkEntity(id, 1, 11, 101, 31, 3, "nfc", "04112233445567", "c", listOf(1, 2), ArrayList<Any>(), 2, true, null,
+                at, at, null, null, null, "nfc", 0))
         }
-        // Each tag is read once the screen shows the one before it.
-        app.activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
-        waitFor { app.settle().takeIf { it.contains("0 / 2") } }
-        app.activity.onTagDiscovered(tag("04A1B2C3D4E501"))
-        waitFor { app.settle().takeIf { it.contains("1 / 2") } }
-        app.activity.onTagDiscovered(tag("04A1B2C3D4E502"))
-        waitFor { runBlocking { container.db.markDao().observeMarks(11).first() }.singleOrNull { it.complete } }
-        // The mark screen closes by itself a few seconds after the mark is complete.
-        app.settle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
     }
 
     /** The photo screen's shutter: its only clickable button without a text (after the close button). */
@@ -88,7 +78,7 @@ class MapPhotoJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         AppDriver().use { app ->
             app.chooseTeam()
-            completeMark(app)
+            completeMark(app, "m-31", 1000L)
             app.click("Отметки")
             assertTrue(app.click("Сфотографировать КП").contains("КП 31"))
             assertTrue(app.views().any { it is PreviewView })
@@ -100,7 +90,7 @@ class MapPhotoJobsTest {
             val container = (app.activity.application as Kolco24App).getContainer()
             val mark = waitFor { runBlocking { container.db.markDao().observeMarks(11).first() }.single().takeIf { it.photoPath != null } }
             val path = decodePhotoPaths(mark.photoPath).single()
-            assertTrue(path, path.startsWith("photos/${mark.id}_"))
+            assertTrue(path, path.startsWith("photos/m-31_"))
             // The deleted shot's file is gone; the kept one is the stand-in camera's JPEG.
             assertEquals(listOf(path.removePrefix("photos/")), app.activity.filesDir.resolve("photos").list()!!.toList())
             assertEquals(0xD8.toByte(), app.activity.filesDir.resolve(path).readBytes()[1])
@@ -112,12 +102,7 @@ class MapPhotoJobsTest {
     fun photoNeedsARecentMark() {
         AppDriver().use { app ->
             app.chooseTeam()
-            val container = (app.activity.application as Kolco24App).getContainer()
-            val before = System.currentTimeMillis() - 200_000L
-            runBlocking {
-                container.db.markDao().insertMark(MarkEntity("old", 1, 11, 101, 31, 3, "nfc", "04", "c", listOf(1, 2), ArrayList<Any>(), 2, true, null,
-                    before, before, null, null, null, "nfc", 0))
-            }
+            completeMark(app, "old", 200_000L)
             app.click("Отметки")
             val shown = app.click("Сфотографировать КП")
             assertTrue(shown, shown.contains("Нет отметки за последние 3 минуты") && !shown.contains("КП 31"))
