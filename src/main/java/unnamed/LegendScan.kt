@@ -79,8 +79,11 @@ class LegendSession {
     @JvmField val marks: MutableMap<Int, MemberMark> = LinkedHashMap()
 }
 
-/** Where visits go: the marks DAO; requestSync asks the sync loop to upload now. */
-class TagReader(@JvmField val dao: DataConverters, private val requestSync: () -> Unit) {
+/**
+ * Where visits go: the marks DAO; requestSync asks the sync loop to upload now, locate looks up the
+ * current fix for a new visit.
+ */
+class TagReader(@JvmField val dao: DataConverters, internal val locate: (String) -> Unit = {}, private val requestSync: () -> Unit) {
     internal val visits = HashMap<String, MarkEntity>()
     /** The server a visit is confirmed with, stored as its checkMethod (MediaSyncManager.syncPhotos reads it). */
     @JvmField var syncMode: SyncMode = SyncMode.Offline
@@ -108,6 +111,7 @@ suspend fun openVisit(
     reader.save(MarkEntity(id, raceId, teamId, scan.checkpointId, scan.number, cost, method, scan.tagId, scan.code, ArrayList(present), ArrayList<Any>(),
         total, present.size >= total, null, event.timestamp, event.timestamp, null, null, null, reader.syncMode.name.lowercase(), 0))
     notifier.visitOpened(title, scan)
+    reader.locate(id)
     return id
 }
 

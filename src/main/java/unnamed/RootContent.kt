@@ -192,7 +192,10 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         }
         val legend = remembered(composer) { LegendSession() }
         val handler = remembered(composer, members.size to bindings) {
-            val reader = TagReader(container.db.markDao()) { scope.launch { (container.syncManager.value as MediaSyncManager).syncAll() } }
+            // A new visit's place is the current fix, stored on the mark (MediaSyncManager.submitPhoto).
+            val reader = TagReader(container.db.markDao(), { id ->
+                scope.launch { (container.syncManager.value as MediaSyncManager).submitPhoto(id, (container.statusLoaderLazy.value as LocationSource).currentFix(FIX_WAIT_MS)) }
+            }) { scope.launch { (container.syncManager.value as MediaSyncManager).syncAll() } }
             reader.syncMode = if (container.callsRepo.source(team.raceId) == DataSourceKind.Local) SyncMode.Local else SyncMode.Cloud
             LegendDecryptAction(team.raceId, team.teamId, members.map { it.id }, container.networkMonitor, emptyMap(),
                 bindings.associate { it.nfcUid to it.numberInTeam }, legend, LegendScreenModel(scope), emptyMap(), reader,

@@ -25,6 +25,8 @@ import android.os.SystemClock
 import java.time.Duration
 import unnamed.ApiResult
 import unnamed.MarkEntity
+import unnamed.NfcTagShadow
+import java.util.HexFormat
 import unnamed.SyncPayload
 import unnamed.SyncResult
 import unnamed.TrackPointEntity
@@ -118,6 +120,24 @@ class GpsJobsTest {
             app.settle()
             val target = map(app).cameraPosition.target!!
             assertEquals(listOf(55.7601, 37.6202), listOf(target.latitude, target.longitude))
+        }
+    }
+
+    /** A checkpoint mark gets its place: the current fix that comes after the tag is stored on the mark. */
+    @Test
+    fun markLocation() {
+        val context = granted()
+        AppDriver().use { app ->
+            app.chooseTeam()
+            val container = (app.activity.application as Kolco24App).getContainer()
+            val checkpoint = NfcTagShadow.ntag(HexFormat.of().parseHex("04112233445567"))
+            NfcTagShadow.write(checkpoint, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece"))
+            app.activity.onTagDiscovered(checkpoint)
+            app.settle()
+            shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(fix(55.7612, 37.6245))
+            app.settle()
+            val mark = runBlocking { container.db.markDao().observeMarks(11).first() }.single()
+            assertEquals(listOf(55.7612, 37.6245), listOf(mark.locLat, mark.locLon))
         }
     }
 
