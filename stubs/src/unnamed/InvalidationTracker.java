@@ -76,10 +76,15 @@ public final class InvalidationTracker {
             if (!installed || refreshing) return;
             refreshing = true;
             try {
+                List<Integer> ids = new java.util.ArrayList<>();
                 try (Cursor cursor = db.rawQuery("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1", null)) {
-                    while (cursor.moveToNext()) changed.add(tables[cursor.getInt(0)]);
+                    while (cursor.moveToNext()) ids.add(cursor.getInt(0));
                 }
-                if (!changed.isEmpty()) db.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
+                // Only the marks read are cleared: a write between the read and the clear keeps its mark.
+                for (int id : ids) {
+                    changed.add(tables[id]);
+                    db.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE table_id = ?", new Object[] {id});
+                }
             } finally {
                 refreshing = false;
             }

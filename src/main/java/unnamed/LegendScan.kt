@@ -109,7 +109,7 @@ suspend fun openVisit(
     val cost = entries[scan.checkpointId]?.cost ?: 0
     val method = scan.checkMethod.name.lowercase()
     reader.save(MarkEntity(id, raceId, teamId, scan.checkpointId, scan.number, cost, method, scan.tagId, scan.code, ArrayList(present), ArrayList<Any>(),
-        total, present.size >= total, null, event.timestamp, event.timestamp, null, null, null, reader.syncMode.name.lowercase(), 0))
+        total, present.size >= total, null, System.currentTimeMillis(), System.currentTimeMillis(), null, event.timestamp, null, reader.syncMode.name.lowercase(), 0))
     notifier.visitOpened(title, scan)
     reader.locate(id)
     return id
@@ -124,6 +124,6 @@ suspend fun addToVisit(reader: TagReader, visitId: String, checkpointId: Int, ma
     val visit = reader.visits[visitId] ?: return
     if (visit.checkpointId != checkpointId || visit.present.contains(mark.memberId)) return
     val present = ArrayList(visit.present).apply { add(mark.memberId) }
-    reader.save(MarkEntity.copy(visit, present, null, 0, present.size >= visit.expectedCount, event.timestamp, null, 0x400 or 0x800 or 0x100000))
+    reader.save(MarkEntity.copy(visit, present, null, 0, present.size >= visit.expectedCount, System.currentTimeMillis(), null, 0x400 or 0x800 or 0x100000))
     reader.sync()
 }

@@ -66,7 +66,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 }
             }
         }
-        if (outdated.value == true) group(composer, 9) { ContentLambda(16).invoke(null, composer, 0) }
+        if (outdated.value == true) group(composer, 14) { ContentLambda(16).invoke(null, composer, 0) }
         when {
             route[0].value == true && selected != null && selected.raceId == raceId -> group(composer, 6) {
                 markScreen(container, scope, selected, route[0], composer) { id ->

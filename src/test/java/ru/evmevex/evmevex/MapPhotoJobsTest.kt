@@ -78,7 +78,19 @@ class MapPhotoJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         AppDriver().use { app ->
             app.chooseTeam()
-            completeMark(app, "m-31", 1000L)
+            val container = (app.activity.application as Kolco24App).getContainer()
+            // Both members' chips complete the visit of checkpoint 31; the mark screen closes once it is confirmed.
+            runBlocking {
+                container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011)
+                container.markRepository.load(11, 2, "04A1B2C3D4E502", 1012)
+            }
+            app.activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
+            app.settle()
+            app.activity.onTagDiscovered(tag("04A1B2C3D4E501"))
+            app.settle()
+            app.activity.onTagDiscovered(tag("04A1B2C3D4E502"))
+            // The confirmation's waits run on the main looper's clock.
+            repeat(40) { if (!app.settle().contains("Отметки")) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) }
             app.click("Отметки")
             assertTrue(app.click("Сфотографировать КП").contains("КП 31"))
             assertTrue(app.views().any { it is PreviewView })
@@ -87,10 +99,9 @@ class MapPhotoJobsTest {
             assertTrue(app.settle().contains("Готово (2)"))
             assertTrue(app.click("Удалить").contains("Готово (1)"))
             app.click("Готово")
-            val container = (app.activity.application as Kolco24App).getContainer()
             val mark = waitFor { runBlocking { container.db.markDao().observeMarks(11).first() }.single().takeIf { it.photoPath != null } }
             val path = decodePhotoPaths(mark.photoPath).single()
-            assertTrue(path, path.startsWith("photos/m-31_"))
+            assertTrue(path, path.startsWith("photos/${mark.id}_"))
             // The deleted shot's file is gone; the kept one is the stand-in camera's JPEG.
             assertEquals(listOf(path.removePrefix("photos/")), app.activity.filesDir.resolve("photos").list()!!.toList())
             assertEquals(0xD8.toByte(), app.activity.filesDir.resolve(path).readBytes()[1])
