@@ -197,12 +197,15 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val members = remembered(composer, membersJson) {
             Json.parseToJsonElement(membersJson).jsonArray.mapIndexed { i, m -> ChipSlot(i + 1, m.jsonObject["name"]?.jsonPrimitive?.content ?: "Участник ${i + 1}") }
         }
+        // The session and the reader (which holds the open visits) outlive a handler made anew for new bindings.
         val legend = remembered(composer) { LegendSession() }
-        val handler = remembered(composer, members.size to bindings) {
-            // A new visit's place is the current fix, stored on the mark (MediaSyncManager.submitPhoto).
-            val reader = TagReader(container.db.markDao(), { id ->
+        // A new visit's place is the current fix, stored on the mark (MediaSyncManager.submitPhoto).
+        val reader = remembered(composer) {
+            TagReader(container.db.markDao(), { id ->
                 scope.launch { (container.syncManager.value as MediaSyncManager).submitPhoto(id, (container.statusLoaderLazy.value as LocationSource).currentFix(FIX_WAIT_MS)) }
             }) { scope.launch { (container.syncManager.value as MediaSyncManager).syncAll() } }
+        }
+        val handler = remembered(composer, members.size to bindings) {
             reader.syncMode = if (container.callsRepo.source(team.raceId) == DataSourceKind.Local) SyncMode.Local else SyncMode.Cloud
             LegendDecryptAction(team.raceId, team.teamId, members.map { it.id }, container.networkMonitor, emptyMap(),
                 bindings.associate { it.nfcUid to it.numberInTeam }, legend, LegendScreenModel(scope), emptyMap(), reader,

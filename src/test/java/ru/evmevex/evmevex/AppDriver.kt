@@ -47,6 +47,14 @@ class AppDriver : AutoCloseable {
         return settle()
     }
 
+    /** The screen once it shows [text] (a tag's handling and the screen it opens come in the background). */
+    fun until(text: String, timeoutMs: Long = 10000): String {
+        val end = System.currentTimeMillis() + timeoutMs
+        var screen = settle()
+        while (!screen.contains(text) && System.currentTimeMillis() < end) screen = settle()
+        return screen
+    }
+
     fun type(label: String, text: String): String {
         settle()
         check(host.typeInto(label, text)) { "no text field \"$label\" on\n" + host.dumpTree() }

@@ -15,6 +15,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.maplibre.android.camera.CameraUpdateFactory
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.MapView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ComposeHostView
@@ -85,9 +89,9 @@ class MapPhotoJobsTest {
                 container.markRepository.load(11, 2, "04A1B2C3D4E502", 1012)
             }
             app.activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
-            app.settle()
+            app.until("0 / 2")
             app.activity.onTagDiscovered(tag("04A1B2C3D4E501"))
-            app.settle()
+            app.until("1 / 2")
             app.activity.onTagDiscovered(tag("04A1B2C3D4E502"))
             // The confirmation's waits run on the main looper's clock.
             repeat(40) { if (!app.settle().contains("Отметки")) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) }
@@ -158,6 +162,7 @@ class MapPhotoJobsTest {
             db.execSQL("CREATE TABLE metadata (name TEXT, value TEXT)")
             db.execSQL("CREATE TABLE tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB)")
             db.execSQL("INSERT INTO tiles VALUES (12, 1, 1, ?)", arrayOf(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47)))
+            db.execSQL("INSERT INTO metadata VALUES ('bounds', '37.60,55.74,37.64,55.78')")
         }
         AppDriver.server.serve("/maps/1.mbtiles", mbtiles.readBytes())
         AppDriver().use { app ->
@@ -168,6 +173,13 @@ class MapPhotoJobsTest {
             val shown = app.click("Скачать карту")
             assertTrue(shown, shown.contains("Офлайн-карта: ${(mbtiles.length() + 1023) / 1024} КБ"))
             assertArrayEquals(mbtiles.readBytes(), file.readBytes())
+            // "Fit race area" moves the camera from elsewhere back over the map's bounds.
+            var map: MapLibreMap? = null
+            app.views().filterIsInstance<MapView>().single().getMapAsync { map = it }
+            map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(0.0, 0.0), 3.0))
+            app.click("Показать карту гонки")
+            val target = map!!.cameraPosition.target!!
+            assertEquals(listOf(55.76, 37.62), listOf(target.latitude, target.longitude).map { Math.round(it * 100) / 100.0 })
             assertTrue(app.click("Удалить карту").contains("Удалить карту гонки?"))
             assertTrue(app.click("Удалить").contains("Скачать карту"))
             assertFalse(file.exists())

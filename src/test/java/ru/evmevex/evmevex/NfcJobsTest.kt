@@ -105,10 +105,10 @@ class NfcJobsTest {
             runBlocking { container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011) }
             val checkpoint = tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) }
             activity.onTagDiscovered(checkpoint)
-            val opened = app.settle()
+            val opened = app.until("0 / 2")
             assertTrue(opened, opened.contains("Чипы команды") && opened.contains("0 / 2"))
             activity.onTagDiscovered(tag("04A1B2C3D4E501"))
-            assertTrue(app.settle().contains("1 / 2"))
+            assertTrue(app.until("1 / 2").contains("1 / 2"))
             val mark = runBlocking { container.db.markDao().observeMarks(11).first() }.single()
             assertEquals(listOf(1, 11, 101), listOf(mark.raceId, mark.teamId, mark.checkpointId))
             // The visit is uploaded at once: the server stand-in holds the mark.
@@ -142,9 +142,9 @@ class NfcJobsTest {
             AppDriver.server.refusing.add("marks")
             try {
                 activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
-                app.settle()
+                app.until("0 / 2")
                 activity.onTagDiscovered(tag("04A1B2C3D4E501"))
-                app.settle()
+                app.until("1 / 2")
                 activity.onTagDiscovered(tag("04A1B2C3D4E502"))
                 val failed = until("Сервер не принял — КП не подтверждён")
                 assertTrue(failed, failed.contains("Сервер не принял — КП не подтверждён") && failed.contains("Отмена"))

@@ -48,9 +48,9 @@ class ScreenJobsTest {
                 container.markRepository.load(11, 2, "04A1B2C3D4E502", 1012)
             }
             activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
-            app.settle()
+            app.until("0 / 2")
             activity.onTagDiscovered(tag("04A1B2C3D4E501"))
-            app.settle()
+            app.until("1 / 2")
             activity.onTagDiscovered(tag("04A1B2C3D4E502"))
             assertTrue(app.settle().contains("2 / 2"))
             // The visit's row is written in the background.
