@@ -2,6 +2,7 @@ package ru.evmevex.evmevex
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,6 +16,8 @@ import unnamed.pendingBatch
 import java.util.HexFormat
 import java.time.Duration
 import android.os.Looper
+import android.os.VibratorManager
+import org.evmevex.app.R
 import org.robolectric.Shadows.shadowOf
 
 /** NFC jobs from the app's start: tags come through MainActivity.onTagDiscovered from the tag stand-in. */
@@ -114,6 +117,22 @@ class NfcJobsTest {
             // The visit is uploaded at once: the server stand-in holds the mark.
             app.settle()
             assertTrue(AppDriver.server.uploaded(1, "marks").containsKey(mark.id))
+        }
+    }
+
+    /** Feedback: a blank tag nobody knows only vibrates and opens nothing; a checkpoint's read beeps. */
+    @Test
+    fun tagFeedback() {
+        AppDriver().use { app ->
+            app.chooseTeam()
+            val vibrator = app.activity.getSystemService(VibratorManager::class.java)!!.defaultVibrator
+            app.activity.onTagDiscovered(tag("04FFFFFFFFFF03"))
+            assertTrue(!app.settle().contains("Чипы команды"))
+            assertArrayEquals(longArrayOf(0, 50), shadowOf(vibrator).pattern)
+            app.activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
+            app.until("Чипы команды")
+            val sounds = shadowOf((app.activity.application as Kolco24App).getContainer().feedbackPlayer.soundPool)
+            assertTrue(app.until("КП 31"), sounds.wasResourcePlayed(R.raw.beep_ok3))
         }
     }
 
