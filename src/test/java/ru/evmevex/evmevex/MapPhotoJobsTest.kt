@@ -101,6 +101,7 @@ class MapPhotoJobsTest {
             shutter(app)
             shutter(app)
             assertTrue(app.settle().contains("Готово (2)"))
+            assertTrue(shadowOf(container.feedbackPlayer.soundPool).wasResourcePlayed(org.evmevex.app.R.raw.shutter))
             assertTrue(app.click("Удалить").contains("Готово (1)"))
             app.click("Готово")
             val mark = waitFor { runBlocking { container.db.markDao().observeMarks(11).first() }.single().takeIf { it.photoPath != null } }
