@@ -1,13 +1,18 @@
 package ru.evmevex.evmevex
 
+import android.nfc.Tag
 import android.os.Looper
+import kotlinx.coroutines.runBlocking
 import android.view.ViewGroup
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.RaceServer
 import unnamed.ComposeHostView
+import unnamed.NfcTagShadow
+import unnamed.load
 import unnamed.ServerOverride
 import java.nio.file.Paths
+import java.util.HexFormat
 
 /**
  * The app as Android starts it (Kolco24App, then MainActivity) against the race server stand-in,
@@ -68,6 +73,24 @@ class AppDriver : AutoCloseable {
         return click("Ветер")
     }
 
+    /**
+     * A complete visit of КП 31 as the mark screen takes it: both members' chips of "Ветер" bound,
+     * then the checkpoint's tag and the two chips; the screen after the last chip.
+     */
+    fun completeVisit(): String {
+        val container = (activity.application as Kolco24App).getContainer()
+        runBlocking {
+            container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011)
+            container.markRepository.load(11, 2, "04A1B2C3D4E502", 1012)
+        }
+        activity.onTagDiscovered(checkpointTag())
+        until("0 / 2")
+        activity.onTagDiscovered(tag("04A1B2C3D4E501"))
+        until("1 / 2")
+        activity.onTagDiscovered(tag("04A1B2C3D4E502"))
+        return until("2 / 2")
+    }
+
     /** The platform views the screen's AndroidView nodes hold. */
     fun views(): List<Any> {
         settle()
@@ -85,6 +108,11 @@ class AppDriver : AutoCloseable {
     }
 
     companion object {
+        fun tag(uid: String): Tag = NfcTagShadow.ntag(HexFormat.of().parseHex(uid))
+
+        /** The seed's tag of КП 31: its fingerprint on page 4. */
+        fun checkpointTag(): Tag = tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) }
+
         /** The server stand-in, started once; the one server setting points the app at it. */
         @JvmStatic
         val server: RaceServer by lazy {

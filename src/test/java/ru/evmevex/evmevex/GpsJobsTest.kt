@@ -25,8 +25,6 @@ import android.os.SystemClock
 import java.time.Duration
 import unnamed.ApiResult
 import unnamed.MarkEntity
-import unnamed.NfcTagShadow
-import java.util.HexFormat
 import unnamed.SyncPayload
 import unnamed.SyncResult
 import unnamed.TrackPointEntity
@@ -130,9 +128,7 @@ class GpsJobsTest {
         AppDriver().use { app ->
             app.chooseTeam()
             val container = (app.activity.application as Kolco24App).getContainer()
-            val checkpoint = NfcTagShadow.ntag(HexFormat.of().parseHex("04112233445567"))
-            NfcTagShadow.write(checkpoint, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece"))
-            app.activity.onTagDiscovered(checkpoint)
+            app.activity.onTagDiscovered(AppDriver.checkpointTag())
             app.settle()
             shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(fix(55.7612, 37.6245))
             app.settle()

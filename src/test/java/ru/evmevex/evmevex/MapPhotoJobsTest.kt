@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import ru.evmevex.evmevex.AppDriver.Companion.tag
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.maplibre.android.camera.CameraUpdateFactory
@@ -25,12 +26,10 @@ import unnamed.ComposeHostView
 import unnamed.LayoutNode
 import unnamed.MarkEntity
 import unnamed.RaceDao
-import unnamed.NfcTagShadow
 import unnamed.RaceEntity
 import unnamed.decodePhotoPaths
 import unnamed.load
 import java.io.File
-import java.util.HexFormat
 
 /** Checkpoint photos and the offline race map from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +40,6 @@ class MapPhotoJobsTest {
             AppDriver.server
         }
     }
-
-    private fun tag(uid: String) = NfcTagShadow.ntag(HexFormat.of().parseHex(uid))
 
     /** What [get] gives once it is not null (background work finishing), within 5 s. */
     private fun <T> waitFor(get: () -> T?): T {
@@ -84,15 +81,7 @@ class MapPhotoJobsTest {
             app.chooseTeam()
             val container = (app.activity.application as Kolco24App).getContainer()
             // Both members' chips complete the visit of checkpoint 31; the mark screen closes once it is confirmed.
-            runBlocking {
-                container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011)
-                container.markRepository.load(11, 2, "04A1B2C3D4E502", 1012)
-            }
-            app.activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
-            app.until("0 / 2")
-            app.activity.onTagDiscovered(tag("04A1B2C3D4E501"))
-            app.until("1 / 2")
-            app.activity.onTagDiscovered(tag("04A1B2C3D4E502"))
+            app.completeVisit()
             // The confirmation's waits run on the main looper's clock.
             repeat(40) { if (!app.settle().contains("Отметки")) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) }
             app.click("Отметки")
@@ -142,7 +131,7 @@ class MapPhotoJobsTest {
                 container.db.markDao().setPhoto("p-1", "[\"photos/p-1_1.jpg\"]", now + 1)
                 container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011)
             }
-            app.activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
+            app.activity.onTagDiscovered(AppDriver.checkpointTag())
             waitFor { app.settle().takeIf { it.contains("0 / 2") } }
             app.activity.onTagDiscovered(tag("04A1B2C3D4E501"))
             assertArrayEquals(photo.readBytes(), waitFor { AppDriver.server.photo(1, "p-1", "p-1_1") })

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import ru.evmevex.evmevex.AppDriver.Companion.tag
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.MemberChipBinding
@@ -29,8 +30,6 @@ class NfcJobsTest {
             AppDriver.server
         }
     }
-
-    private fun tag(uid: String) = NfcTagShadow.ntag(HexFormat.of().parseHex(uid))
 
     /**
      * The team's chip binding from the team card: a member's slot takes the next bracelet read through
@@ -71,7 +70,7 @@ class NfcJobsTest {
             app.chooseTeam()
             app.click("Команда")
             assertTrue(app.click("Проверить чип КП").contains("Приложите чип КП"))
-            val checkpoint = tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) }
+            val checkpoint = AppDriver.checkpointTag()
             app.activity.onTagDiscovered(checkpoint)
             val checked = app.settle()
             assertTrue(checked, checked.contains("31") && checked.contains("Привязан корректно") && checked.contains("Недавние проверки"))
@@ -106,7 +105,7 @@ class NfcJobsTest {
             val activity = app.activity
             val container = (activity.application as Kolco24App).getContainer()
             runBlocking { container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011) }
-            val checkpoint = tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) }
+            val checkpoint = AppDriver.checkpointTag()
             activity.onTagDiscovered(checkpoint)
             val opened = app.until("0 / 2")
             assertTrue(opened, opened.contains("Чипы команды") && opened.contains("0 / 2"))
@@ -129,7 +128,7 @@ class NfcJobsTest {
             app.activity.onTagDiscovered(tag("04FFFFFFFFFF03"))
             assertTrue(!app.settle().contains("Чипы команды"))
             assertArrayEquals(longArrayOf(0, 50), shadowOf(vibrator).pattern)
-            app.activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
+            app.activity.onTagDiscovered(AppDriver.checkpointTag())
             app.until("Чипы команды")
             val sounds = shadowOf((app.activity.application as Kolco24App).getContainer().feedbackPlayer.soundPool)
             assertTrue(app.until("КП 31"), sounds.wasResourcePlayed(R.raw.beep_ok3))
@@ -146,10 +145,6 @@ class NfcJobsTest {
             app.chooseTeam()
             val activity = app.activity
             val container = (activity.application as Kolco24App).getContainer()
-            runBlocking {
-                container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011)
-                container.markRepository.load(11, 2, "04A1B2C3D4E502", 1012)
-            }
             // The screen's waits run on the main looper's clock: it is moved on half a second a step.
             fun until(text: String): String {
                 repeat(40) {
@@ -160,11 +155,7 @@ class NfcJobsTest {
             }
             AppDriver.server.refusing.add("marks")
             try {
-                activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
-                app.until("0 / 2")
-                activity.onTagDiscovered(tag("04A1B2C3D4E501"))
-                app.until("1 / 2")
-                activity.onTagDiscovered(tag("04A1B2C3D4E502"))
+                app.completeVisit()
                 val failed = until("Сервер не принял — КП не подтверждён")
                 assertTrue(failed, failed.contains("Сервер не принял — КП не подтверждён") && failed.contains("Отмена"))
             } finally {

@@ -12,13 +12,10 @@ import android.Manifest
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import unnamed.MarkEntity
-import unnamed.NfcTagShadow
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 import java.util.Locale
-import unnamed.load
-import java.util.HexFormat
 
 /** Screens from the app's start: the legend tab, the start checklist, the trusted clock. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +26,6 @@ class ScreenJobsTest {
             AppDriver.server
         }
     }
-
-    private fun tag(uid: String) = NfcTagShadow.ntag(HexFormat.of().parseHex(uid))
 
     /**
      * A complete mark on КП 31 (the checkpoint's tag, then both members' chips) shows on the legend tab:
@@ -43,16 +38,7 @@ class ScreenJobsTest {
             assertTrue(before, before.contains("\"2 скрытых КП\"") && before.contains("0 / 4") && before.contains("Не взятые 4"))
             val activity = app.activity
             val container = (activity.application as Kolco24App).getContainer()
-            runBlocking {
-                container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011)
-                container.markRepository.load(11, 2, "04A1B2C3D4E502", 1012)
-            }
-            activity.onTagDiscovered(tag("04112233445567").also { NfcTagShadow.write(it, 4, HexFormat.of().parseHex("acb7f16b8d9d4a89d364344336aa2ece")) })
-            app.until("0 / 2")
-            activity.onTagDiscovered(tag("04A1B2C3D4E501"))
-            app.until("1 / 2")
-            activity.onTagDiscovered(tag("04A1B2C3D4E502"))
-            assertTrue(app.settle().contains("2 / 2"))
+            assertTrue(app.completeVisit().contains("2 / 2"))
             // The visit's row is written in the background.
             val until = System.currentTimeMillis() + 10000
             while (runBlocking { container.db.markDao().observeMarks(11).first() }.singleOrNull()?.complete != true && System.currentTimeMillis() < until) app.settle(300, 100)
