@@ -114,9 +114,11 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 val flags = remembered(composer) { Array(6) { SnapshotStateKt.mutableStateOf<Any?>(false) } }
                 val messages = remembered(composer) { Repository() }
                 val points = SnapshotStateKt.collectAsState(remembered(composer, raceId) { db.checkpointDao().observeByRace(raceId) }, emptyList(), null, composer, 0, 0).value
-                // The team's marks of the race: the legend's taken checkpoints are those of complete marks.
-                val marks = SnapshotStateKt.collectAsState(remembered(composer, selected.teamId) { db.markDao().observeMarks(selected.teamId) }, emptyList(), null, composer, 0, 0)
-                    .value.orEmpty().filter { it.raceId == raceId }
+                // The team's marks of the race, null until read (the legend, the map's pins and the photo button
+                // read them): the legend's taken checkpoints are those of complete marks.
+                val raceMarks = SnapshotStateKt.collectAsState(remembered(composer, selected.teamId) { db.markDao().observeMarks(selected.teamId) }, null, null, composer, 0, 0)
+                    .value?.filter { it.raceId == raceId }
+                val marks = raceMarks.orEmpty()
                 val mapState = SnapshotStateKt.collectAsState(container.mapDownloader.state, composer)
                 val hardware = SnapshotStateKt.collectAsState(container.hardware, composer)
                 val mapUrl = SnapshotStateKt.collectAsState(remembered(composer) { RaceDao(db).observeAll() }, emptyList(), null, composer, 0, 0).value
@@ -138,8 +140,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                     flags[0], flags[1], null, true, emptyMap<Any?, Any?>(), cells[1], cells[2], true, 2, false, null, null, { Unit }, { Unit },
                     progress, flags[2], flags[3], cells[3], flags[4], messages, mapState, flags[5], hardware,
                 ).invoke(PAGE_SCOPE, pager.currentPage, composer, 0)
-                if (pager.currentPage == 1) group(composer, 10) { photoButton(container, raceId, selected.teamId, route[SCREEN], photo, race, mode, composer) }
-                if (pager.currentPage == 2) group(composer, 7) { raceMap(container, scope, raceId, selected.teamId, mapUrl, composer) }
+                if (pager.currentPage == 1) group(composer, 10) { photoButton(container, raceId, raceMarks, route[SCREEN], photo, race, mode, composer) }
+                if (pager.currentPage == 2) group(composer, 7) { raceMap(container, scope, raceId, selected.teamId, marks, mapUrl, composer) }
                 if (pager.currentPage == 3) group(composer, 4) {
                     track(container, scope, raceId, selected.teamId, hardware.value is ActiveTrack, composer)
                     settings(container, composer)
@@ -335,14 +337,13 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
      * The buttons (ScreenContent 11, 12) fit the map to the race area or centre it on me, the latter
      * after asking for the current fix; CoroutineResumer 21 says when my location is not known.
      */
-    private fun raceMap(container: AppContainer, scope: CoroutineScope, raceId: Int, teamId: Int, mapUrl: String?, composer: Composer) {
+    private fun raceMap(container: AppContainer, scope: CoroutineScope, raceId: Int, teamId: Int, marks: List<MarkEntity>, mapUrl: String?, composer: Composer) {
         val track = remembered(composer) { container.db.trackPointDao().observe(raceId, teamId) }
         val points = SnapshotStateKt.collectAsState(track, emptyList(), null, composer, 0, 0).value.orEmpty()
         val files = SnapshotStateKt.collectAsState(container.mapDownloader.filesState, composer).value
         val source = remembered(composer, files[raceId]) { files[raceId]?.let { TileSources.load(it) } }
-        val marks = SnapshotStateKt.collectAsState(remembered(composer) { container.db.markDao().observeMarks(teamId) }, emptyList(), null, composer, 0, 0).value.orEmpty()
         val pins = remembered(composer, marks) {
-            marks.filter { it.raceId == raceId && it.locLat != null && it.locLon != null }.map { MapMarker(it.checkpointId, it.checkpointNumber, it.locLat!!, it.locLon!!) }
+            marks.filter { it.locLat != null && it.locLon != null }.map { MapMarker(it.checkpointId, it.checkpointNumber, it.locLat!!, it.locLon!!) }
         }
         val segments = remembered(composer, points) { points.groupBy { it.segmentId }.values.toList() }
         // The speed analysis runs off the main thread; the map shows the plain track until it is done.
@@ -380,11 +381,11 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
      * The marks tab's photo button (the tree's icon ScreenContent 16; inferred: nothing calls it):
      * CaptureStateTask kind 0 picks the latest complete mark of the last 3 minutes for the photo screen.
      */
-    private fun photoButton(container: AppContainer, raceId: Int, teamId: Int, screen: SnapshotMutableState<Any?>, photo: Array<SnapshotMutableState<Any?>>,
+    private fun photoButton(container: AppContainer, raceId: Int, raceMarks: List<MarkEntity>?, screen: SnapshotMutableState<Any?>, photo: Array<SnapshotMutableState<Any?>>,
         race: SnapshotMutableState<Int?>, mode: SnapshotMutableState<Any?>, composer: Composer) {
         // The button waits until the team's marks are read: the pick needs them.
-        val marks = SnapshotStateKt.collectAsState(remembered(composer) { container.db.markDao().observeMarks(teamId) }, null, null, composer, 0, 0).value ?: return
-        IconButtonKt.IconButton(CaptureStateTask(container, marks.filter { it.raceId == raceId }, raceId, screen, photo[0], photo[1], photo[2], photo[3], photo[4],
+        val marks = raceMarks ?: return
+        IconButtonKt.IconButton(CaptureStateTask(container, marks, raceId, screen, photo[0], photo[1], photo[2], photo[3], photo[4],
             race, mode), null, true, null, null, ScreenContent(16), composer, 0, 0)
         if (photo[4].value == true) text(composer, "Нет отметки за последние 3 минуты")
     }
