@@ -83,13 +83,16 @@ object ComposeUiHelpers {
     }
     // endregion UI-HUB
     // region UI-SCREENS
-    /** A sign-in row of the sync screen: its title and status; a click target when onClick is given. Inferred. */
+    /**
+     * A sign-in row of the sync screen: its title, then the signed-in account's email, else the status;
+     * a click target when onClick is given. Inferred.
+     */
     @JvmStatic
     fun s(title: String, account: Slot?, status: String, onClick: Function0<*>?, composer: Composer, changed: Int) {
         val row = LayoutNode.open(composer, "Row", Modifier.Companion)
         row.onClick = onClick
         TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
-        TextKt.Text(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+        TextKt.Text((account as? LoggedIn)?.email ?: status, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
         composer.end(true)
     }
 

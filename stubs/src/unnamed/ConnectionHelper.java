@@ -72,6 +72,77 @@ public final class ConnectionHelper {
         return kotlin.Unit.INSTANCE;
     };
     // endregion NFC
+    // region NET
+    /**
+     * The admin sign-in form's submit, AuthContinuation its frame (inferred from the frame and the
+     * two steps the tree has): with the row's server on (flag; else the form shows text), the row's
+     * session (position 0 Cloud, 1 LAN) logs in on the IO dispatcher (SuspendLambdaTask 1: the email
+     * trimmed, the password as typed), then the form's state takes the result on the main one
+     * (SuspendTask 0); busy holds true meanwhile; a success (then kept in flag) calls onSignedIn.
+     */
+    public static Object runFlow(AppContainer container, Callback onSignedIn, BooleanState email, BooleanState password,
+            BooleanState formState, BooleanState busy, String text, Integer position, Boolean flag,
+            kotlin.coroutines.Continuation continuation) {
+        AuthContinuation frame;
+        if (continuation instanceof AuthContinuation && (((AuthContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (AuthContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new AuthContinuation(continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                if (!flag) {
+                    formState.setValue(new LoginError(text));
+                    return kotlin.Unit.INSTANCE;
+                }
+                AuthManager auth = position == 0 ? container.adminAuth() : container.localAdminAuth();
+                busy.setValue(true);
+                frame.viewModel = container;
+                frame.provider = onSignedIn;
+                frame.stateA = email;
+                frame.stateB = password;
+                frame.stateC = formState;
+                frame.stateD = busy;
+                frame.text = text;
+                frame.position = position;
+                frame.timer = auth;
+                frame.flag = flag;
+                frame.label = 1;
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        new SuspendLambdaTask(auth, email, password, null, 1), frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            // falls through with the login's result
+            case 1: {
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.flag = result == LoginSuccess.INSTANCE;
+                frame.label = 2;
+                Object shown = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(),
+                        new SuspendTask(result, frame.stateC, null, 0), frame);
+                if (shown == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 2:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.stateD.setValue(false);
+        if (frame.flag) {
+            frame.provider.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+    // endregion NET
     // region KOTLIN
     /** The Kotlin name kotlin's ClassReference maps a Java class name to, or null if unmapped. */
     public static String kotlinNameOf(String javaName) {

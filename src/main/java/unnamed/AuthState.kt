@@ -1,7 +1,7 @@
 package unnamed
 
-/** Admin session state held by [AuthManager]: [LoggedIn] or [LoggedOutState]. */
-interface AuthState
+/** Admin session state held by [AuthManager]: [LoggedIn] or [LoggedOutState]; a sign-in row's account slot. */
+interface AuthState : Slot
 
 object LoggedOutState : AuthState
 

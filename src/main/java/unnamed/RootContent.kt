@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.Manifest
 import android.content.pm.PackageManager
 import kotlinx.coroutines.CoroutineScope
@@ -45,6 +46,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val photo = remembered(composer) { Array(5) { SnapshotStateKt.mutableStateOf<Any?>(if (it > 2) false else null) } }
         // The organiser's tool the team tab opened (BIND, VERIFY or BRACELET).
         val tool = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
+        // The sign-in row the admin form is open for (0 Cloud, 1 LAN).
+        val signIn = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
         // The confirmation of the last visit with the server: the mark's id and the dialog's SyncEvent.
         val confirming = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
         val confirm = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
@@ -78,6 +81,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
             judge.value != null && raceId != null -> group(composer, 8) {
                 ComposeUtilsKt.TeamDetailsScreen(raceId, judge.value as String, Callback { judge.value = null }, Modifier.Companion, composer, 0)
             }
+            signIn.value != null -> group(composer, 15) { signInForm(container, scope, signIn, composer) }
             tool.value != null && ready -> group(composer, 9) { tools(container, scope, selected!!, tool, composer) }
             raceId == null || mode.value == Mode.CompPicker -> group(composer, 1) {
                 val races = SnapshotStateKt.collectAsState(remembered(composer) { RaceDao(db).observeAll() }, emptyList(), null, composer, 0, 0).value.orEmpty()
@@ -148,10 +152,15 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                     button(composer, "Судейство: старт") { judge.value = "Старт" }
                     button(composer, "Судейство: финиш") { judge.value = "Финиш" }
                     group(composer, 12) { teamCard(container, raceId, selected.teamId, DeviceTag { tool.value = BIND }, composer) }
+                    // The sign-in rows follow the sessions and the lease; logging out ends both sessions (ComponentFactory 0).
                     // Writing a checkpoint chip (TagLinkCoroutine) is left out of the build and the bracelet check has no
                     // screen in the tree: those two cards do nothing.
-                    ChipBindingAction(Callback { Unit }, Callback { tool.value = VERIFY }, 0).invoke(composer, 0)
-                    ChipBindingAction(Callback { tool.value = BRACELET }, Callback { Unit }, 1).invoke(composer, 0)
+                    val cloud = SnapshotStateKt.collectAsState(container.adminAuth().authStateFlow, composer).value as Slot
+                    val lan = SnapshotStateKt.collectAsState(container.localAdminAuth().authStateFlow, composer).value as Slot
+                    SnapshotStateKt.collectAsState(container.lease, composer)
+                    AbstractBaseActivity.ShowDeviceSection(cloud, lan, container.useLocalServer(), { i: Any? -> signIn.value = i },
+                        Callback { Unit }, Callback { tool.value = VERIFY }, Callback { tool.value = BRACELET }, Callback { Unit },
+                        { _: Any? -> ComponentFactory(container, 0).invoke() }, composer, 0)
                 }
             }
         }
@@ -449,6 +458,33 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 scope.launch { container.db.trackPointDao().deleteAll(raceId, teamId) }
             }
             button(composer, "Отмена") { clearing.value = false }
+        }
+    }
+
+    /**
+     * The admin sign-in form a sign-in row opens (inferred: the tree has its title, back icon and field
+     * labels, ScreenContentLambda 8 to 11, and its submit, ConnectionHelper.runFlow): email, password,
+     * "Войти" and a failure's message; a success closes it.
+     */
+    private fun signInForm(container: AppContainer, scope: CoroutineScope, open: SnapshotMutableState<Any?>, composer: Composer) {
+        val index = open.value as Int
+        // The email, the password, the form's state (LoginError after a failure), true while the login runs.
+        val states = remembered(composer, index) { Array(4) { SnapshotStateKt.mutableStateOf<Any?>(if (it < 2) "" else if (it == 3) false else null) } }
+        val close = Callback { open.value = null }
+        IconButtonKt.IconButton({ close.invoke() }, Modifier.Companion, true, null, null, ScreenContentLambda(9), composer, 0, 0)
+        ScreenContentLambda(8).invoke(composer, 0)
+        for ((i, label) in listOf(10, 11).withIndex()) group(composer, i) {
+            TextFieldKt.OutlinedTextField(states[i].value as String, { t: Any? -> states[i].value = t }, Modifier.Companion, states[3].value != true,
+                ScreenContentLambda(label), null, true, composer, 0)
+        }
+        (states[2].value as? LoginError)?.let { text(composer, it.message) }
+        button(composer, "Войти") {
+            if (states[3].value != true) scope.launch {
+                suspendCoroutineUninterceptedOrReturn<Any?> {
+                    ConnectionHelper.runFlow(container, close, states[0], states[1], states[2], states[3], "Включите локальный режим гонки",
+                        index, index == 0 || container.useLocalServer(), it)
+                }
+            }
         }
     }
 

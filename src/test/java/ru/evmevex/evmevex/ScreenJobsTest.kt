@@ -113,4 +113,49 @@ class ScreenJobsTest {
             AppDriver.server.config("min_version_code", 0)
         }
     }
+
+    /**
+     * The team tab's admin sign-in: a wrong password's message, Cloud signed in, the LAN row usable once
+     * the race has a lease, an upload with the token; a new activity and a new container keep the
+     * sessions, which "Выйти" ends on the server too.
+     */
+    @Test
+    fun adminSignIn() {
+        val server = AppDriver.server
+        AppDriver().use { app ->
+            app.chooseTeam()
+            assertTrue(app.click("Команда").contains("включите локальный режим гонки"))
+            assertTrue(app.click("Cloud").contains("Администратор"))
+            app.type("Email", " admin@race.test")
+            app.type("Пароль", "wrong")
+            app.click("Войти")
+            assertTrue(app.until("Неверный email или пароль").contains("Неверный email или пароль"))
+            app.type("Пароль", "admin-pass")
+            app.click("Войти")
+            app.until("[Легенда]")
+            assertTrue(app.click("Команда").contains("admin@race.test"))
+            val container = (app.activity.application as Kolco24App).getContainer()
+            server.lease(1, 60)
+            runBlocking { container.callsRepo.fetchLocation() }
+            server.lease(1, null)
+            app.click("LAN")
+            app.type("Email", "admin@race.test")
+            app.type("Пароль", "admin-pass")
+            app.click("Войти")
+            app.until("[Легенда]")
+            assertEquals(2, app.click("Команда").split("admin@race.test").size - 1)
+            app.click("Судейство: старт")
+            app.activity.onTagDiscovered(AppDriver.tag("04A1B2C3D4E502"))
+            app.until("1012")
+            assertEquals("Bearer stand-in-token-1", server.authorizations["judge_scans"])
+        }
+        AppDriver().use { app ->
+            assertEquals(2, app.click("Команда").split("admin@race.test").size - 1)
+            assertTrue(unnamed.AppContainer(app.activity.application as Kolco24App).adminAuth().authStateFlow.value is unnamed.LoggedIn)
+            app.click("Выйти")
+            val out = app.settle()
+            assertTrue(out, !out.contains("admin@race.test") && out.contains("нет входа"))
+            assertTrue(server.sessions.isEmpty())
+        }
+    }
 }
