@@ -50,6 +50,10 @@ public final class UiHelpers {
         chip.onClick = onClick;
         composer.end(true);
     }
+    /** DispatchFunction's case 1 (see ValueScreens): the checkpoint chip link screen. */
+    public static void valueContent(Integer raceId, Action onBack, Listener listener, Composer composer, int changed) {
+        TagLinkScreen.linkScreen(raceId, onBack, Modifier.Companion, composer, changed);
+    }
     // endregion SCREENS
     // region MAP
     /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */

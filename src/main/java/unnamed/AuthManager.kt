@@ -23,10 +23,10 @@ import unnamed.SerializerLookup as ResponseParser
 class AuthManager(apiClient: ApiClient, sessionPrefs: SessionPrefs) {
 
     private val api: ApiClient = apiClient
-    private val prefs: SessionPrefs = sessionPrefs
+    val prefs: SessionPrefs = sessionPrefs
     private var generation: Int = 0
     private val lock: Any
-    private val authState: MutableStateFlow<Any>
+    val authState: MutableStateFlow<Any>
     val authStateFlow: StateFlow<Any>
 
     init {

@@ -148,9 +148,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                     button(composer, "Судейство: старт") { judge.value = "Старт" }
                     button(composer, "Судейство: финиш") { judge.value = "Финиш" }
                     group(composer, 12) { teamCard(container, raceId, selected.teamId, DeviceTag { tool.value = BIND }, composer) }
-                    // Writing a checkpoint chip (TagLinkCoroutine) is left out of the build and the bracelet check has no
-                    // screen in the tree: those two cards do nothing.
-                    ChipBindingAction(Callback { Unit }, Callback { tool.value = VERIFY }, 0).invoke(composer, 0)
+                    // The bracelet check has no screen in the tree: that card does nothing.
+                    ChipBindingAction(Callback { tool.value = LINK }, Callback { tool.value = VERIFY }, 0).invoke(composer, 0)
                     ChipBindingAction(Callback { tool.value = BRACELET }, Callback { Unit }, 1).invoke(composer, 0)
                 }
             }
@@ -175,6 +174,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         const val BIND = 1
         const val VERIFY = 2
         const val BRACELET = 3
+        const val LINK = 4
         /** A remembered null. */
         val NONE = Any()
     }
@@ -255,16 +255,17 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
     /**
      * The organiser's tools the team tab opens (inferred: the tree has their handlers and cards,
      * ChipBindingAction, but nothing opens them): the team's chip binding, the checkpoint chip check
-     * (ComposeUtils.verifyScreen) and the bracelet scan.
+     * (ComposeUtils.verifyScreen), the bracelet scan and the checkpoint chip link (TagLinkScreen).
      */
     private fun tools(container: AppContainer, scope: CoroutineScope, team: SelectedTeam, tool: SnapshotMutableState<Any?>, composer: Composer) {
         val close = { tool.value = null; activity.rawIdReceiver = null }
         when (tool.value) {
             VERIFY -> ComposeUtils.verifyScreen(team.raceId, close, Modifier.Companion, composer, 0)
             BRACELET -> braceletScan(container, scope, team, composer)
+            LINK -> TagLinkScreen.linkScreen(team.raceId, close, Modifier.Companion, composer, 0)
             else -> chipBinding(container, team.raceId, team.teamId, composer)
         }
-        if (tool.value != VERIFY) button(composer, "Назад", close)
+        if (tool.value != VERIFY && tool.value != LINK) button(composer, "Назад", close)
     }
 
     /**

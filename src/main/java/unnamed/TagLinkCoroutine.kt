@@ -6,6 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Written as Result
 import unnamed.FailedResult as ErrorResult
+import unnamed.ApiResult.Success as ResponseSuccess
+import unnamed.ApiResult.Unauthorized
+import unnamed.LinkError as ErrorState
+import unnamed.LinkIdle as Idle
+import unnamed.LinkLoading as Loading
+import unnamed.LinkScanning as Scanning
+import unnamed.LinkSuccess as SuccessState
 
 class TagLinkCoroutine(
     val controller: SessionController,

@@ -202,4 +202,38 @@ class NfcJobsTest {
             assertEquals(listOf(0, 0), listOf(false, true).map { runBlocking { container.db.judgeScanDao().pendingBatch(1, it) }.size })
         }
     }
+
+    /**
+     * The organiser's checkpoint chip link from the team tab: not signed in, a bracelet, a number the
+     * server refuses, then a blank chip gets КП 31's code, which the chip check finds.
+     */
+    @Test
+    fun linkCheckpointChip() {
+        AppDriver().use { app ->
+            app.chooseTeam()
+            app.click("Команда")
+            app.click("Привязать чип к КП")
+            app.type("Номер КП", "31")
+            val chip = tag("04C0FFEE000001")
+            app.activity.onTagDiscovered(chip)
+            assertTrue(app.until("Нет входа на cloud-сервер").contains("Нет входа на cloud-сервер"))
+            val container = (app.activity.application as Kolco24App).getContainer()
+            runBlocking { container.adminAuth().login("admin@race.test", "admin-pass") }
+            val bracelet = tag("04C0FFEE000002").also { NfcTagShadow.write(it, 4, ByteArray(16) { 7 }); NfcTagShadow.write(it, 8, byteArrayOf(2, 0, 0, 0)) }
+            app.activity.onTagDiscovered(bracelet)
+            assertTrue(app.until("Это браслет участника").contains("Это браслет участника"))
+            app.type("Номер КП", "99")
+            app.activity.onTagDiscovered(chip)
+            assertTrue(app.until("Сервер не знает этот КП").contains("Сервер не знает этот КП"))
+            app.type("Номер КП", "31")
+            app.activity.onTagDiscovered(chip)
+            assertTrue(app.until("Чип записан: КП 31").contains("Чип записан: КП 31"))
+            app.click("Назад")
+            app.click("Команда")
+            app.click("Проверить чип КП")
+            app.activity.onTagDiscovered(chip)
+            val checked = app.until("Привязан корректно")
+            assertTrue(checked, checked.contains("31") && checked.contains("Привязан корректно"))
+        }
+    }
 }
