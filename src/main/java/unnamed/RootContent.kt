@@ -536,16 +536,6 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         )
     }
 
-    private fun <T> remembered(composer: Composer, make: () -> T): T {
-        var v = composer.rememberedValue()
-        if (v === Composer.Empty) {
-            v = make()
-            composer.updateRememberedValue(v)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return v as T
-    }
-
     /** A remembered value made again when [key] changes. */
     private fun <T> remembered(composer: Composer, key: Any?, make: () -> T): T {
         val slot = remembered(composer) { arrayOfNulls<Any?>(2) }
@@ -571,4 +561,15 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         LayoutNode.open(composer, "Button", Modifier.Companion).apply { text = label; this.onClick = { onClick() } }
         composer.end(true)
     }
+}
+
+/** A value made once and remembered in the composition's slot (Compose's remember). */
+internal fun <T> remembered(composer: Composer, make: () -> T): T {
+    var v = composer.rememberedValue()
+    if (v === Composer.Empty) {
+        v = make()
+        composer.updateRememberedValue(v)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return v as T
 }

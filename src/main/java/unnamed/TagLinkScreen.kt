@@ -57,16 +57,6 @@ object TagLinkScreen {
         }
     }
 
-    private fun <T> remembered(composer: Composer, make: () -> T): T {
-        var v = composer.rememberedValue()
-        if (v === Composer.Empty) {
-            v = make()
-            composer.updateRememberedValue(v)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return v as T
-    }
-
     private fun text(composer: Composer, text: String) {
         TextKt.Text(text, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE)
     }
