@@ -56,6 +56,13 @@ public class ComposeHostView extends View {
         root.setChildren(new ArrayList<>());
     }
 
+    /** As Compose's default strategy: the composition ends when the view leaves its window (its activity ends). */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
     /** Asks every live host to recompose (on the main looper). */
     public static void scheduleAll() {
         List<ComposeHostView> hosts = new ArrayList<>();

@@ -69,6 +69,11 @@ public class LayoutNode {
             composer.useNode();
         }
         LayoutNode node = composer.currentNode();
+        // A reused node may have shown another kind: what that one set is cleared for the caller to set anew.
+        node.text = null;
+        node.label = null;
+        node.onValueChange = null;
+        node.onClick = null;
         node.kind = kind;
         node.setModifier(modifier);
         return node;

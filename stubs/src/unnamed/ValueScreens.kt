@@ -18,9 +18,9 @@ object ValueDialogs {
         ComposeUtilsKt.TeamDetailsScreen(raceId, "Старт", Callback { onBack.invoke() }, Modifier.Companion, composer, changed)
 }
 
-/** Default case: the judge's finish scan. */
+/** Default case, the fourth tool screen: the offline bracelet check. */
 object ValueRows {
     @JvmStatic
     fun valueContent(raceId: Int?, onBack: Action, listener: Listener?, composer: Composer, changed: Int) =
-        ComposeUtilsKt.TeamDetailsScreen(raceId, "Финиш", Callback { onBack.invoke() }, Modifier.Companion, composer, changed)
+        BraceletCheckScreen.checkScreen(raceId, onBack, Modifier.Companion, composer, changed)
 }

@@ -57,9 +57,16 @@ public final class ez1 {
         Effects.LaunchedEffect(key1, key2, key3, block, composer);
     }
 
-    /** BackHandler: the newest enabled handler is the one a back press runs ({@link #pressBack}). */
+    /**
+     * BackHandler (enabled defaults to true: bit 1 of defaults): the newest enabled handler is the one a
+     * back press runs ({@link #pressBack}), until its composable leaves the screen.
+     */
     public static void d(int changed, int defaults, Composer composer, Function0 onBack, boolean enabled) {
-        backHandler = enabled ? onBack : null;
+        Function0 handler = enabled || (defaults & 1) != 0 ? onBack : null;
+        backHandler = handler;
+        Effects.DisposableEffect(handler, scope -> (DisposableEffectResult) () -> {
+            if (backHandler == handler) backHandler = null;
+        }, composer);
     }
 
     public static Function0 backHandler;

@@ -12,4 +12,10 @@ open class BaseActivity : Activity(), SourceProvider {
     private val lifecycle = ProvidedSource()
 
     override fun getSource(): ProvidedSource = lifecycle
+
+    /** A back press goes to the screen's BackHandler (ComponentActivity's back dispatcher), else closes the activity. */
+    @Deprecated("Deprecated in Android")
+    override fun onBackPressed() {
+        if (!ez1.pressBack()) super.onBackPressed()
+    }
 }

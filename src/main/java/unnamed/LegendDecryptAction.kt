@@ -80,7 +80,7 @@ class LegendDecryptAction(
 					builder.append(HEX_DIGITS[(byte.toInt() and 0xff) ushr 4])
 					builder.append(HEX_DIGITS[byte.toInt() and 0xf])
 				}
-				CheckpointScan(checkpointId, entry.number, code, tagId, builder.toString(), LegendPayload.parse(payload), 0)
+				CheckpointScan(checkpointId, entry.number, code, tagId, builder.toString(), LegendPayload.parse(payload), 0, entry.cost)
 			} else {
 				Failed("легенда не загружена")
 			}

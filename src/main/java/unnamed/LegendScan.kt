@@ -11,7 +11,7 @@ import java.util.UUID
 // legend is keyed by race) and its item the team; openVisit takes them in the handler's order.
 
 /** A legend row as the handler shows it. code is the checkpoint's number as text (chosen here). */
-class LegendEntry(@JvmField val id: Int, @JvmField val number: Int, @JvmField val code: String?, @JvmField val title: String?, @JvmField val cost: Int)
+class LegendEntry(@JvmField val id: Int, @JvmField val number: Int, @JvmField val code: String?, @JvmField val title: String?, @JvmField val cost: Int?)
 
 /** The handler's input: a live tag (the LiveTag case), or a tag already read (its id and code). */
 sealed interface TagInput : TagState
@@ -20,8 +20,8 @@ class PayloadSource(@JvmField val tagId: String, @JvmField val bytes: ByteArray?
 
 class ScanEvent(@JvmField val timestamp: Long)
 
-/** A checkpoint tag scanned: its legend row and check method; total is the team's member count. */
-data class CheckpointScan(val checkpointId: Int, val number: Int, val code: String, val tagId: String, val tagData: String, val checkMethod: CheckMethod, val total: Int) : Result
+/** A checkpoint tag scanned: its legend row, check method and cost (null while hidden); total is the team's member count. */
+data class CheckpointScan(val checkpointId: Int, val number: Int, val code: String, val tagId: String, val tagData: String, val checkMethod: CheckMethod, val total: Int, val cost: Int?) : Result
 
 /** A member's chip scanned (the handler's MemberTag). */
 class MemberScan(@JvmField val memberId: Int) : Result
@@ -49,7 +49,7 @@ val LegendRepository.legendDao: LegendEntries get() = LegendEntries(this)
 
 class LegendEntries(private val repository: LegendRepository) {
     suspend fun entriesForTeam(raceId: Int): List<LegendEntry> = repository.getCheckpoints(raceId).first().map {
-        LegendEntry(it.id, it.number, it.number.toString(), it.description, it.cost ?: 0)
+        LegendEntry(it.id, it.number, it.number.toString(), it.description, it.cost)
     }
 }
 
@@ -121,7 +121,8 @@ suspend fun syncVisit(reader: TagReader, visitId: String, scope: LegendScreenMod
 
 /** Adds the member to the visit's present list. */
 suspend fun addToVisit(reader: TagReader, visitId: String, checkpointId: Int, mark: MemberMark, session: LegendSession, event: ScanEvent) {
-    val visit = reader.visits[visitId] ?: return
+    // The stored mark, which may hold the place stored since the visit opened.
+    val visit = reader.visits[visitId]?.let { reader.dao.getMark(visitId) } ?: return
     if (visit.checkpointId != checkpointId || visit.present.contains(mark.memberId)) return
     val present = ArrayList(visit.present).apply { add(mark.memberId) }
     reader.save(MarkEntity.copy(visit, present, null, 0, present.size >= visit.expectedCount, System.currentTimeMillis(), null, 0x400 or 0x800 or 0x100000))

@@ -16,7 +16,8 @@ public final class MathKt {
 
     /**
      * Reads the 16 bytes of user memory from page 4 (one NfcA READ gives four 4-byte pages). A tag
-     * without NfcA, a failed read, a short reply or a blank (all-zero) chip gives null.
+     * without NfcA, a failed read, a short reply, a blank (all-zero) chip or a bracelet (kind byte at
+     * page 8, NfcChip.kt) gives null: a bracelet, like a member's chip, is known by its UID.
      */
     public static byte[] readData(Tag tag) {
         NfcA nfcA = NfcA.get(tag);
@@ -27,6 +28,10 @@ public final class MathKt {
             nfcA.connect();
             byte[] reply = nfcA.transceive(new byte[]{0x30, (byte) DATA_PAGE});
             if (reply == null || reply.length < 16) {
+                return null;
+            }
+            byte[] kind = nfcA.transceive(new byte[]{0x30, (byte) NfcTagUtils.KIND_PAGE});
+            if (kind != null && kind.length > 0 && kind[0] == NfcTagUtils.KIND_BRACELET) {
                 return null;
             }
             byte[] data = new byte[16];

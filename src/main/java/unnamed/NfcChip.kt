@@ -13,7 +13,8 @@ import java.io.IOException
 // - page 8, byte 0: the kind of chip, as NfcWriter.writeTag's mode writes it: 1 = checkpoint
 //   chip, 2 = participant bracelet (chosen here: no caller fixes it). A chip with a code and
 //   another kind byte (written elsewhere, e.g. the race's own tags) counts as a checkpoint chip.
-// A blank chip (all-zero code) is neither; bracelets are otherwise known by their UID.
+// A blank chip (all-zero code) is neither. MathKt.readData gives no code for a bracelet: like a
+// member's chip it is known by its UID (MainActivity's knownTagIds, LegendDecryptAction's member test).
 
 /** What a chip says about itself: its UID, and the code of a checkpoint chip or a bracelet. */
 class ChipReadResult(@JvmField val uid: String, @JvmField val checkpoint: String?, @JvmField val owner: String?)

@@ -44,13 +44,15 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val judge = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
         // The photo button's pick (CaptureStateTask kind 0): mark id, checkpoint number and id, found, missing.
         val photo = remembered(composer) { Array(5) { SnapshotStateKt.mutableStateOf<Any?>(if (it > 2) false else null) } }
-        // The organiser's tool the team tab opened (BIND, VERIFY or BRACELET).
+        // The organiser's tool the team tab opened (BIND, VERIFY, BRACELET, LINK or CHECK).
         val tool = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
         // The sign-in row the admin form is open for (0 Cloud, 1 LAN).
         val signIn = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
         // The confirmation of the last visit with the server: the mark's id and the dialog's SyncEvent.
         val confirming = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
         val confirm = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
+        // The tab host's page, kept while a screen it opened is shown.
+        val pager = remembered(composer) { HorizontalScrollState(0) }
         // A tag the activity publishes goes to the active screen, or opens the picker while no team
         // is ready (ScreenStateCoroutine mode 1); its states are the dialogs and flows that hold it back.
         val tagEvent = SnapshotStateKt.collectAsState(activity.tagEvents, composer)
@@ -113,7 +115,6 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                         selected?.teamId, teams, filtered, categories.orEmpty().associate { it.id to it.shortName }, true), composer, 0, 0)
             }
             else -> group(composer, 3) {
-                val pager = remembered(composer) { HorizontalScrollState(0) }
                 val cells = remembered(composer) { Array(12) { SnapshotStateKt.mutableStateOf<Any?>(null) } }
                 val flags = remembered(composer) { Array(6) { SnapshotStateKt.mutableStateOf<Any?>(false) } }
                 val messages = remembered(composer) { Repository() }
@@ -153,12 +154,11 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                     button(composer, "Судейство: финиш") { judge.value = "Финиш" }
                     group(composer, 12) { teamCard(container, raceId, selected.teamId, DeviceTag { tool.value = BIND }, composer) }
                     // The sign-in rows follow the sessions and the lease; logging out ends both sessions (ComponentFactory 0).
-                    // The bracelet check has no screen in the tree: that card does nothing.
                     val cloud = SnapshotStateKt.collectAsState(container.adminAuth().authStateFlow, composer).value as Slot
                     val lan = SnapshotStateKt.collectAsState(container.localAdminAuth().authStateFlow, composer).value as Slot
                     SnapshotStateKt.collectAsState(container.lease, composer)
                     AbstractBaseActivity.ShowDeviceSection(cloud, lan, container.useLocalServer(), { i: Any? -> signIn.value = i },
-                        Callback { tool.value = LINK }, Callback { tool.value = VERIFY }, Callback { tool.value = BRACELET }, Callback { Unit },
+                        Callback { tool.value = LINK }, Callback { tool.value = VERIFY }, Callback { tool.value = BRACELET }, Callback { tool.value = CHECK },
                         { _: Any? -> ComponentFactory(container, 0).invoke() }, composer, 0)
                 }
             }
@@ -184,6 +184,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         const val VERIFY = 2
         const val BRACELET = 3
         const val LINK = 4
+        const val CHECK = 5
         /** A remembered null. */
         val NONE = Any()
     }
@@ -225,6 +226,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val numbers = remembered(composer, bindings) { bindings.associate { it.numberInTeam to it.participantNumber } }
         val onClose = remembered(composer) { { active.value = false; activity.lastScanFlow.value = null } }
         val onVisit = remembered(composer) { { legend.visitId?.let(onMark); Unit } }
+        // Back closes the screen, as its back button does.
+        ez1.d(0, 0, composer, onClose, true)
         ChipScreen(members, numbers, false, container.feedbackPlayer, handler, onClose, NO_RESULT, onVisit, Modifier.Companion, composer, 0)
     }
 
@@ -272,9 +275,10 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
             VERIFY -> ComposeUtils.verifyScreen(team.raceId, close, Modifier.Companion, composer, 0)
             BRACELET -> braceletScan(container, scope, team, composer)
             LINK -> TagLinkScreen.linkScreen(team.raceId, close, Modifier.Companion, composer, 0)
+            CHECK -> ValueRows.valueContent(team.raceId, Action { close() }, null, composer, 0)
             else -> chipBinding(container, team.raceId, team.teamId, composer)
         }
-        if (tool.value != VERIFY && tool.value != LINK) button(composer, "Назад", close)
+        if (tool.value != VERIFY && tool.value != LINK && tool.value != CHECK) button(composer, "Назад", close)
     }
 
     /**
@@ -370,7 +374,10 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
             }
         }, Modifier.Companion, true, null, null, ScreenContent(12), composer, 0, 0)
         ScreenContent(14).invoke(composer, 0)
-        StopMapUtils.StopMapContent(source, segments, speeds, pins, points.size, activity.locationPermission.value != LocationPermission.None,
+        // The settings rows "Трек на карте" and "КП на карте" (StateHandler kinds 5, 6) choose the layers shown.
+        val showTrack = SnapshotStateKt.collectAsState((container.routeStore.value as CameraComponents).state, composer).value as Boolean
+        val showPins = SnapshotStateKt.collectAsState((container.checkpointStore.value as RepositoryHolder).state, composer).value as Boolean
+        StopMapUtils.StopMapContent(source, if (showTrack) segments else emptyList(), if (showTrack) speeds else null, if (showPins) pins else emptyList(), points.size, activity.locationPermission.value != LocationPermission.None,
             NO_CLICK, NO_CLICK, focus.value as CameraFocusMode?, remembered(composer) { CoroutineResumer(activity, 21, focus) }, Modifier.Companion, composer, 0)
         // The race's offline map file: none offered (ScreenContent 13), or its size and the delete dialog (8, 9).
         val deleting = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(false) }

@@ -30,7 +30,7 @@ class TimerContent(
     }
 }
 
-/** The list: NFC state, the session and its timer, the last error, the chips. */
+/** The list: back, NFC state, the session and its timer, the last error, the chips. */
 class ChipListContent(
     private val celebrate: Boolean, private val onClose: Function0<*>, private val sessionState: MutableState<Any?>,
     private val resultState: MutableState<Any?>, private val celebrateState: MutableState<Any?>, private val remaining: LongCounter,
@@ -41,6 +41,7 @@ class ChipListContent(
 
     override fun invoke(scope: Any?): Any? {
         val list = scope as LazyListScope
+        list.row { IconButtonKt.IconButton({ onClose.invoke() }, Modifier.Companion, true, null, null, SharedKit.backContent, it, 0, 0) }
         if (status.value != NfcState.Available) list.row { NfcUnavailable(Modifier.Companion, it, 0) }
         val session = sessionState.value as ScanSession?
         list.row { StatusBadge(session, it, 0) }

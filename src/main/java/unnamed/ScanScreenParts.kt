@@ -33,7 +33,7 @@ object SessionRules {
         } else {
             val members = LinkedHashSet<Any?>()
             if (session != null) { members.addAll(session.bufferedBeforeKp); if (session.checkpointId == null) members.addAll(session.present) }
-            ScanSession(result.checkpointId, result.number, null, result.tagId, result.code, members, LinkedHashSet<Any?>(), now, result.checkMethod, result.total)
+            ScanSession(result.checkpointId, result.number, result.cost, result.tagId, result.code, members, LinkedHashSet<Any?>(), now, result.checkMethod, result.total)
         }
         is MemberScan -> when {
             session == null -> ScanSession(null, null, null, null, null, LinkedHashSet<Any?>(), linkedSetOf<Any?>(result.memberId), now, CheckMethod.NFC, 0)

@@ -17,11 +17,12 @@ public final class SettingsOpener {
     }
 
     /**
-     * Refreshes a race's data: marks busy, runs refresh(raceId) in scope, then clears busy and
-     * shows the outcome's message (LoadStatusContinuation).
+     * Refreshes a race's data: clears the last outcome's message, marks busy, runs refresh(raceId) in
+     * scope, then clears busy and shows the outcome's message (LoadStatusContinuation).
      */
     public static void runRefresh(Integer raceId, CoroutineScope scope, Repository messages, Function1 setBusy, Function2 refresh) {
         if (raceId == null) return;
+        messages.showMessage(null);
         setBusy.invoke(Boolean.TRUE);
         LoadStatusContinuation step = new LoadStatusContinuation(refresh, raceId.intValue(), setBusy, messages);
         CoroutineBuilders.launch(scope, null, null, (s, c) -> step.invokeSuspend((kotlin.coroutines.Continuation) c), 3);

@@ -17,7 +17,7 @@ enum class PhotoMode { Precise, Economy }
 class PrefsStore(private val prefs: SharedPreferences, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> enumOr(prefs.getString(SETTING_KEYS[0], null), ThemeMode.System)
-        1, 2 -> prefs.getBoolean(SETTING_KEYS[kind], false)
+        1, 2 -> prefs.getBoolean(SETTING_KEYS[kind], true)
         else -> enumOr(prefs.getString(SETTING_KEYS[3], null), PhotoMode.Precise)
     }
 

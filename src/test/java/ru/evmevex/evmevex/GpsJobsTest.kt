@@ -28,6 +28,7 @@ import unnamed.MarkEntity
 import unnamed.SyncPayload
 import unnamed.SyncResult
 import unnamed.TrackPointEntity
+import unnamed.load
 
 
 /** GPS jobs from the app's start: fixes come from Robolectric's LocationManager. */
@@ -121,17 +122,20 @@ class GpsJobsTest {
         }
     }
 
-    /** A checkpoint mark gets its place: the current fix that comes after the tag is stored on the mark. */
+    /** A checkpoint mark gets its place: the current fix that comes after the tag is stored on the mark, and kept as a member's chip joins. */
     @Test
     fun markLocation() {
         val context = granted()
         AppDriver().use { app ->
             app.chooseTeam()
             val container = (app.activity.application as Kolco24App).getContainer()
+            runBlocking { container.markRepository.load(11, 1, "04A1B2C3D4E501", 1011) }
             app.activity.onTagDiscovered(AppDriver.checkpointTag())
             app.settle()
             shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(fix(55.7612, 37.6245))
             app.settle()
+            app.activity.onTagDiscovered(AppDriver.tag("04A1B2C3D4E501"))
+            app.until("1 / 2")
             val mark = runBlocking { container.db.markDao().observeMarks(11).first() }.single()
             assertEquals(listOf(55.7612, 37.6245), listOf(mark.locLat, mark.locLon))
         }
@@ -208,6 +212,14 @@ class GpsJobsTest {
             app.controller.pause().resume()
             app.settle()
             assertTrue(map.locationComponent.layer.hidden)
+            // The settings rows hide the pins and the track.
+            app.click("Команда")
+            app.click("КП на карте: да")
+            app.click("Трек на карте: да")
+            app.click("Карта")
+            val shown = map(app).style!!
+            fun shownSource(id: String) = (shown.getSource(id) as GeoJsonSource).geoJson
+            assertTrue(!shownSource("pins").contains("kp-31") && !shownSource("speed").contains("Walk"))
         }
     }
 

@@ -54,7 +54,7 @@ class NfcJobsTest {
             assertTrue(bind("04A1B2C3D4E501").contains("Чип уже привязан: №1011"))
             assertTrue(bind("04FFFFFFFFFF01").contains("Чип 04FFFFFFFFFF01 не найден"))
             assertEquals(listOf(MemberChipBinding(11, 1, 1011, "04A1B2C3D4E501")), bindings())
-            app.click("Назад")
+            assertTrue(app.click("Назад").contains("[Команда]"))
             assertTrue(app.click("Команда").contains("1 чип не привязан"))
             app.click("Ветер")
             assertTrue(app.click("Отвязать: Анна").contains("Отвязать чип?"))
@@ -108,7 +108,7 @@ class NfcJobsTest {
             val checkpoint = AppDriver.checkpointTag()
             activity.onTagDiscovered(checkpoint)
             val opened = app.until("0 / 2")
-            assertTrue(opened, opened.contains("Чипы команды") && opened.contains("0 / 2"))
+            assertTrue(opened, opened.contains("Чипы команды") && opened.contains("0 / 2") && opened.contains(" балла"))
             activity.onTagDiscovered(tag("04A1B2C3D4E501"))
             assertTrue(app.until("1 / 2").contains("1 / 2"))
             val mark = runBlocking { container.db.markDao().observeMarks(11).first() }.single()
@@ -116,6 +116,63 @@ class NfcJobsTest {
             // The visit is uploaded at once: the server stand-in holds the mark.
             app.settle()
             assertTrue(AppDriver.server.uploaded(1, "marks").containsKey(mark.id))
+        }
+    }
+
+    /** A tag whose data no checkpoint has opens the mark screen with the error; its back button and Back close it, and the app stays. */
+    @Test
+    fun unknownChipScreenCloses() {
+        AppDriver().use { app ->
+            app.chooseTeam()
+            app.click("Отметки")
+            val unknown = tag("04FFFFFFFFFF05").also { NfcTagShadow.write(it, 4, ByteArray(16) { 5 }) }
+            app.activity.onTagDiscovered(unknown)
+            assertTrue(app.until("неизвестный чип").contains("неизвестный чип"))
+            assertTrue(app.click("Назад").contains("[Отметки]"))
+            app.activity.onTagDiscovered(unknown)
+            app.until("неизвестный чип")
+            @Suppress("DEPRECATION") app.activity.onBackPressed()
+            val screen = app.settle()
+            assertTrue(screen, !screen.contains("неизвестный чип") && screen.contains("[Отметки]") && !app.activity.isFinishing)
+            NfcTagShadow.reset()
+        }
+    }
+
+    /**
+     * The organiser's offline bracelet check: a bracelet "Записать браслет" wrote is told by its participant,
+     * a number nobody has and a checkpoint chip are told apart; back returns to the team tab. The written
+     * bracelet still counts as its member's chip at a checkpoint.
+     */
+    @Test
+    fun checkBracelet() {
+        AppDriver().use { app ->
+            app.click("Прошедшие")
+            app.click("Весенний рогейн")
+            app.click("Компас")
+            app.click("Команда")
+            app.click("Записать браслет")
+            val bracelet = tag("04A1B2C3D4E503")
+            app.activity.onTagDiscovered(bracelet)
+            app.until("№2011")
+            app.click("Назад")
+            assertTrue(app.click("Проверить браслет").contains("Проверка браслетов"))
+            app.activity.onTagDiscovered(bracelet)
+            assertTrue(app.until("Вера").contains("№2011 · Вера · Компас"))
+            val stranger = tag("04FFFFFFFFFF04").also {
+                NfcTagShadow.write(it, 4, java.nio.ByteBuffer.allocate(16).putInt(9999).array()); NfcTagShadow.write(it, 8, byteArrayOf(2, 0, 0, 0))
+            }
+            app.activity.onTagDiscovered(stranger)
+            assertTrue(app.until("9999").contains("Браслет №9999 не найден среди участников"))
+            app.activity.onTagDiscovered(AppDriver.checkpointTag())
+            assertTrue(app.until("Это чип КП").contains("Это чип КП"))
+            assertTrue(app.click("Назад").contains("[Команда]"))
+            val container = (app.activity.application as Kolco24App).getContainer()
+            runBlocking { container.markRepository.load(12, 1, "04A1B2C3D4E503", 2011) }
+            app.activity.onTagDiscovered(AppDriver.checkpointTag())
+            app.until("0 / 1")
+            app.activity.onTagDiscovered(bracelet)
+            assertTrue(app.until("1 / 1").contains("1 / 1"))
+            NfcTagShadow.reset()
         }
     }
 

@@ -60,6 +60,19 @@ class StartJobsTest {
         }
     }
 
+    /** "Обновить данные" says when the server fails, as plain text; the next refresh that succeeds takes the message away. */
+    @Test
+    fun refreshMessage() {
+        AppDriver().use { app ->
+            app.chooseTeam()
+            app.click("Команда")
+            AppDriver.server.refusing.add("teams")
+            val failed = try { app.click("Обновить данные") } finally { AppDriver.server.refusing.remove("teams") }
+            assertTrue(failed, failed.contains("Ошибка сервера: 503") && !failed.contains("503\" [click]"))
+            assertTrue(!app.click("Обновить данные").contains("Ошибка сервера"))
+        }
+    }
+
     /** Settings written on the team tab are read back by a new activity, which takes the dark theme. */
     @Test
     fun settingsOutliveTheActivity() {
@@ -69,11 +82,11 @@ class StartJobsTest {
             app.click("Тема: как в системе")
             app.click("Тема: светлая")
             app.click("Фото: точно")
-            app.click("КП на карте: нет")
+            app.click("КП на карте: да")
         }
         AppDriver().use { app ->
             val screen = app.click("Команда")
-            assertTrue(screen, screen.contains("Тема: тёмная") && screen.contains("Фото: экономно") && screen.contains("КП на карте: да"))
+            assertTrue(screen, screen.contains("Тема: тёмная") && screen.contains("Фото: экономно") && screen.contains("КП на карте: нет"))
             val decor = app.activity.window.decorView.background as android.graphics.drawable.ColorDrawable
             assertEquals(android.graphics.Color.parseColor("#201A19"), decor.color)
             // A container built anew (as after a process restart) reads the stored values.
