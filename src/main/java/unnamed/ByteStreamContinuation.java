@@ -3,28 +3,30 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Holds the state of a suspended repository.process call.
+ * Holds the state of a suspended repository.loadTagData call (the tree's process): the race id,
+ * the tag's bytes, its stored row, the revealed legend (the tree's Checkpoint; LegendRepository
+ * names it RevealedCheckpoint) and the iterator over its revealed points.
  */
 public final class ByteStreamContinuation extends ContinuationImpl {
    public int count;
    public byte[] buffer;
    public TagEntity owner;
-   public Checkpoint source;
+   public RevealedLegend source;
    public Iterator iterator;
    public Object result;
    public int label;
    public final LegendRepository repository;
 
    public ByteStreamContinuation(LegendRepository repository, ContinuationImpl completion) {
-      this.repository = repository;
       super(completion);
+      this.repository = repository;
    }
 
    @Override
    public final Object invokeSuspend(Object o) {
       this.result = o;
-      // Setting the sign bit marks this object as resuming, so process reuses its saved state.
+      // Setting the sign bit marks this object as resuming, so loadTagData reuses its saved state.
       this.label |= Integer.MIN_VALUE;
-      return repository.process(0, null, this);
+      return repository.loadTagData(0, null, this);
    }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+/** The frame of RaceListLoad.fetch (the tree's Source): the loader and the DataSourceKind asked for. */
 public final class SuspendingStep extends ContinuationImpl {
-    public Source owner;
-    public FetchRequest state;
+    public RaceListLoad owner;
+    public DataSourceKind state;
     public Object result;
 
-    public final Source source;
+    public final RaceListLoad source;
 
     public int label;
 
-    public SuspendingStep(Source source, ContinuationImpl completionHandler) {
+    public SuspendingStep(RaceListLoad source, ContinuationImpl completionHandler) {
         super(completionHandler);
         this.source = source;
     }
