@@ -44,15 +44,26 @@ suspend fun loadRaceStep(app: Kolco24App, raceId: Int, kind: DataSourceKind, ste
     }
 }
 
-/** Shows a short toast (kind 1: [text] on [context]). */
+/**
+ * Shows a short toast (kind 1: [text] on [context]; kind 3: the track service [owner]'s recording
+ * status, the value collected from RecordingState.updates).
+ */
 class ShowToastCoroutine(
     private val owner: Any?,
     private val context: Any?,
     private val text: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (Any?) -> Unit {
+    constructor(owner: Any?, scope: Any?, completion: Continuation?, kind: Int) : this(owner, scope, null, completion, kind)
+
+    override suspend fun invoke(value: Any?) {
+        if (kind == 3) {
+            // Inferred: the tree has no text for the recording status.
+            val status = if (value == TrackRecordingService.STATUS_RECORDING) "Запись трека начата" else "Запись трека остановлена"
+            Toast.makeText(owner as Context, status, Toast.LENGTH_SHORT).show()
+            return
+        }
         Toast.makeText(context as Context, text as String, Toast.LENGTH_SHORT).show()
     }
 }

@@ -18,9 +18,13 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ActiveTrack;
 import unnamed.CoroutineBuilders;
 import unnamed.LocationFix;
+import unnamed.RecordingStateHolder;
+import unnamed.RecordingStateToasts;
 import unnamed.SaveTrackPointsCoroutineKt;
 import unnamed.TrackRecordingSuspendLambda;
 
@@ -29,7 +33,8 @@ import unnamed.TrackRecordingSuspendLambda;
  * provider every few seconds. The race and team it records for are remembered, so a restart
  * (resume) carries on with the same track. Each fix is stored as a track point of one segment per
  * start (saveTrackPoints); while it records, the container's hardware state holds the recorded
- * team (ActiveTrack).
+ * team (ActiveTrack). Its recording state (stateHolder) is shown as toasts while it lives
+ * (RecordingStateToasts, CoroutineTask variant 10).
  */
 public final class TrackRecordingService extends Service implements LocationListener {
     public static final int STATUS_STOPPED = 0;
@@ -47,6 +52,7 @@ public final class TrackRecordingService extends Service implements LocationList
     private int raceId = -1;
     private int teamId = -1;
     private String segmentId = UUID.randomUUID().toString();
+    private final RecordingStateHolder stateHolder = new RecordingStateHolder();
 
     /** Starts recording the track of team teamId in race raceId. */
     public static void start(Context context, int raceId, int teamId) {
@@ -81,6 +87,22 @@ public final class TrackRecordingService extends Service implements LocationList
         return teamId;
     }
 
+    public RecordingStateHolder stateHolder() {
+        return stateHolder;
+    }
+
+    private void setRecordingStatus(int value) {
+        status = value;
+        stateHolder.state.getValue().set(value);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        CoroutineBuilders.launch(((Kolco24App) getApplication()).getContainer().ioScope, Dispatchers.getMain(), null,
+                (Function2) new RecordingStateToasts(this));
+    }
+
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         SharedPreferences prefs = getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -92,11 +114,11 @@ public final class TrackRecordingService extends Service implements LocationList
         try {
             manager.removeUpdates(this);
             manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, INTERVAL_MS, 0f, this, Looper.getMainLooper());
-            status = STATUS_RECORDING;
+            setRecordingStatus(STATUS_RECORDING);
             ((Kolco24App) getApplication()).getContainer().hardware.setValue(new ActiveTrack(teamId));
         } catch (SecurityException | IllegalArgumentException e) {
             // Without location permission (or a GPS provider) there is nothing to record.
-            status = STATUS_STOPPED;
+            setRecordingStatus(STATUS_STOPPED);
             stopSelf();
         }
         return START_STICKY;
@@ -126,7 +148,7 @@ public final class TrackRecordingService extends Service implements LocationList
     @Override
     public void onDestroy() {
         ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
-        status = STATUS_STOPPED;
+        setRecordingStatus(STATUS_STOPPED);
         ((Kolco24App) getApplication()).getContainer().hardware.setValue(null);
         // The stopped track is uploaded (TrackRecordingSuspendLambda variant 0: the track store's sync).
         CoroutineBuilders.launch(((Kolco24App) getApplication()).getContainer().ioScope, null, null,

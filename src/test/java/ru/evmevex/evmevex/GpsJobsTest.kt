@@ -81,6 +81,24 @@ class GpsJobsTest {
         }
     }
 
+    /** Starting and stopping the track says so in a toast (the service's recording state). */
+    @Test
+    fun recordingStateToasts() {
+        val context = granted()
+        AppDriver().use { app ->
+            app.chooseTeam()
+            app.click("Команда")
+            app.click("Начать запись")
+            val controller = Robolectric.buildService(TrackRecordingService::class.java, shadowOf(context).nextStartedService).create().startCommand(0, 1)
+            app.settle()
+            assertEquals("Запись трека начата", ShadowToast.getTextOfLatestToast())
+            app.click("Остановить")
+            controller.destroy()
+            app.settle()
+            assertEquals("Запись трека остановлена", ShadowToast.getTextOfLatestToast())
+        }
+    }
+
     private fun granted() = RuntimeEnvironment.getApplication().also {
         shadowOf(it).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
