@@ -82,24 +82,6 @@ class GpsJobsTest {
         }
     }
 
-    /** Starting and stopping the track says so in a toast (the service's recording state). */
-    @Test
-    fun recordingStateToasts() {
-        val context = granted()
-        AppDriver().use { app ->
-            app.chooseTeam()
-            app.click("Команда")
-            app.click("Начать запись")
-            val controller = Robolectric.buildService(TrackRecordingService::class.java, shadowOf(context).nextStartedService).create().startCommand(0, 1)
-            app.settle()
-            assertEquals("Запись трека начата", ShadowToast.getTextOfLatestToast())
-            app.click("Остановить")
-            controller.destroy()
-            app.settle()
-            assertEquals("Запись трека остановлена", ShadowToast.getTextOfLatestToast())
-        }
-    }
-
     private fun granted() = RuntimeEnvironment.getApplication().also {
         shadowOf(it).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
@@ -172,8 +154,9 @@ class GpsJobsTest {
     }
 
     /**
-     * A stopped track is uploaded to the LAN server, then the cloud, in batches of 500: the team tab
-     * shows the counts, and the server holds the points.
+     * Starting and stopping the track says so in a toast (the service's recording state); a stopped track is
+     * uploaded to the LAN server, then the cloud, in batches of 500: the team tab shows the counts, and the
+     * server holds the points.
      */
     @Test
     fun trackUpload() {
@@ -185,9 +168,11 @@ class GpsJobsTest {
             val controller = Robolectric.buildService(TrackRecordingService::class.java, shadowOf(context).nextStartedService).create().startCommand(0, 1)
             for (i in 0 until 501) controller.get().onLocationChanged(fix(55.75 + i * 0.0001, 37.61).apply { time = 1_700_000_000_000L + i * 5000L })
             app.settle()
+            assertEquals("Запись трека начата", ShadowToast.getTextOfLatestToast())
             app.click("Остановить")
             controller.destroy()
             var screen = app.settle()
+            assertEquals("Запись трека остановлена", ShadowToast.getTextOfLatestToast())
             for (i in 0 until 50) if (!screen.contains("Точек: 501 · ЛВС: 501 · сервер: 501")) { Thread.sleep(100); screen = app.settle() }
             assertTrue(screen, screen.contains("Точек: 501 · ЛВС: 501 · сервер: 501"))
             val held = AppDriver.server.uploaded(1, "track")
