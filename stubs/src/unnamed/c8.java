@@ -23,8 +23,8 @@ public final class c8 {
     }
     // endregion UI-HUB
     // region UI-SCREENS
-    /** The sync screen's time-check buttons' labels (Inferred: the tree gives no text). */
+    /** The time card's buttons' labels, server time and GPS time (Inferred: the tree gives no text). */
     public static final Function2 d = SyncScreenLabels.label("\u0421\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0438\u0440\u043e\u0432\u0430\u0442\u044c");
-    public static final Function2 e = SyncScreenLabels.label("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438");
+    public static final Function2 e = SyncScreenLabels.label("\u041f\u043e GPS");
     // endregion UI-SCREENS
 }

@@ -14,7 +14,8 @@ import java.io.IOException
  * The photo screen's capture (CaptureStateTask kind 1): the frame is saved under [filesDir] and
  * added to [photos]; the first photo keeps what [onPhotoTaken] returns as the result handed on at
  * submit; [processing] is cleared when it ends. Inferred where the code gives no body: the file
- * name (`photos/<label>_<millis>.jpg`, the form the photo upload reads) and the error sound.
+ * name (`marks/<label>/<millis>.jpg`: the mark's own folder, which the start-up clean-up and the data wipe
+ * delete, in the form the photo upload reads) and the error sound.
  */
 class CaptureCallback(
     private val scope: CoroutineScope,
@@ -27,7 +28,7 @@ class CaptureCallback(
     private val processing: MutableState<Any?>,
 ) : ImageCapture.OnImageCapturedCallback() {
     override fun onCaptureSuccess(image: ImageProxy) {
-        val path = "photos/${label}_${System.currentTimeMillis()}.jpg"
+        val path = "marks/$label/${System.currentTimeMillis()}.jpg"
         val jpeg = image.jpegBytes
         image.close()
         scope.launch {

@@ -149,6 +149,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 if (pager.currentPage == 3) group(composer, 4) {
                     track(container, scope, raceId, selected.teamId, hardware.value is ActiveTrack, composer)
                     settings(container, composer)
+                    group(composer, 20) { timeCard(container, scope, composer) }
+                    group(composer, 21) { localData(container, scope, race, composer) }
                     button(composer, "Судейство: старт") { judge.value = "Старт" }
                     button(composer, "Судейство: финиш") { judge.value = "Финиш" }
                     group(composer, 12) { teamCard(container, raceId, selected.teamId, DeviceTag { tool.value = BIND }, composer) }
@@ -511,6 +513,61 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         button(composer, "Фото: " + if (photo == PhotoMode.Economy) "экономно" else "точно") { StateHandler(container, 4).invoke(photo != PhotoMode.Economy) }
         button(composer, "КП на карте: " + if (points) "да" else "нет") { StateHandler(container, 6).invoke(!points) }
         button(composer, "Трек на карте: " + if (track) "да" else "нет") { StateHandler(container, 5).invoke(!track) }
+    }
+
+    /**
+     * The trusted-time card (SyncScreenLambda case 1; inferred host: nothing in the tree builds it) while
+     * the time is not confirmed or a check's result is shown: its first button asks the server's signed
+     * time, its second takes a satellite fix (the card's results: confirmed, no network, no location
+     * access, no GPS signal).
+     */
+    private fun timeCard(container: AppContainer, scope: CoroutineScope, composer: Composer) {
+        // The last check's TimeCheckResult, true while a check runs.
+        val states = remembered(composer) { Array(2) { SnapshotStateKt.mutableStateOf<Any?>(null) } }
+        val clock = container.getLocationStore()
+        fun check(gps: Boolean) = Callback {
+            if (states[1].value != true) {
+                states[1].value = true
+                scope.launch {
+                    states[0].value = if (gps && activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        TimeCheckResult.NoLocationPermission
+                    } else {
+                        if (gps) (container.statusLoaderLazy.value as LocationSource).currentFix() else container.syncTime()
+                        if (clock.currentTime() != null) TimeCheckResult.Confirmed else if (gps) TimeCheckResult.NoGpsSignal else TimeCheckResult.NoNetwork
+                    }
+                    states[1].value = false
+                }
+            }
+        }
+        if (clock.currentTime() == null || states[0].value != null) group(composer, 1) {
+            SyncScreenLambda(states[1].value == true, states[0].value, check(false), check(true), 1).invoke(composer, 3)
+        }
+    }
+
+    /**
+     * The data source's status (CoroutineResumer 20 starts StatusToastLambda kind 0, whose toast tells the
+     * LAN lease or the cloud refresh's outcome) and the wipe of the phone's race data (RouteExportContinuation
+     * kind 2: the database, the marks' photo folders, the lease), which leaves the competition picker.
+     * Inferred rows: nothing in the tree starts either.
+     */
+    private fun localData(container: AppContainer, scope: CoroutineScope, race: SnapshotMutableState<Int?>, composer: Composer) {
+        val status = remembered(composer) { CoroutineResumer(container, 20, activity) }
+        button(composer, "Проверить локальный режим") { status.invoke(false) }
+        button(composer, "Обновить из интернета") { status.invoke(true) }
+        val asking = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(false) }
+        button(composer, "Сбросить данные на телефоне") { asking.value = true }
+        if (asking.value == true) group(composer, 1) {
+            text(composer, "Стереть гонки, отметки, фото и аренду ЛВС с телефона?")
+            button(composer, "Стереть") {
+                asking.value = false
+                scope.launch {
+                    @Suppress("UNCHECKED_CAST")
+                    withContext(Dispatchers.IO, RouteExportContinuation(container, null, 2) as suspend CoroutineScope.() -> Any?)
+                    race.value = null
+                }
+            }
+            button(composer, "Отмена") { asking.value = false }
+        }
     }
 
     private fun request(permission: String): Unit = activity.requestPermissions(arrayOf(permission), 0)

@@ -95,9 +95,9 @@ class MapPhotoJobsTest {
             app.click("Готово")
             val mark = waitFor { runBlocking { container.db.markDao().observeMarks(11).first() }.single().takeIf { it.photoPath != null } }
             val path = decodePhotoPaths(mark.photoPath).single()
-            assertTrue(path, path.startsWith("photos/${mark.id}_"))
+            assertTrue(path, path.startsWith("marks/${mark.id}/"))
             // The deleted shot's file is gone; the kept one is the stand-in camera's JPEG.
-            assertEquals(listOf(path.removePrefix("photos/")), app.activity.filesDir.resolve("photos").list()!!.toList())
+            assertEquals(listOf(path.removePrefix("marks/${mark.id}/")), app.activity.filesDir.resolve("marks/${mark.id}").list()!!.toList())
             assertEquals(0xD8.toByte(), app.activity.filesDir.resolve(path).readBytes()[1])
         }
     }

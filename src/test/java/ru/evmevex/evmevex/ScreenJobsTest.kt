@@ -11,6 +11,10 @@ import org.robolectric.RobolectricTestRunner
 import android.Manifest
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import unnamed.SelectedTeam
 import unnamed.MarkEntity
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -156,6 +160,57 @@ class ScreenJobsTest {
             val out = app.settle()
             assertTrue(out, !out.contains("admin@race.test") && out.contains("нет входа"))
             assertTrue(server.sessions.isEmpty())
+        }
+    }
+
+    /**
+     * The team tab's data source check: the LAN lease's end ("Локальный режим до HH:mm"), a LAN server
+     * without a lease, and the refresh from the cloud only, each as a toast.
+     */
+    @Test
+    fun dataSourceStatus() {
+        val server = AppDriver.server
+        AppDriver().use { app ->
+            app.chooseTeam()
+            app.click("Команда")
+            server.lease(1, 60)
+            val until = System.currentTimeMillis() + 3_600_000L
+            try {
+                app.click("Проверить локальный режим")
+            } finally {
+                server.lease(1, null)
+            }
+            val format = SimpleDateFormat("HH:mm", Locale.US)
+            val lan = ShadowToast.getTextOfLatestToast()
+            assertTrue(lan, listOf(until, until + 60_000L).any { lan == "Локальный режим до " + format.format(Date(it)) })
+            app.click("Проверить локальный режим")
+            assertEquals("Локальный сервер недоступен", ShadowToast.getTextOfLatestToast())
+            app.click("Обновить из интернета")
+            assertEquals("Обновлено из интернета", ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    /**
+     * The trusted-time card while the server is out of reach from the start (the team chosen before):
+     * "not confirmed", a server check's "no network", then, with the server back, "confirmed".
+     */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    fun trustedTimeCard() {
+        val server = AppDriver.server
+        server.down = true
+        try {
+            AppDriver().use { app ->
+                val container = (app.activity.application as Kolco24App).getContainer()
+                runBlocking { container.db.selectedTeamDao().select(SelectedTeam(1, 1, 11)) }
+                assertTrue(app.click("Команда").contains("Время не подтверждено — синхронизируйте до начала работы"))
+                assertTrue(app.click("Синхронизировать").contains("Сеть недоступна — попробуйте ещё раз"))
+                server.down = false
+                val confirmed = app.click("Синхронизировать")
+                assertTrue(confirmed, confirmed.contains("Время подтверждено"))
+            }
+        } finally {
+            server.down = false
         }
     }
 }

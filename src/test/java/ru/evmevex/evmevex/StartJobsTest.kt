@@ -12,6 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
+import unnamed.MarkEntity
 
 /** Jobs of the start, driven through MainActivity's screen against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +82,32 @@ class StartJobsTest {
             val fresh = unnamed.AppContainer(app.activity.application as Kolco24App)
             assertEquals(unnamed.ThemeMode.Dark, (fresh.sessionStore.value as unnamed.SettingsStore).state.value)
             assertEquals(unnamed.PhotoMode.Economy, (fresh.photoStore.value as unnamed.SettingsSection).state.value)
+        }
+    }
+
+    /** The team tab's wipe of the phone's data: no marks, photo folders or lease are left, and the competition picker shows. */
+    @Test
+    fun wipeLocalData() {
+        AppDriver().use { app ->
+            app.chooseTeam()
+            val container = (app.activity.application as Kolco24App).getContainer()
+            AppDriver.server.lease(1, 60)
+            runBlocking {
+                container.callsRepo.fetchLocation()
+                container.db.markDao().insertMark(MarkEntity("m-31", 1, 11, 101, 31, 0, "nfc", "04112233445567", "31", arrayListOf(1, 2),
+                    ArrayList<Any>(), 2, true, null, 1L, 1L, null, null, null, "nfc", 0))
+            }
+            AppDriver.server.lease(1, null)
+            app.activity.filesDir.resolve("marks/m-31/1.jpg").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1)) }
+            assertTrue(container.lease.value != null)
+            app.click("Команда")
+            app.click("Сбросить данные на телефоне")
+            val picker = app.click("Стереть")
+            assertTrue(picker, picker.contains("Соревнование") && !picker.contains("[Легенда]"))
+            assertTrue(runBlocking { container.db.markDao().getAllIds() }.isEmpty())
+            assertTrue(!app.activity.filesDir.resolve("marks").exists())
+            assertEquals(null, container.lease.value)
+            assertTrue(!app.activity.getSharedPreferences("evmevex.lease", 0).contains("lease"))
         }
     }
 }
