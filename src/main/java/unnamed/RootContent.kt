@@ -518,29 +518,33 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
     /**
      * The trusted-time card (SyncScreenLambda case 1; inferred host: nothing in the tree builds it) while
      * the time is not confirmed or a check's result is shown: its first button asks the server's signed
-     * time, its second takes a satellite fix (the card's results: confirmed, no network, no location
-     * access, no GPS signal).
+     * time (confirmed or no network, inferred), its second waits for a satellite fix (SuspendLambdaTask 19
+     * over FixCheck; no location access, inferred, asks nothing).
      */
     private fun timeCard(container: AppContainer, scope: CoroutineScope, composer: Composer) {
         // The last check's TimeCheckResult, true while a check runs.
         val states = remembered(composer) { Array(2) { SnapshotStateKt.mutableStateOf<Any?>(null) } }
         val clock = container.getLocationStore()
-        fun check(gps: Boolean) = Callback {
+        val server = Callback {
             if (states[1].value != true) {
                 states[1].value = true
                 scope.launch {
-                    states[0].value = if (gps && activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                        TimeCheckResult.NoLocationPermission
-                    } else {
-                        if (gps) (container.statusLoaderLazy.value as LocationSource).currentFix() else container.syncTime()
-                        if (clock.currentTime() != null) TimeCheckResult.Confirmed else if (gps) TimeCheckResult.NoGpsSignal else TimeCheckResult.NoNetwork
-                    }
+                    container.syncTime()
+                    states[0].value = if (clock.currentTime() != null) TimeCheckResult.Confirmed else TimeCheckResult.NoNetwork
                     states[1].value = false
                 }
             }
         }
+        val gps = Callback {
+            if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                states[0].value = TimeCheckResult.NoLocationPermission
+            } else if (states[1].value != true) scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                (SuspendLambdaTask(FixCheck(container, scope), states[1], states[0], null, 19) as suspend CoroutineScope.() -> Any?).invoke(this)
+            }
+        }
         if (clock.currentTime() == null || states[0].value != null) group(composer, 1) {
-            SyncScreenLambda(states[1].value == true, states[0].value, check(false), check(true), 1).invoke(composer, 3)
+            SyncScreenLambda(states[1].value == true, states[0].value, server, gps, 1).invoke(composer, 3)
         }
     }
 

@@ -997,7 +997,7 @@ class SuspendLambdaTask : SuspendBlock, TwoArgFunction {
                 // After the wait, anchor becomes NoGpsFix while the location status is a
                 // NoFixStatus and Anchored otherwise. busy is then cleared.
                 val status = appState.locationManager().status.state.getValue() as LocationStatus
-                anchor.setValue(if (status !is NoFixStatus) AnchorState.Anchored else AnchorState.NoGpsFix)
+                anchor.setValue(if (status !is NoFixStatus) TimeCheckResult.Confirmed else TimeCheckResult.NoGpsSignal)
                 busy.setValue(false)
                 return Unit
             }

@@ -192,7 +192,8 @@ class ScreenJobsTest {
 
     /**
      * The trusted-time card while the server is out of reach from the start (the team chosen before):
-     * "not confirmed", a server check's "no network", then, with the server back, "confirmed".
+     * "not confirmed", a server check's "no network", then, with the server back, "confirmed"; the GPS
+     * check without location access, then without a fix.
      */
     @Test
     @LazyApplication(LazyLoad.ON)
@@ -208,6 +209,12 @@ class ScreenJobsTest {
                 server.down = false
                 val confirmed = app.click("Синхронизировать")
                 assertTrue(confirmed, confirmed.contains("Время подтверждено"))
+                assertTrue(app.click("По GPS").contains("Нет доступа к геолокации"))
+                shadowOf(app.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+                app.click("По GPS")
+                // No fix comes within the check's wait.
+                repeat(12) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); app.settle(500, 100) }
+                assertTrue(app.settle().contains("Не удалось получить сигнал GPS"))
             }
         } finally {
             server.down = false
