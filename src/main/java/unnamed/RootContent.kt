@@ -107,7 +107,9 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 val query = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>("") }
                 val text = (query.value as String).trim()
                 val filtered = teams.filter { text.isEmpty() || it.teamname.contains(text, true) || it.startNumber?.contains(text) == true }
-                val pick = { t: Any? -> scope.launch { db.selectedTeamDao().select(SelectedTeam(1, raceId, (t as TeamEntity).id)) }; Unit }
+                // The choice is stored by the tree's selection body (SuspendLambdaTask 20: selected_team (1, race, team)).
+                @Suppress("UNCHECKED_CAST")
+                val pick = { t: Any? -> scope.launch { (SuspendLambdaTask(container.teamRepository, raceId, t, null, 20) as suspend CoroutineScope.() -> Any?)(this) }; Unit }
                 if (raceRow != null) LazyDslKt.LazyColumn(Modifier.Companion, null, null, null, null, null, true, null,
                     ListContentBuilder(Action { mode.value = Mode.CompPicker; Unit }, pick, loadState, query, AppConfig(container, scope, raceId, loadState), raceRow,
                         selected?.teamId, teams, filtered, categories.orEmpty().associate { it.id to it.shortName }, true), composer, 0, 0)
