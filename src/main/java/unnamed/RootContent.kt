@@ -109,7 +109,9 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 val query = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>("") }
                 val text = (query.value as String).trim()
                 val filtered = teams.filter { text.isEmpty() || it.teamname.contains(text, true) || it.startNumber?.contains(text) == true }
-                val pick = { t: Any? -> scope.launch { db.selectedTeamDao().select(SelectedTeam(1, raceId, (t as TeamEntity).id)) }; Unit }
+                // The choice is stored by the tree's selection body (SuspendLambdaTask 20: selected_team (1, race, team)).
+                @Suppress("UNCHECKED_CAST")
+                val pick = { t: Any? -> scope.launch { (SuspendLambdaTask(container.teamRepository, raceId, t, null, 20) as suspend CoroutineScope.() -> Any?)(this) }; Unit }
                 if (raceRow != null) LazyDslKt.LazyColumn(Modifier.Companion, null, null, null, null, null, true, null,
                     ListContentBuilder(Action { mode.value = Mode.CompPicker; Unit }, pick, loadState, query, AppConfig(container, scope, raceId, loadState), raceRow,
                         selected?.teamId, teams, filtered, categories.orEmpty().associate { it.id to it.shortName }, true), composer, 0, 0)
@@ -150,6 +152,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 if (pager.currentPage == 3) group(composer, 4) {
                     track(container, scope, raceId, selected.teamId, hardware.value is ActiveTrack, composer)
                     settings(container, composer)
+                    group(composer, 20) { timeCard(container, scope, composer) }
+                    group(composer, 21) { localData(container, scope, race, composer) }
                     button(composer, "Судейство: старт") { judge.value = "Старт" }
                     button(composer, "Судейство: финиш") { judge.value = "Финиш" }
                     group(composer, 12) { teamCard(container, raceId, selected.teamId, DeviceTag { tool.value = BIND }, composer) }
@@ -518,6 +522,65 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         button(composer, "Фото: " + if (photo == PhotoMode.Economy) "экономно" else "точно") { StateHandler(container, 4).invoke(photo != PhotoMode.Economy) }
         button(composer, "КП на карте: " + if (points) "да" else "нет") { StateHandler(container, 6).invoke(!points) }
         button(composer, "Трек на карте: " + if (track) "да" else "нет") { StateHandler(container, 5).invoke(!track) }
+    }
+
+    /**
+     * The trusted-time card (SyncScreenLambda case 1; inferred host: nothing in the tree builds it) while
+     * the time is not confirmed or a check's result is shown: its first button asks the server's signed
+     * time (confirmed or no network, inferred), its second waits for a satellite fix (SuspendLambdaTask 19
+     * over FixCheck; no location access, inferred, asks nothing).
+     */
+    private fun timeCard(container: AppContainer, scope: CoroutineScope, composer: Composer) {
+        // The last check's TimeCheckResult, true while a check runs.
+        val states = remembered(composer) { Array(2) { SnapshotStateKt.mutableStateOf<Any?>(null) } }
+        val clock = container.getLocationStore()
+        val server = Callback {
+            if (states[1].value != true) {
+                states[1].value = true
+                scope.launch {
+                    container.syncTime()
+                    states[0].value = if (clock.currentTime() != null) TimeCheckResult.Confirmed else TimeCheckResult.NoNetwork
+                    states[1].value = false
+                }
+            }
+        }
+        val gps = Callback {
+            if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                states[0].value = TimeCheckResult.NoLocationPermission
+            } else if (states[1].value != true) scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                (SuspendLambdaTask(FixCheck(container, scope), states[1], states[0], null, 19) as suspend CoroutineScope.() -> Any?).invoke(this)
+            }
+        }
+        if (clock.currentTime() == null || states[0].value != null) group(composer, 1) {
+            SyncScreenLambda(states[1].value == true, states[0].value, server, gps, 1).invoke(composer, 3)
+        }
+    }
+
+    /**
+     * The data source's status (CoroutineResumer 20 starts StatusToastLambda kind 0, whose toast tells the
+     * LAN lease or the cloud refresh's outcome) and the wipe of the phone's race data (RouteExportContinuation
+     * kind 2: the database, the marks' photo folders, the lease), which leaves the competition picker.
+     * Inferred rows: nothing in the tree starts either.
+     */
+    private fun localData(container: AppContainer, scope: CoroutineScope, race: SnapshotMutableState<Int?>, composer: Composer) {
+        val status = remembered(composer) { CoroutineResumer(container, 20, activity) }
+        button(composer, "Проверить локальный режим") { status.invoke(false) }
+        button(composer, "Обновить из интернета") { status.invoke(true) }
+        val asking = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(false) }
+        button(composer, "Сбросить данные на телефоне") { asking.value = true }
+        if (asking.value == true) group(composer, 1) {
+            text(composer, "Стереть гонки, отметки, фото и аренду ЛВС с телефона?")
+            button(composer, "Стереть") {
+                asking.value = false
+                scope.launch {
+                    @Suppress("UNCHECKED_CAST")
+                    withContext(Dispatchers.IO, RouteExportContinuation(container, null, 2) as suspend CoroutineScope.() -> Any?)
+                    race.value = null
+                }
+            }
+            button(composer, "Отмена") { asking.value = false }
+        }
     }
 
     private fun request(permission: String): Unit = activity.requestPermissions(arrayOf(permission), 0)
