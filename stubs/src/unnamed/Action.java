@@ -4,4 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface Action extends Function0 {
+    /** The action run as a Runnable. */
+    default void run() {
+        invoke();
+    }
 }

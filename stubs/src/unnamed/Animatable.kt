@@ -16,5 +16,10 @@ class Animatable(initial: Float) {
         @JvmStatic
         fun animateTo(animatable: Animatable?, target: Float, spec: m91?, initialVelocity: Any?, continuation: Continuation, mask: Int): Any? =
             suspendCall(continuation) { animatable!!.animateTo(target, spec) }
+
+        /** The same with the spec as AnimationSpec's Float form (MotionSpec). */
+        @JvmStatic
+        fun animateTo(animatable: Animatable?, target: Float, spec: MotionSpec, initialVelocity: Any?, continuation: Continuation, mask: Int): Any? =
+            suspendCall(continuation) { animatable!!.animateTo(target, null) }
     }
 }

@@ -9,6 +9,8 @@ public final class ConnectionManager {
     public final SupportOpenHelper driver;
     /** Room's compat transaction runner (RoomTransactions.compatTransactionCoroutineExecute). */
     public final Function2 transactionRunner;
+    /** Room's connection pool over the open helper. */
+    public final ConnectionPool pool = new ConnectionPool(this);
 
     public ConnectionManager(DatabaseConfig config, SupportOpenHelper openHelper, Function2 transactionRunner) {
         this.config = config;

@@ -91,4 +91,9 @@ public final class Errors {
         noWhenBranchMatched();
     }
     // endregion MULTICASE
+
+    /** A call typed Nothing that returned (Intrinsics.throwKotlinNothingValueException). */
+    public static void nothingValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
@@ -36,6 +37,11 @@ object SnapshotFlows {
 
 object FlowOps {
     suspend fun <T> firstMatching(flow: Flow<T>, predicate: (T) -> Boolean): T = flow.first { predicate(it) }
+
+    /** Flow.collectLatest in compiled form. */
+    @JvmStatic
+    fun <T> collectLatest(flow: Flow<T>, action: suspend (T) -> Unit, continuation: Continuation): Any? =
+        suspendCall(continuation) { flow.collectLatest(action) }
 }
 
 object CoroutineScopes {

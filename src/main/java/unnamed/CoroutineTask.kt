@@ -1,5 +1,15 @@
 package unnamed
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.SuspendMarkers as CoroutineSingletons
+import unnamed.RawFunction2 as Function2
+import unnamed.RoomDatabase as Database
+import unnamed.ScrollRequest as ScrollDelta
+import unnamed.CoroutineBuilders as Delays
+import unnamed.Animatable as AnimatedValue
+import unnamed.DataSourceKind as DataSource
+import kotlinx.coroutines.Job as PoolItem
+import unnamed.EmitTarget as Emitter
+import unnamed.AnyMutableValue as ValueSink
+import unnamed.RawFunction1 as Receiver
 import kotlinx.coroutines.CoroutineScope
 
 import android.os.Build

@@ -3,7 +3,6 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.LoadMessages as ResultMessages
 import unnamed.NotModifiedResult as CachedResult
 import unnamed.AnyStateHolder as StateHolder
-import unnamed.RaceListFetch as CoroutineTask
 import unnamed.AwaitAll as SuspendLambdaTask
 
 class LoadStatusContinuation(

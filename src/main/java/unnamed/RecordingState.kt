@@ -1,9 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformWhile
 import ru.evmevex.evmevex.TrackRecordingService
@@ -28,15 +26,4 @@ class RecordingState {
 class RecordingStateHolder {
     @JvmField
     val state = MutableStateFlow(RecordingState())
-}
-
-/**
- * CoroutineTask variant 10 as the track service starts it (the file itself waits on library
- * internals): the recording state's updates shown as toasts (ShowToastCoroutine kind 3).
- */
-class RecordingStateToasts(private val service: TrackRecordingService) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val updates = (service.stateHolder().state.value as RecordingState).updates
-        updates.collectLatest(ShowToastCoroutine(service, scope, null, 3))
-    }
 }

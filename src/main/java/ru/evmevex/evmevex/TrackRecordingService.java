@@ -18,13 +18,12 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ActiveTrack;
 import unnamed.CoroutineBuilders;
 import unnamed.LocationFix;
 import unnamed.RecordingStateHolder;
-import unnamed.RecordingStateToasts;
+import unnamed.CoroutineTask;
 import unnamed.SaveTrackPointsCoroutineKt;
 import unnamed.TrackRecordingSuspendLambda;
 
@@ -34,7 +33,7 @@ import unnamed.TrackRecordingSuspendLambda;
  * (resume) carries on with the same track. Each fix is stored as a track point of one segment per
  * start (saveTrackPoints); while it records, the container's hardware state holds the recorded
  * team (ActiveTrack). Its recording state (stateHolder) is shown as toasts while it lives
- * (RecordingStateToasts, CoroutineTask variant 10).
+ * (CoroutineTask variant 10).
  */
 public final class TrackRecordingService extends Service implements LocationListener {
     public static final int STATUS_STOPPED = 0;
@@ -100,7 +99,7 @@ public final class TrackRecordingService extends Service implements LocationList
     public void onCreate() {
         super.onCreate();
         CoroutineBuilders.launch(((Kolco24App) getApplication()).getContainer().ioScope, Dispatchers.getMain(), null,
-                (Function2) new RecordingStateToasts(this));
+                new CoroutineTask(null, this, null, 10));
     }
 
     @Override
