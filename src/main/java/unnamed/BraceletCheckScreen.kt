@@ -34,13 +34,13 @@ object BraceletCheckScreen {
         }
         Effects.DisposableEffect(raceId, reader as kotlin.jvm.functions.Function1<*, *>, composer)
         val chip = read.value
-        text(composer, when {
+        TabRows.text(when {
             chip === NONE -> "Приложите браслет"
             chip !is ChipReadResult -> "Не удалось прочитать, приложите снова"
             chip.checkpoint != null -> "Это чип КП, не браслет"
             chip.owner == null -> "Браслет не записан"
             else -> whose(teams.orEmpty(), chip.owner)
-        })
+        }, composer)
     }
 
     /** The participant of the bracelet's code (its number in the first four bytes): "№, name · team", or that nobody has it. */
@@ -55,8 +55,4 @@ object BraceletCheckScreen {
     }
 
     private val NONE = Any()
-
-    private fun text(composer: Composer, text: String) {
-        TextKt.Text(text, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE)
-    }
 }

@@ -379,8 +379,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         }, Modifier.Companion, true, null, null, ScreenContent(12), composer, 0, 0)
         ScreenContent(14).invoke(composer, 0)
         // The settings rows "Трек на карте" and "КП на карте" (StateHandler kinds 5, 6) choose the layers shown.
-        val showTrack = SnapshotStateKt.collectAsState((container.routeStore.value as CameraComponents).state, composer).value as Boolean
-        val showPins = SnapshotStateKt.collectAsState((container.checkpointStore.value as RepositoryHolder).state, composer).value as Boolean
+        val showTrack = setting<Boolean>(container.routeStore.value, composer)
+        val showPins = setting<Boolean>(container.checkpointStore.value, composer)
         StopMapUtils.StopMapContent(source, if (showTrack) segments else emptyList(), if (showTrack) speeds else null, if (showPins) pins else emptyList(), points.size, activity.locationPermission.value != LocationPermission.None,
             NO_CLICK, NO_CLICK, focus.value as CameraFocusMode?, remembered(composer) { CoroutineResumer(activity, 21, focus) }, Modifier.Companion, composer, 0)
         // The race's offline map file: none offered (ScreenContent 13), or its size and the delete dialog (8, 9).
@@ -512,12 +512,10 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
      * has no settings screen): theme, photo mode, the map's checkpoint and track layers.
      */
     private fun settings(container: AppContainer, composer: Composer) {
-        fun <T> read(store: Any?): T = SnapshotStateKt.collectAsState(
-            (store as? SettingStore)?.state ?: (store as? CameraComponents)?.state ?: (store as RepositoryHolder).state, composer).value as T
-        val theme = read<ThemeMode>(container.sessionStore.value)
-        val photo = read<PhotoMode>(container.photoStore.value)
-        val track = read<Boolean>(container.routeStore.value)
-        val points = read<Boolean>(container.checkpointStore.value)
+        val theme = setting<ThemeMode>(container.sessionStore.value, composer)
+        val photo = setting<PhotoMode>(container.photoStore.value, composer)
+        val track = setting<Boolean>(container.routeStore.value, composer)
+        val points = setting<Boolean>(container.checkpointStore.value, composer)
         button(composer, "Тема: " + THEMES[theme.ordinal]) { StateHandler(container, 3).invoke(ThemeMode.entries[(theme.ordinal + 1) % 3]) }
         button(composer, "Фото: " + if (photo == PhotoMode.Economy) "экономно" else "точно") { StateHandler(container, 4).invoke(photo != PhotoMode.Economy) }
         button(composer, "КП на карте: " + if (points) "да" else "нет") { StateHandler(container, 6).invoke(!points) }
@@ -582,6 +580,11 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
             button(composer, "Отмена") { asking.value = false }
         }
     }
+
+    /** A setting's current value from the store the container keeps it in. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> setting(store: Any?, composer: Composer): T = SnapshotStateKt.collectAsState(
+        (store as? SettingStore)?.state ?: (store as? CameraComponents)?.state ?: (store as RepositoryHolder).state, composer).value as T
 
     private fun request(permission: String): Unit = activity.requestPermissions(arrayOf(permission), 0)
 

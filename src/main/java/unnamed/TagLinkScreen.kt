@@ -50,14 +50,10 @@ object TagLinkScreen {
             }
         } as kotlin.jvm.functions.Function1<*, *>, composer)
         when (val state = model.startTime.value) {
-            LinkLoading, LinkScanning -> text(composer, "Запись чипа…")
-            is LinkSuccess -> text(composer, "Чип записан: КП ${state.number}")
-            is LinkError -> text(composer, state.message)
-            else -> if ((input.value as String).trim().toIntOrNull() == null) ScreenContent(28).invoke(composer, 0) else text(composer, "Приложите чип")
+            LinkLoading, LinkScanning -> TabRows.text("Запись чипа…", composer)
+            is LinkSuccess -> TabRows.text("Чип записан: КП ${state.number}", composer)
+            is LinkError -> TabRows.text(state.message, composer)
+            else -> if ((input.value as String).trim().toIntOrNull() == null) ScreenContent(28).invoke(composer, 0) else TabRows.text("Приложите чип", composer)
         }
-    }
-
-    private fun text(composer: Composer, text: String) {
-        TextKt.Text(text, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE)
     }
 }
