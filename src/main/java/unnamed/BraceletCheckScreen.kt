@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
@@ -16,7 +17,7 @@ import ru.evmevex.evmevex.MainActivity
  * ScreenContentLambda 14 and 15, and its tag reader, LocationPermissionAction kind 0, which makes
  * MainActivity's tag receiver read the chip with NfcTagUtils.detectNdefType, but no body): a
  * bracelet gets the participant number "Записать браслет" wrote on it told with the participant's
- * name and team from the race's teams on the phone, with no server; a checkpoint chip is told apart.
+ * name and team from the race's teams on the phone, with no server; a checkpoint chip of the race is told apart.
  */
 object BraceletCheckScreen {
     @JvmStatic
@@ -34,10 +35,18 @@ object BraceletCheckScreen {
         }
         Effects.DisposableEffect(raceId, reader as kotlin.jvm.functions.Function1<*, *>, composer)
         val chip = read.value
+        // A chip's code is a checkpoint's only when the race's legend knows it, as the mark screen tells it: the chip and the answer.
+        val legend = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(null) }
+        val lookup: suspend CoroutineScope.() -> Unit = {
+            val code = (chip as? ChipReadResult)?.checkpoint
+            if (code != null) legend.value = chip to (container.networkMonitor.decrypt(raceId ?: 0, code.hexToBytes()) !is ChipUnknown)
+        }
+        Effects.LaunchedEffect(chip, lookup as kotlin.jvm.functions.Function2<*, *, *>, composer)
+        val known = (legend.value as Pair<*, *>?)?.takeIf { it.first === chip }?.second
         TabRows.text(when {
             chip === NONE -> "Приложите браслет"
             chip !is ChipReadResult -> "Не удалось прочитать, приложите снова"
-            chip.checkpoint != null -> "Это чип КП, не браслет"
+            chip.checkpoint != null -> if (known == null) "Проверка чипа…" else if (known == true) "Это чип КП, не браслет" else "Неизвестный чип, не браслет"
             chip.owner == null -> "Браслет не записан"
             else -> whose(teams.orEmpty(), chip.owner)
         }, composer)

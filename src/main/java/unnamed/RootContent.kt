@@ -37,6 +37,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val scope = Effects.rememberCoroutineScope(composer)
         val mode = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(Mode.None) }
         val race = remembered(composer) { SnapshotStateKt.mutableStateOf<Int?>(null) }
+        // True from a race picked in the picker until a team of it is picked (the current one is marked).
+        val choosing = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(false) }
         val selected = SnapshotStateKt.collectAsState(remembered(composer) { db.selectedTeamDao().observe() }, null, null, composer, 0, 0).value
         val raceId = race.value ?: selected?.raceId
         val loadState = remembered(composer) { SnapshotStateKt.mutableStateOf<Any?>(LoadState.Idle) }
@@ -81,6 +83,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
             }
             photo[3].value == true && ready -> group(composer, 13) { photoScreen(container, scope, photo, composer) }
             judge.value != null && raceId != null -> group(composer, 8) {
+                // Back closes the opened screens as their back controls do (the mark screen's way).
+                ez1.d(0, 0, composer, remembered(composer) { { judge.value = null } }, true)
                 ComposeUtilsKt.TeamDetailsScreen(raceId, judge.value as String, Callback { judge.value = null }, Modifier.Companion, composer, 0)
             }
             signIn.value != null -> group(composer, 15) { signInForm(container, scope, signIn, composer) }
@@ -93,15 +97,16 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                     refreshing.value = true
                     scope.launch { runCatching { container.callsRepo.source.execute(DataSourceKind.Cloud) }; refreshing.value = false }
                 }
-                CompetitionViews.drawCompetitionList(races, today, raceId, refreshing.value, refresh, Callback { mode.value = Mode.None },
+                CompetitionViews.drawCompetitionList(races, today, raceId, refreshing.value, refresh, Callback { choosing.value = false; mode.value = Mode.None },
                     { r: Any? ->
                         val id = (r as RaceEntity).raceId
                         race.value = id
+                        choosing.value = true
                         mode.value = Mode.None
                         AppConfig(container, scope, id, loadState).reload()
                     }, Modifier.Companion, composer, 0)
             }
-            selected == null || selected.raceId != raceId -> group(composer, 2) {
+            selected == null || selected.raceId != raceId || choosing.value == true -> group(composer, 2) {
                 val teams = SnapshotStateKt.collectAsState(remembered(composer, raceId) { db.teamDao().observeTeams(raceId) }, emptyList(), null, composer, 0, 0).value.orEmpty()
                 val categories = SnapshotStateKt.collectAsState(remembered(composer, raceId) { db.teamDao().observeCategories(raceId) }, emptyList(), null, composer, 0, 0).value
                 val raceRow = SnapshotStateKt.collectAsState(remembered(composer) { RaceDao(db).observeAll() }, emptyList(), null, composer, 0, 0).value
@@ -111,7 +116,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
                 val filtered = teams.filter { text.isEmpty() || it.teamname.contains(text, true) || it.startNumber?.contains(text) == true }
                 // The choice is stored by the tree's selection body (SuspendLambdaTask 20: selected_team (1, race, team)).
                 @Suppress("UNCHECKED_CAST")
-                val pick = { t: Any? -> scope.launch { (SuspendLambdaTask(container.teamRepository, raceId, t, null, 20) as suspend CoroutineScope.() -> Any?)(this) }; Unit }
+                val pick = { t: Any? -> scope.launch { (SuspendLambdaTask(container.teamRepository, raceId, t, null, 20) as suspend CoroutineScope.() -> Any?)(this); choosing.value = false }; Unit }
                 if (raceRow != null) LazyDslKt.LazyColumn(Modifier.Companion, null, null, null, null, null, true, null,
                     ListContentBuilder(Action { mode.value = Mode.CompPicker; Unit }, pick, loadState, query, AppConfig(container, scope, raceId, loadState), raceRow,
                         selected?.teamId, teams, filtered, categories.orEmpty().associate { it.id to it.shortName }, true), composer, 0, 0)
@@ -275,6 +280,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
      */
     private fun tools(container: AppContainer, scope: CoroutineScope, team: SelectedTeam, tool: SnapshotMutableState<Any?>, composer: Composer) {
         val close = { tool.value = null; activity.rawIdReceiver = null }
+        ez1.d(0, 0, composer, remembered(composer) { close }, true)
         when (tool.value) {
             VERIFY -> ComposeUtils.verifyScreen(team.raceId, close, Modifier.Companion, composer, 0)
             BRACELET -> braceletScan(container, scope, team, composer)
@@ -483,6 +489,7 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         // The email, the password, the form's state (LoginError after a failure), true while the login runs.
         val states = remembered(composer, index) { Array(4) { SnapshotStateKt.mutableStateOf<Any?>(if (it < 2) "" else if (it == 3) false else null) } }
         val close = Callback { open.value = null }
+        ez1.d(0, 0, composer, remembered(composer) { { open.value = null } }, true)
         IconButtonKt.IconButton({ close.invoke() }, Modifier.Companion, true, null, null, ScreenContentLambda(9), composer, 0, 0)
         ScreenContentLambda(8).invoke(composer, 0)
         for ((i, label) in listOf(10, 11).withIndex()) group(composer, i) {
@@ -600,7 +607,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         return listOf(
             item(ReadinessArea.Team, teamId > 0, "Команда", "Выбрана команда", ReadinessAction.PickCompetition),
             item(ReadinessArea.Race, points.isNotEmpty(), "Легенда", if (points.isEmpty()) "Легенда не загружена" else "Загружено КП: ${points.size}", ReadinessAction.Refresh),
-            item(ReadinessArea.Time, container.getLocationStore().currentTime() != null, "Время", "Время подтверждено сервером", ReadinessAction.Refresh),
+            item(ReadinessArea.Time, container.getLocationStore().currentTime() != null, "Время",
+                if (container.getLocationStore().currentTime() != null) "Время подтверждено" else "Время не подтверждено — синхронизируйте до начала работы", ReadinessAction.Refresh),
             item(ReadinessArea.Location, location != LocationPermission.None, "Геопозиция", if (location == LocationPermission.None) "Нет доступа к геопозиции" else "Доступ есть", ReadinessAction.PrimaryCallback),
             item(ReadinessArea.Nfc, nfc == NfcState.Available, "NFC", if (nfc == NfcState.NoHardware) "NFC нет на устройстве" else if (nfc == NfcState.Disabled) "NFC выключен" else "NFC включён",
                 if (nfc == NfcState.Disabled) ReadinessAction.OpenNfcSettings else null),

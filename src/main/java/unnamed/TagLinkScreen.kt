@@ -41,7 +41,10 @@ object TagLinkScreen {
                                 ?: CheckpointEntity(0, raceId, number, null, "", null, false, null, null, "")
                             val lan = container.useLocalServer()
                             TagLinkCoroutine(if (lan) container.localAdminAuth() else container.adminAuth(), model, lan,
-                                if (lan) container.localApiClient() else container.apiClient(), raceId, point, bytesToHex(tag.id), busy, tag) {}.run()
+                                if (lan) container.localApiClient() else container.apiClient(), raceId, point, bytesToHex(tag.id), busy, tag) {
+                                // The server ended the admin's session: the team tab's sign-in row asks again.
+                                model.startTime.value = LinkError("Вход истёк — войдите снова")
+                            }.run()
                         }
                     }
                 }

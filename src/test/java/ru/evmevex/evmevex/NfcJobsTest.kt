@@ -140,7 +140,7 @@ class NfcJobsTest {
 
     /**
      * The organiser's offline bracelet check: a bracelet "Записать браслет" wrote is told by its participant,
-     * a number nobody has and a checkpoint chip are told apart; back returns to the team tab. The written
+     * a number nobody has, a checkpoint chip and a chip no checkpoint has are told apart; back returns to the team tab. The written
      * bracelet still counts as its member's chip at a checkpoint.
      */
     @Test
@@ -165,6 +165,8 @@ class NfcJobsTest {
             assertTrue(app.until("9999").contains("Браслет №9999 не найден среди участников"))
             app.activity.onTagDiscovered(AppDriver.checkpointTag())
             assertTrue(app.until("Это чип КП").contains("Это чип КП"))
+            app.activity.onTagDiscovered(tag("04FFFFFFFFFF05").also { NfcTagShadow.write(it, 4, ByteArray(16) { 5 }) })
+            assertTrue(app.until("Неизвестный чип").contains("Неизвестный чип, не браслет"))
             assertTrue(app.click("Назад").contains("[Команда]"))
             val container = (app.activity.application as Kolco24App).getContainer()
             runBlocking { container.markRepository.load(12, 1, "04A1B2C3D4E503", 2011) }
@@ -261,8 +263,8 @@ class NfcJobsTest {
     }
 
     /**
-     * The organiser's checkpoint chip link from the team tab: not signed in, a bracelet, a number the
-     * server refuses, then a blank chip gets КП 31's code, which the chip check finds.
+     * The organiser's checkpoint chip link from the team tab: not signed in, a session the server ended,
+     * a bracelet, a number the server refuses, then a blank chip gets КП 31's code, which the chip check finds.
      */
     @Test
     fun linkCheckpointChip() {
@@ -275,6 +277,11 @@ class NfcJobsTest {
             app.activity.onTagDiscovered(chip)
             assertTrue(app.until("Нет входа на cloud-сервер").contains("Нет входа на cloud-сервер"))
             val container = (app.activity.application as Kolco24App).getContainer()
+            runBlocking { container.adminAuth().login("admin@race.test", "admin-pass") }
+            // The server ended the session: the screen says so, the sign-in row asks again.
+            AppDriver.server.sessions.clear()
+            app.activity.onTagDiscovered(chip)
+            assertTrue(app.until("Вход истёк").contains("Вход истёк — войдите снова"))
             runBlocking { container.adminAuth().login("admin@race.test", "admin-pass") }
             val bracelet = tag("04C0FFEE000002").also { NfcTagShadow.write(it, 4, ByteArray(16) { 7 }); NfcTagShadow.write(it, 8, byteArrayOf(2, 0, 0, 0)) }
             app.activity.onTagDiscovered(bracelet)

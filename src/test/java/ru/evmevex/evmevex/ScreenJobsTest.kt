@@ -83,11 +83,26 @@ class ScreenJobsTest {
         AppDriver().use { app ->
             val screen = app.chooseTeam()
             assertTrue(screen, screen.contains("ГОТОВНОСТЬ К СТАРТУ") && screen.contains("4 / 6") && screen.contains("Загружено КП: 4")
-                && screen.contains("Время подтверждено сервером") && screen.contains("Нет доступа к геопозиции"))
+                && screen.contains("Время подтверждено") && screen.contains("Нет доступа к геопозиции"))
             shadowOf(app.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             app.controller.pause().resume()
             val after = app.settle()
             assertTrue(after, after.contains("5 / 6") && after.contains("Доступ есть"))
+        }
+    }
+
+    /** Android's Back on a screen the team tab opens (the judge's, the sign-in form, a tool) does what its back control does. */
+    @Test
+    fun backClosesScreens() {
+        AppDriver().use { app ->
+            app.chooseTeam()
+            app.click("Команда")
+            for (open in listOf("Судейство: финиш", "Cloud", "Проверить чип КП")) {
+                app.click(open)
+                @Suppress("DEPRECATION") app.activity.onBackPressed()
+                val screen = app.settle()
+                assertTrue(screen, screen.contains("[Команда]") && !app.activity.isFinishing)
+            }
         }
     }
 
@@ -204,7 +219,8 @@ class ScreenJobsTest {
             AppDriver().use { app ->
                 val container = (app.activity.application as Kolco24App).getContainer()
                 runBlocking { container.db.selectedTeamDao().select(SelectedTeam(1, 1, 11)) }
-                assertTrue(app.click("Команда").contains("Время не подтверждено — синхронизируйте до начала работы"))
+                // The card's warning and the start checklist's time row.
+                assertEquals(3, app.click("Команда").split("Время не подтверждено — синхронизируйте до начала работы").size)
                 assertTrue(app.click("Синхронизировать").contains("Сеть недоступна — попробуйте ещё раз"))
                 server.down = false
                 val confirmed = app.click("Синхронизировать")

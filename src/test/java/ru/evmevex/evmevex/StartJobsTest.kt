@@ -25,7 +25,7 @@ class StartJobsTest {
         }
     }
 
-    /** A race from the server's list, then a team from that race's list; the choice outlives the activity. */
+    /** A race from the server's list, then a team from that race's list; the choice outlives the activity and can be changed. */
     @Test
     fun chooseCompetitionAndTeam() {
         AppDriver().use { app ->
@@ -39,6 +39,14 @@ class StartJobsTest {
             val again = app.settle()
             assertTrue(again, again.contains("[Легенда]"))
             assertTrue(app.click("Сменить соревнование").contains("Соревнование"))
+            // The chosen race's team list again: another team is stored.
+            app.click("Прошедшие")
+            assertTrue(app.click("Весенний рогейн").contains("Компас"))
+            app.click("Компас")
+        }
+        AppDriver().use { app ->
+            val team = app.click("Команда")
+            assertTrue(team, team.contains("Компас") && !team.contains("Ветер"))
         }
     }
 
