@@ -84,8 +84,9 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
             photo[3].value == true && ready -> group(composer, 13) { photoScreen(container, scope, photo, composer) }
             judge.value != null && raceId != null -> group(composer, 8) {
                 // Back closes the opened screens as their back controls do (the mark screen's way).
-                ez1.d(0, 0, composer, remembered(composer) { { judge.value = null } }, true)
-                ComposeUtilsKt.TeamDetailsScreen(raceId, judge.value as String, Callback { judge.value = null }, Modifier.Companion, composer, 0)
+                val close = remembered(composer) { Callback { judge.value = null } }
+                ez1.d(0, 0, composer, close, true)
+                ComposeUtilsKt.TeamDetailsScreen(raceId, judge.value as String, close, Modifier.Companion, composer, 0)
             }
             signIn.value != null -> group(composer, 15) { signInForm(container, scope, signIn, composer) }
             tool.value != null && ready -> group(composer, 9) { tools(container, scope, selected!!, tool, composer) }
@@ -279,8 +280,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
      * (ComposeUtils.verifyScreen), the bracelet scan and the checkpoint chip link (TagLinkScreen).
      */
     private fun tools(container: AppContainer, scope: CoroutineScope, team: SelectedTeam, tool: SnapshotMutableState<Any?>, composer: Composer) {
-        val close = { tool.value = null; activity.rawIdReceiver = null }
-        ez1.d(0, 0, composer, remembered(composer) { close }, true)
+        val close = remembered(composer) { { tool.value = null; activity.rawIdReceiver = null } }
+        ez1.d(0, 0, composer, close, true)
         when (tool.value) {
             VERIFY -> ComposeUtils.verifyScreen(team.raceId, close, Modifier.Companion, composer, 0)
             BRACELET -> braceletScan(container, scope, team, composer)
@@ -488,8 +489,8 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
         val index = open.value as Int
         // The email, the password, the form's state (LoginError after a failure), true while the login runs.
         val states = remembered(composer, index) { Array(4) { SnapshotStateKt.mutableStateOf<Any?>(if (it < 2) "" else if (it == 3) false else null) } }
-        val close = Callback { open.value = null }
-        ez1.d(0, 0, composer, remembered(composer) { { open.value = null } }, true)
+        val close = remembered(composer) { Callback { open.value = null } }
+        ez1.d(0, 0, composer, close, true)
         IconButtonKt.IconButton({ close.invoke() }, Modifier.Companion, true, null, null, ScreenContentLambda(9), composer, 0, 0)
         ScreenContentLambda(8).invoke(composer, 0)
         for ((i, label) in listOf(10, 11).withIndex()) group(composer, i) {
@@ -604,11 +605,11 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
             ReadinessItem(area, if (done) ReadinessStatus.Done else ReadinessStatus.Pending, title, detail, if (done) null else action)
         val nfc = activity.nfcAvailability.value
         val location = activity.locationPermission.value
+        val timed = container.getLocationStore().currentTime() != null
         return listOf(
             item(ReadinessArea.Team, teamId > 0, "Команда", "Выбрана команда", ReadinessAction.PickCompetition),
             item(ReadinessArea.Race, points.isNotEmpty(), "Легенда", if (points.isEmpty()) "Легенда не загружена" else "Загружено КП: ${points.size}", ReadinessAction.Refresh),
-            item(ReadinessArea.Time, container.getLocationStore().currentTime() != null, "Время",
-                if (container.getLocationStore().currentTime() != null) "Время подтверждено" else "Время не подтверждено — синхронизируйте до начала работы", ReadinessAction.Refresh),
+            item(ReadinessArea.Time, timed, "Время", if (timed) "Время подтверждено" else "Время не подтверждено — синхронизируйте до начала работы", ReadinessAction.Refresh),
             item(ReadinessArea.Location, location != LocationPermission.None, "Геопозиция", if (location == LocationPermission.None) "Нет доступа к геопозиции" else "Доступ есть", ReadinessAction.PrimaryCallback),
             item(ReadinessArea.Nfc, nfc == NfcState.Available, "NFC", if (nfc == NfcState.NoHardware) "NFC нет на устройстве" else if (nfc == NfcState.Disabled) "NFC выключен" else "NFC включён",
                 if (nfc == NfcState.Disabled) ReadinessAction.OpenNfcSettings else null),
