@@ -345,16 +345,15 @@ public abstract class ComposeUtilsKt {
         byte[] bArr;
         try {
             bArr = new byte[i2];
-            // Input goes in 2048-byte chunks and length counts whole chunks. If the stream holds
-            // more bytes after the compressed block, the last read can push length past i, and the
-            // check below then fails.
+            // Input goes in chunks of up to 2048 bytes. Each read asks for no more than the bytes
+            // still left of i, so data after the compressed block stays in the stream.
             byte[] bArr2 = new byte[2048];
             int length = 0;
             int bytesRead = 0;
             // needsDictionary also ends the loop. No dictionary is ever supplied, so the finished
             // check below then fails.
             while (!inflater.finished() && !inflater.needsDictionary() && length < i) {
-                int bytesRead2 = inputStream.read(bArr2);
+                int bytesRead2 = inputStream.read(bArr2, 0, Math.min(bArr2.length, i - length));
                 if (bytesRead2 < 0) {
                     throw new IllegalStateException("Invalid zip data. Stream ended after " + length + " bytes. Expected " + i + " bytes");
                 }
