@@ -293,9 +293,9 @@ public final class ContentLambda implements Function3, Function2 {
                         // Initial capacity only. The list holds the few path nodes added below.
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new PathNode.MoveTo(6.0f, 6.0f));
-                        arrayList.add(new PathNode.HorizontalTo(12.0f));
-                        arrayList.add(new PathNode.VerticalTo(12.0f));
-                        arrayList.add(new PathNode.RelativeVerticalTo(6.0f));
+                        arrayList.add(new PathNode.RelativeHorizontalTo(12.0f));
+                        arrayList.add(new PathNode.RelativeVerticalTo(12.0f));
+                        arrayList.add(new PathNode.HorizontalTo(6.0f));
                         arrayList.add(PathNode.Close.INSTANCE);
                         ImageVector.Builder.addPath(builder, arrayList, 0, horizontal);
                         imageVector = builder.build();
@@ -321,8 +321,8 @@ public final class ContentLambda implements Function3, Function2 {
                         Horizontal horizontal2 = new Horizontal(Constants.iconTint);
                         ArrayList arrayList2 = new ArrayList(32);
                         arrayList2.add(new PathNode.MoveTo(8.0f, 5.0f));
-                        arrayList2.add(new PathNode.VerticalTo(14.0f));
-                        arrayList2.add(new PathNode.LineTo(11.0f, -7.0f));
+                        arrayList2.add(new PathNode.RelativeVerticalTo(14.0f));
+                        arrayList2.add(new PathNode.RelativeLineTo(11.0f, -7.0f));
                         arrayList2.add(PathNode.Close.INSTANCE);
                         ImageVector.Builder.addPath(builder2, arrayList2, 0, horizontal2);
                         imageVector2 = builder2.build();
