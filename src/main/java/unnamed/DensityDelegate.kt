@@ -65,10 +65,10 @@ class DensityDelegate(
      * has passed; a non-positive duration fails it at once.
      */
     suspend fun <T> runWithTimeout(durationMillis: Long, entry: suspend DensityDelegate.() -> T): T {
-        if (durationMillis <= 0L) pending?.resumeWith(Result.failure(TimeoutException2(durationMillis)))
+        if (durationMillis <= 0L) pending?.also { pending = null }?.resumeWith(Result.failure(TimeoutException2(durationMillis)))
         val watchdog = parent.coroutineScope.launch {
             delay(durationMillis)
-            pending?.resumeWith(Result.failure(TimeoutException2(durationMillis)))
+            pending?.also { pending = null }?.resumeWith(Result.failure(TimeoutException2(durationMillis)))
         }
         try { return entry() } finally { watchdog.cancel(TimeoutCancellation.INSTANCE) }
     }
