@@ -5,6 +5,6 @@ import android.util.Log;
 
 public class Logger {
     public static void warnNullValue() {
-        Log.w("Logger", "value is not null");
+        Log.w("Logger", "value is null");
     }
 }

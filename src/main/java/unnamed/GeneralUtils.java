@@ -157,6 +157,6 @@ public abstract class GeneralUtils {
     }
 
     public static void logIfNull(Object object) {
-        if (object != null) Logger.warnNullValue();
+        if (object == null) Logger.warnNullValue();
     }
 }
