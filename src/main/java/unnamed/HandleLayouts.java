@@ -121,7 +121,7 @@ public abstract class HandleLayouts {
 
         ColorPalette dimensions = (ColorPalette) composer.consume(ThemeLocals.DensityLocal);
 
-        return computeEndLayout(dimensions).place(
+        return computeStartLayout(dimensions).place(
                 startHandlePosition,
                 endHandlePosition,
                 clampBoundary,
