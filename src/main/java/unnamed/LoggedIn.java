@@ -6,8 +6,7 @@ public final class LoggedIn implements AuthState {
    public final String token;
 
    /**
-    * token and expiresAt must be non-null. email is not checked, but equals and hashCode
-    * dereference it, so a null email throws there.
+    * token and expiresAt must be non-null. email is not checked and may be null.
     */
    public LoggedIn(String email, String token, String expiresAt) {
       token.getClass();
@@ -26,7 +25,7 @@ public final class LoggedIn implements AuthState {
       }
       if (other instanceof LoggedIn) {
          LoggedIn that = (LoggedIn) other;
-         if (this.email.equals(that.email) && ObjectsKt.areEqual(this.token, that.token) && ObjectsKt.areEqual(this.expiresAt, that.expiresAt)) {
+         if (ObjectsKt.areEqual(this.email, that.email) && ObjectsKt.areEqual(this.token, that.token) && ObjectsKt.areEqual(this.expiresAt, that.expiresAt)) {
             return true;
          }
       }
@@ -34,7 +33,7 @@ public final class LoggedIn implements AuthState {
    }
 
    public int hashCode() {
-      return (this.email.hashCode() * 31 + this.token.hashCode()) * 31 + this.expiresAt.hashCode();
+      return ((this.email == null ? 0 : this.email.hashCode()) * 31 + this.token.hashCode()) * 31 + this.expiresAt.hashCode();
    }
 
    public String toString() {
