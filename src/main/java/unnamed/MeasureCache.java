@@ -56,7 +56,7 @@ public final class MeasureCache implements Density {
 
     /**
      * Inserts or updates the override for key. A negative binarySearch result means the key is
-     * absent, so it is appended.
+     * absent, so it is inserted at the position that keeps the keys sorted.
      */
     public final void updateEntry(Key key, float value) {
 
@@ -93,11 +93,19 @@ public final class MeasureCache implements Density {
 
             }
 
-            ((Key[]) map.keys)[size] = key;
+            int insertion = -(index + 1);
 
-            ((byte[]) map.states)[size] = (byte) 3;
+            System.arraycopy(map.keys, insertion, map.keys, insertion + 1, size - insertion);
 
-            ((float[]) map.values)[size] = value;
+            System.arraycopy(map.values, insertion, map.values, insertion + 1, size - insertion);
+
+            System.arraycopy(map.states, insertion, map.states, insertion + 1, size - insertion);
+
+            ((Key[]) map.keys)[insertion] = key;
+
+            ((byte[]) map.states)[insertion] = (byte) 3;
+
+            ((float[]) map.values)[insertion] = value;
 
             map.size = size + 1;
 
