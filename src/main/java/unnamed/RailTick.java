@@ -23,9 +23,9 @@ public final class RailTick {
             return false;
         }
         RailTick other = (RailTick) o;
-        // Colors are compared with !=, so two distinct but equal DotColor objects count as
-        // different.
-        if (color != other.color) {
+        // Colors are compared by value, so two distinct but equal DotColor objects count as
+        // the same.
+        if (!java.util.Objects.equals(color, other.color)) {
             return false;
         }
         if (filled != other.filled) {
