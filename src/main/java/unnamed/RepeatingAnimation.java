@@ -52,10 +52,10 @@ public final class RepeatingAnimation implements DurationSpec {
     public final VectorValue getDelayedEnd(long playTimeNanos, VectorValue start, VectorValue end, VectorValue velocity) {
         long shift = this.shiftNanos;
         long period = this.periodNanos;
-        // Once play time passes the first period, this returns the spec's value at that period's
+        // Once play time passes the first period, this returns the spec's velocity at that period's
         // end. Before then, it returns the passed end unchanged.
         if (playTimeNanos + shift > period) {
-            return this.spec.getValue(period - shift, start, velocity, end);
+            return this.spec.getVelocity(period - shift, start, velocity, end);
         }
         return end;
     }
