@@ -314,18 +314,22 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                         SyncListener listener = (SyncListener) input;
                         // The value is checked again under listener.lock, so SyncStarted replaces
                         // only a SyncRequested that is still current.
+                        boolean claimed = false;
                         synchronized (listener.lock) {
                             if (listener.syncState.getValue() instanceof SyncRequested) {
                                 MutableStateFlow syncState = listener.syncState;
                                 SyncStarted started = SyncStarted.INSTANCE;
                                 syncState.getClass();
                                 syncState.setValue(started);
+                                claimed = true;
                             }
                         }
                         CoroutineScope scope = (CoroutineScope) tag;
                         SyncRequestHandler repository = (SyncRequestHandler) extra;
                         // The request read before the lock is the one that gets launched.
-                        q2.H(scope, null, null, new ExecuteBlock(repository, request, null, 21), 3);
+                        if (claimed) {
+                            q2.H(scope, null, null, new ExecuteBlock(repository, request, null, 21), 3);
+                        }
                         done = Unit.INSTANCE;
                     }
                     return done;
