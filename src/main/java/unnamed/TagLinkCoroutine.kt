@@ -126,8 +126,8 @@ private suspend fun TagLinkCoroutine.finish() {
     }
     busy.set(false)
     // Reset shared state only if the session is unclaimed or still this request's.
-    if (viewModel.synced.compareAndSet(true, false) &&
-        (viewModel.sessionId.value == null || viewModel.sessionId.value == requestId)
+    if ((viewModel.sessionId.value == null || viewModel.sessionId.value == requestId) &&
+        viewModel.synced.compareAndSet(true, false)
     ) {
         viewModel.startTime.value = Idle
         viewModel.endTime.value = emptyMap()
