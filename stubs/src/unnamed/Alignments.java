@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 
@@ -7,7 +7,6 @@ public final class Alignments {
     private Alignments() {
     }
 
-    // region UI-TOOLKIT
     public static final Alignment center = Alignment.Center;
     public static final Alignment Center = Alignment.Center;
     public static final Alignment boxAlignment = Alignment.TopStart;
@@ -25,10 +24,7 @@ public final class Alignments {
     public static final Alignment CENTER_HORIZONTALLY = Alignment.CenterHorizontally;
     public static final Alignment bottom = Alignment.Bottom;
     public static final Alignment TOP = Alignment.Top;
-    // endregion UI-TOOLKIT
 
-    // region START
     /** DefaultValueProvider kind 3's default: the top-start alignment. */
     public static final Alignment DEFAULT_ENTRY = Alignment.TopStart;
-    // endregion START
 }

@@ -1,18 +1,15 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class BoxLayout {
     private BoxLayout() {
     }
 
-    // region SCREENS
     public static MeasurePolicy policy(Object alignment, boolean propagateMinConstraints) {
         return LayoutKt.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
-    // endregion SCREENS
 
-    // region UI-HUB
     /** A Box with no content. */
     public static void box(Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(modifier, composer, changed);
@@ -22,5 +19,4 @@ public final class BoxLayout {
     public static MeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return LayoutKt.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
-    // endregion UI-HUB
 }

@@ -1,5 +1,5 @@
-// Stand-in for a catch-all of kotlin.collections helpers: each region holds the members one part of
-// the code calls under this name.
+// Stand-in for a catch-all of kotlin.collections helpers: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import java.util.List;
@@ -8,13 +8,10 @@ public final class CollectionJoiner {
     private CollectionJoiner() {
     }
 
-    // region UI-SCREENS
     /** kotlin's List.getOrNull(index). */
     public static Object getOrNull(List list, int index) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
-    // endregion UI-SCREENS
-    // region SCAN-SCREEN
     /** chunked(size): the list cut into lists of size items, the last one possibly shorter. */
     public static java.util.ArrayList chunked(int size, List list) {
         java.util.ArrayList rows = new java.util.ArrayList();
@@ -23,8 +20,6 @@ public final class CollectionJoiner {
         }
         return rows;
     }
-    // endregion SCAN-SCREEN
-    // region UI-TOOLKIT
     /** kotlin's List.last(): the last element; an empty list throws. */
     public static Object last(List list) {
         if (list.isEmpty()) {
@@ -32,5 +27,4 @@ public final class CollectionJoiner {
         }
         return list.get(list.size() - 1);
     }
-    // endregion UI-TOOLKIT
 }

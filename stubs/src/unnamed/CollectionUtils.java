@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public class CollectionUtils {
     CollectionUtils() {
     }
 
-    // region SCREENS
     /** Kotlin's joinToString with its defaults: ", " between the items. */
     public static String joinToString(Iterable<?> items) {
         StringBuilder sb = new StringBuilder();
@@ -18,5 +17,4 @@ public class CollectionUtils {
         }
         return sb.toString();
     }
-    // endregion SCREENS
 }

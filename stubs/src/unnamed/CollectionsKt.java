@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ public final class CollectionsKt {
     private CollectionsKt() {
     }
 
-    // region START
     /** Kotlin's collectionSizeOrDefault: a collection's size, else the default. */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         if (iterable instanceof Collection) return ((Collection) iterable).size();
@@ -29,5 +28,4 @@ public final class CollectionsKt {
         }
         return result;
     }
-    // endregion START
 }

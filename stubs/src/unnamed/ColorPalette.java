@@ -87,13 +87,9 @@ public class ColorPalette {
         warning = pending = argb(0xFFF9A825);
         outline = divider = dividerColor = contour = argb(0xFFBDBDBD);
     }
-    // region UI-SCREENS
     public long x = unspecified();
     public long accentContainer = unspecified();
     public long inverseContent = unspecified();
-    // endregion UI-SCREENS
-    // region SCAN-SCREEN
     /** The icon button colours built once from this palette (MarkButton). */
     public ButtonTints buttonColorsCache;
-    // endregion SCAN-SCREEN
 }

@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class Colors {
     private Colors() {
     }
 
-    // region UI-TOOLKIT
     public static long withAlpha(float alpha, long color) {
         return ColorKt.copy(alpha, color);
     }
@@ -25,5 +24,4 @@ public final class Colors {
         return "Color(" + ((argb >> 16) & 0xff) / 255.0F + ", " + ((argb >> 8) & 0xff) / 255.0F + ", " + (argb & 0xff) / 255.0F + ", "
                 + ((argb >>> 24) / 255.0F) + ", sRGB IEC61966-2.1)";
     }
-    // endregion UI-TOOLKIT
 }

@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class ColumnIndexes {
     private ColumnIndexes() {
     }
 
-    // region DB
     /** Room's getColumnIndexOrThrow: the index of a result column by name. */
     public static int columnIndex(SqlStatement statement, String name) {
         int count = statement.getColumnCount();
@@ -26,8 +25,6 @@ public final class ColumnIndexes {
     public static int indexOf(SqlStatement statement, String name) {
         return columnIndex(statement, name);
     }
-    // endregion DB
-    // region UI-TOOLKIT
     public static int keyFor(int flags) {
         return ComposerKt.updateChangedFlags(flags);
     }
@@ -40,9 +37,7 @@ public final class ColumnIndexes {
     public static int changedFlags(int flags) {
         return ComposerKt.updateChangedFlags(flags);
     }
-    // endregion UI-TOOLKIT
 
-    // region GPS
     /** Play Services' Preconditions.checkNotEmpty: a tag must be given. */
     public static String checkNotEmpty(String value) {
         if (value == null || value.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
@@ -53,5 +48,4 @@ public final class ColumnIndexes {
         if (value == null) throw new NullPointerException(message);
         return value;
     }
-    // endregion GPS
 }

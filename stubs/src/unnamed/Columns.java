@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 
@@ -7,18 +7,14 @@ public final class Columns {
     private Columns() {
     }
 
-    // region UI-TOOLKIT
     public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
     public static MeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
-    // endregion UI-TOOLKIT
-    // region DB
     /** Room's getColumnIndexOrThrow. */
     public static int indexOf(SqlStatement statement, String name) {
         return ColumnIndexes.columnIndex(statement, name);
     }
-    // endregion DB
 }

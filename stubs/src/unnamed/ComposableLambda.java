@@ -107,17 +107,13 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     public Object h(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);
     }
-    // region GPS
     /** invoke under the decompiled name. */
     public Object d(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);
     }
-    // endregion GPS
 
-    // region SCREENS
     /** invoke(composer, changed) under another decompiled name. */
     public Object render(Composer composer, int changed) {
         return invoke(composer, changed);
     }
-    // endregion SCREENS
 }

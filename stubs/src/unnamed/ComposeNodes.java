@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,6 @@ public final class ComposeNodes {
     private ComposeNodes() {
     }
 
-    // region UI-TOOLKIT
     public static final Function0 Constructor = ComposeUiNode.Constructor;
     public static final Function0 factory = ComposeUiNode.Constructor;
     public static final Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
@@ -20,5 +19,4 @@ public final class ComposeNodes {
     public static final Function2 setModifier = ComposeUiNode.SetModifier;
     public static final Object companion = ComposeUiNode.Companion;
     public static final Object Companion = ComposeUiNode.Companion;
-    // endregion UI-TOOLKIT
 }

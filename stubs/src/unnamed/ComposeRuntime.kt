@@ -161,7 +161,6 @@ object Effects {
         return (v as RememberedScope).scope
     }
 
-    // region UI-HUB
     /** LaunchedEffect(key) with the composer first, as the judge screen calls it. */
     @JvmStatic fun launchedEffect(composer: Composer, block: Function2<*, *, *>, key1: Any?) = launch(composer, null, block, arrayOf(key1))
     @JvmStatic fun launchedEffect(composer: Composer, block: SuspendBlock, key1: Any?) = launch(composer, null, block as Function2<*, *, *>, arrayOf(key1))
@@ -186,5 +185,4 @@ object Effects {
         (v as ActivityResultLauncher).setCallback(onResult)
         return v
     }
-    // endregion UI-HUB
 }

@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,6 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    // region UI-TOOLKIT
     public static void set(Composer composer, Function2 setter, Object value) {
         Updater.set(composer, setter, value);
     }
@@ -31,11 +30,8 @@ public final class ComposeSupport {
     public static SnapshotMutableState collectState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, composer);
     }
-    // endregion UI-TOOLKIT
 
-    // region UI-HUB
     public static ImageVector checkpointIcon() {
         return AppIcons.named("Filled.Flag");
     }
-    // endregion UI-HUB
 }

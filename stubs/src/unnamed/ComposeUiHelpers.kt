@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object ComposeUiHelpers {
-    // region NFC
     /** Room's withTransaction as the tree calls it from Java: (continuation, block, database). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -16,8 +15,6 @@ object ComposeUiHelpers {
         val onIo: suspend () -> Any? = { withContext(Dispatchers.IO) { body() } }
         return onIo.startCoroutineUninterceptedOrReturn(continuation)
     }
-    // endregion NFC
-    // region NET
     /** sync_meta resource of a race's member_tags list: its ETag. */
     @JvmStatic
     fun memberTagsKey(raceId: Int): String = "race/$raceId/member_tags"
@@ -41,8 +38,6 @@ object ComposeUiHelpers {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun runInTransaction(continuation: kotlin.coroutines.Continuation<*>, step: Any?, database: RoomDatabase): Any? =
         (step as Function1<Any?, Any?>).invoke(continuation)
-    // endregion NET
-    // region SCREENS
     /** A clickable card: icon, title and a line under it. Colours 0 take the card defaults. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -63,8 +58,6 @@ object ComposeUiHelpers {
         LayoutNode.open(composer, "Divider", Modifier.Companion)
         composer.end(true)
     }
-    // endregion SCREENS
-    // region START
     /** Room's performSuspending as SyncController calls it: (block, database, readOnly, inTransaction). */
     @JvmStatic
     suspend fun <R> runWithRetryFlags(block: Function1<Connection, R>, database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): R =
@@ -73,16 +66,12 @@ object ComposeUiHelpers {
     /** kotlinx.serialization's Json { ... } as the tree calls it: a Json configured by [config]. */
     @JvmStatic
     fun buildPrinter(config: PrinterConfig): kotlinx.serialization.json.Json = kotlinx.serialization.json.Json { config(this) }
-    // endregion START
 
-    // region UI-HUB
     /** kotlin's addSuppressed, skipped when it is the same exception. */
     @JvmStatic
     fun addSuppressedSafe(target: Throwable, suppressed: Throwable) {
         if (target !== suppressed) target.addSuppressed(suppressed)
     }
-    // endregion UI-HUB
-    // region UI-SCREENS
     /**
      * A sign-in row of the sync screen: its title, then the signed-in account's email, else the status;
      * a click target when onClick is given. Inferred.
@@ -101,5 +90,4 @@ object ComposeUiHelpers {
     fun d(height: Float, composer: Composer, changed: Int, defaults: Int) {
         SpacerKt.Spacer(Sizes.height(Modifier.Companion, height), composer, 0)
     }
-    // endregion UI-SCREENS
 }

@@ -485,7 +485,6 @@ public class Composer {
     public boolean changedFloat(float value) { return changed(value); }
     public boolean changedBoolean(boolean value) { return changed(value); }
     public boolean changedBool(boolean value) { return changed(value); }
-    // region GPS
     /** startDefaults / defaultsInvalid / endDefaults: defaults are always computed here. */
     public void X() {
     }
@@ -494,5 +493,4 @@ public class Composer {
     }
     public void q() {
     }
-    // endregion GPS
 }

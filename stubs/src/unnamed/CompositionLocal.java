@@ -33,10 +33,8 @@ public class CompositionLocal<T> {
         return v;
     }
 
-    // region UI-HUB
     /** provides under the decompiled code's short name. */
     public me1 a(T value) {
         return new me1(this, value);
     }
-    // endregion UI-HUB
 }

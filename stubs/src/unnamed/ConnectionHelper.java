@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,6 @@ public final class ConnectionHelper {
     private ConnectionHelper() {
     }
 
-    // region UI-TOOLKIT
     /** createCompositionCoroutineScope: its one caller (ChipScreen) remembers the scope itself, so no slot here. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
         return Effects.rememberScope(composer);
@@ -43,9 +42,7 @@ public final class ConnectionHelper {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
-    // endregion UI-TOOLKIT
 
-    // region UI-HUB
     /** Icons.Filled.FormatListNumbered, built once by the tab icon and kept here. */
     public static VectorIcon filledFormatListNumbered;
     /** A connection state's icon (inferred from the name: connected when the value is above 0). */
@@ -54,15 +51,11 @@ public final class ConnectionHelper {
                 value > 0 ? "\u041d\u0430 \u0441\u0432\u044f\u0437\u0438" : "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438",
                 Modifier.Companion, 0L, composer, 0, 0);
     }
-    // endregion UI-HUB
-    // region MAP
     /** Set once MapLibre and its HTTP client are set up in this process. */
     public static boolean mapLibreReady;
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         Effects.DisposableEffect(key, effect, composer);
     }
-    // endregion MAP
-    // region NFC
     public static void launchGuarded(kotlinx.coroutines.CoroutineScope scope, MutableState scanState, MutableState jobState, Function2 task) {
         ScanStateKt.launchGuarded(scope, scanState, jobState, task);
     }
@@ -71,8 +64,6 @@ public final class ConnectionHelper {
         IconKt.Icon(AppIcons.named("Filled.Refresh"), null, Modifier.Companion, 0L, (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     };
-    // endregion NFC
-    // region NET
     /**
      * The admin sign-in form's submit, AuthContinuation its frame (inferred from the frame and the
      * two steps the tree has): with the row's server on (flag; else the form shows text), the row's
@@ -142,8 +133,6 @@ public final class ConnectionHelper {
         }
         return kotlin.Unit.INSTANCE;
     }
-    // endregion NET
-    // region KOTLIN
     /** The Kotlin name kotlin's ClassReference maps a Java class name to, or null if unmapped. */
     public static String kotlinNameOf(String javaName) {
         Class cls = PrimitiveClasses.forName(javaName);
@@ -157,5 +146,4 @@ public final class ConnectionHelper {
         String name = cls == null ? null : kotlin.jvm.internal.ClassReference.Companion.getClassSimpleName(cls);
         return name == null || name.equals(cls.getSimpleName()) ? null : name;
     }
-    // endregion KOTLIN
 }

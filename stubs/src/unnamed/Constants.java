@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class Constants {
@@ -7,16 +7,13 @@ public final class Constants {
         value = 0L;
     }
 
-    // region SCAN-SCREEN
     /** A colour boxed as a value (Compose's Color), as the scan screen's palette keeps them. */
     public final long value;
 
     public Constants(long value) {
         this.value = value;
     }
-    // endregion SCAN-SCREEN
 
-    // region UI-TOOLKIT
     public static long withAlpha(float alpha, long color) {
         return ColorKt.copy(alpha, color);
     }
@@ -34,17 +31,12 @@ public final class Constants {
     }
     /** The seed the generated hashCode methods start from. */
     public static final int HASH_SEED = 0;
-    // endregion UI-TOOLKIT
 
-    // region GPS
     public static String formatLong(long value) {
         return Long.toString(value);
     }
-    // endregion GPS
-    // region DBREST
     /** Equality of two packed values (Offset equals). */
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
-    // endregion DBREST
 }

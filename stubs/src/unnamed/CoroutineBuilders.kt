@@ -56,9 +56,7 @@ object CoroutineBuilders {
     @Suppress("UNCHECKED_CAST")
     private fun suspendBlock(block: Function2<Any?, Any?, Any?>): suspend CoroutineScope.() -> Any? =
         block as (suspend CoroutineScope.() -> Any?)
-    // region DB
     /** kotlinx's CoroutineScope(context). */
     @JvmStatic
     fun createScope(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
-    // endregion DB
 }

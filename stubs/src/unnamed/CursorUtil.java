@@ -1,24 +1,19 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class CursorUtil {
     private CursorUtil() {
     }
 
-    // region DB
     /** Room's getColumnIndexOrThrow. */
     public static int indexOf(SqlStatement statement, String name) {
         return ColumnIndexes.columnIndex(statement, name);
     }
-    // endregion DB
-    // region UI-TOOLKIT
     public static int updateChangedFlags(int flags) {
         return ComposerKt.updateChangedFlags(flags);
     }
-    // endregion UI-TOOLKIT
 
-    // region NFC
     /** The team card's name line (DeviceCountRow). */
     public static String sessionTitle(TeamEntity team) {
         return team.teamname;
@@ -28,12 +23,9 @@ public final class CursorUtil {
     public static String summary(CategoryRow category, int members) {
         return (category != null ? category.name + " · " : "") + "участников: " + members;
     }
-    // endregion NFC
 
-    // region START
     /** Whether the app shows dark: the theme setting, or the system's night mode when it says System. */
     public static boolean isDarkTheme(ThemeMode theme, boolean systemDark) {
         return theme == ThemeMode.Dark || (theme == ThemeMode.System && systemDark);
     }
-    // endregion START
 }

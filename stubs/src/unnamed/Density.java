@@ -17,7 +17,6 @@ public interface Density {
     default float toDp(int px) {
         return px / getWidthFraction();
     }
-    // region DBREST
     /** The screen density under Compose's name. */
     default float getDensity() {
         return getWidthFraction();
@@ -27,5 +26,4 @@ public interface Density {
     default float getFontScale() {
         return getHeightFraction();
     }
-    // endregion DBREST
 }

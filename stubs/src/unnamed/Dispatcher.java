@@ -29,10 +29,8 @@ public class Dispatcher {
         return true;
     }
 
-    // region DBREST
     /** Drops an interaction in progress (a press or hover that ended with its effect). */
     public void remove(Object interaction) {
         interactions.remove(interaction);
     }
-    // endregion DBREST
 }

@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class EmptyLists {
     private EmptyLists() {
     }
 
-    // region UI-HUB
     /** kotlin's EmptyList. */
     public static final java.util.List EMPTY = java.util.Collections.emptyList();
 
@@ -17,9 +16,7 @@ public final class EmptyLists {
         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);
     }
-    // endregion UI-HUB
 
-    // region SCREENS
     /**
      * An empty list's error state: a title, a hint and a button that runs the retry. Inferred from
      * its caller (the teams list's load error).
@@ -34,5 +31,4 @@ public final class EmptyLists {
         composer.end(true);
         composer.end(true);
     }
-    // endregion SCREENS
 }

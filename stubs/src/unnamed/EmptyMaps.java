@@ -8,11 +8,7 @@ public final class EmptyMaps {
     private EmptyMaps() {
     }
 
-    // region DB
     public static final Map EMPTY = Collections.emptyMap();
-    // endregion DB
 
-    // region SCREENS
     public static final java.util.Map INSTANCE = EMPTY;
-    // endregion SCREENS
 }

@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 
@@ -16,7 +16,5 @@ public class EmptyMarker extends a84 {
         return "Empty";
     }
 
-    // region UI-TOOLKIT
     public static final Object INSTANCE = VALUE;
-    // endregion UI-TOOLKIT
 }

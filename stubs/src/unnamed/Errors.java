@@ -26,30 +26,21 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    // region START
     /** kotlin's NoWhenBranchMatchedException for a `when` over an enum that matched no entry. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
-    // endregion START
-    // region NET
     /** The sync outcome of a failed upload reply. */
     public static SyncResult of(ApiResult<?> result) {
         return JudgeScansKt.toSyncResult(result);
     }
-    // endregion NET
-    // region SCREENS
     public static void noMatchingBranch() {
         noWhenBranchMatched();
     }
-    // endregion SCREENS
-    // region DB
     /** kotlin's require failing: IllegalArgumentException(message). */
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
-    // endregion DB
-    // region UI-TOOLKIT
     /** kotlin's require failing, as the header builder calls it for an empty name. */
     public static void reportEmpty(String message) {
         throw new IllegalArgumentException(message);
@@ -59,38 +50,27 @@ public final class Errors {
     public static void reportInvalid(String message) {
         throw new IllegalArgumentException(message);
     }
-    // endregion UI-TOOLKIT
-    // region GPS
     /** Reports a runtime error of the composition and goes on. */
     public static void f(String message) {
         System.err.println(message);
     }
-    // endregion GPS
 
-    // region UI-HUB
     /** kotlin's error(message) as the byte reader calls it. */
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }
-    // endregion UI-HUB
-    // region CAMERA
     /** kotlin's NoWhenBranchMatchedException for a `when` over a sealed type that matched no case. */
     public static void unexpected() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
-    // endregion CAMERA
-    // region DBREST
     /** kotlin's error(message) under the font resolver's name. */
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
-    // endregion DBREST
 
-    // region MULTICASE
     public static void unexpectedBranch() {
         noWhenBranchMatched();
     }
-    // endregion MULTICASE
 
     /** A call typed Nothing that returned (Intrinsics.throwKotlinNothingValueException). */
     public static void nothingValue() {

@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import java.util.concurrent.Executor;
@@ -8,10 +8,8 @@ public final class ExecutorUtils {
     private ExecutorUtils() {
     }
 
-    // region CAMERA
     /** The futures library's direct executor: runs the task at once on the calling thread. */
     public static Executor directExecutor() {
         return Runnable::run;
     }
-    // endregion CAMERA
 }

@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name (not kotlinx's FlowCollector, which its users import).
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name (not kotlinx's FlowCollector, which its users import).
 package unnamed;
 
 public final class FlowCollector {
     private FlowCollector() {
     }
 
-    // region UI-SCREENS
     /** background(color, shape). */
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return DrawModifiers.background(modifier, color, shape);
@@ -16,5 +15,4 @@ public final class FlowCollector {
     public static Modifier gradientBackground(Modifier modifier, fr brush, Object shape, int defaults) {
         return modifier.then(new ValueModifier("background", brush + "/" + shape));
     }
-    // endregion UI-SCREENS
 }

@@ -49,8 +49,6 @@ object StateDefaults {
 /** produceState's scope: the produced state, and the scope its producer runs in. */
 interface ProducerState : MutableState<Any?>, CoroutineScope
 
-// region Drags
-
 /** The anchors an anchored drag runs against. */
 interface GestureInput
 
@@ -112,10 +110,6 @@ class CallbackTask(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField
         }
     }
 }
-
-// endregion
-
-// region Scrolling: MutatorMutex and the scrollable state
 
 /** MutatePriority. */
 enum class MutationPriority { Default, UserInput, PreventUserInput }
@@ -191,10 +185,6 @@ class MutateBlock(
     }
 }
 
-// endregion
-
-// region Bring into view
-
 /** Rect. */
 data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
     fun intersect(other: Bounds) = Bounds(maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom))
@@ -263,10 +253,6 @@ object RangeUtil {
     @JvmStatic fun until(from: Int, to: Int): kotlin.ranges.IntRange = from until to
 }
 
-// endregion
-
-// region Snapshots and flows
-
 /** GlobalSnapshotManager's pending flag. */
 object SnapshotManager {
     @JvmField val pending = AtomicBoolean(false)
@@ -330,10 +316,6 @@ class CollectorTask(@JvmField val first: Any?, @JvmField val second: Any?, @JvmF
     }
 }
 
-// endregion
-
-// region Animation
-
 /** SpringSpec. */
 class SpringConfig(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Any?) : m91
 
@@ -342,5 +324,3 @@ class AnimationTask(private val target: Animatable?, completion: Continuation?, 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspendCall(continuation as Continuation) { target!!.animateTo(1f, CoreUtils.spring(1f, 1500f, null, 7)) }
 }
-
-// endregion

@@ -1,13 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class GroupIcons {
     private GroupIcons() {
     }
 
-    // region UI-HUB
     /** Icons.Outlined.Groups, built once by the tab icon and kept here. */
     public static VectorIcon outlinedGroups;
-    // endregion UI-HUB
 }

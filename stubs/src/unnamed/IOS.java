@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,6 @@ public final class IOS {
     private IOS() {
     }
 
-    // region UI-TOOLKIT
     public static void set(Composer composer, Function2 setter, Object value) {
         Updater.set(composer, setter, value);
     }
@@ -19,5 +18,4 @@ public final class IOS {
     public static void applyDeferred(Composer composer, Function1 hook) {
         Updater.reconcile(composer, hook);
     }
-    // endregion UI-TOOLKIT
 }

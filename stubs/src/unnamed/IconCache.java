@@ -1,13 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class IconCache {
     private IconCache() {
     }
 
-    // region SCREENS
     /** The watch icon, built once by its first user. */
     public static ImageVector watchIcon;
-    // endregion SCREENS
 }

@@ -1,13 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class IconGlobals {
     private IconGlobals() {
     }
 
-    // region UI-HUB
     /** Icons.Filled.PlayArrow, built once by the track button and kept here. */
     public static ImageVector playIconCache;
-    // endregion UI-HUB
 }

@@ -1,11 +1,11 @@
-// Stand-in for a catch-all of kotlin.text helpers (see each region).
+// Stand-in for a catch-all of kotlin.text helpers: it holds the
+// members the code calls under this name.
 package unnamed;
 
 public final class IntParser {
     private IntParser() {
     }
 
-    // region DB
     public static String replace(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
     }
@@ -13,8 +13,6 @@ public final class IntParser {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
-    // endregion DB
-    // region UI-SCREENS
     /** kotlin's String.toIntOrNull. */
     public static Integer toIntOrNull(String text) {
         try {
@@ -23,5 +21,4 @@ public final class IntParser {
             return null;
         }
     }
-    // endregion UI-SCREENS
 }

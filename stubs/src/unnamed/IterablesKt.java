@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import java.util.Collection;
@@ -8,11 +8,9 @@ public final class IterablesKt {
     private IterablesKt() {
     }
 
-    // region START
     /** Kotlin's toCollection: adds every element to the destination and returns it. */
     public static Collection toCollection(Iterable source, Collection destination) {
         for (Object element : source) destination.add(element);
         return destination;
     }
-    // endregion START
 }

@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -8,9 +8,7 @@ public final class KeyHashUpdater {
     private KeyHashUpdater() {
     }
 
-    // region UI-TOOLKIT
     public static void update(int hash, Composer composer, int sameHash, Function2 setter) {
         Updater.setCompositeKeyHash(hash, composer, sameHash, setter);
     }
-    // endregion UI-TOOLKIT
 }

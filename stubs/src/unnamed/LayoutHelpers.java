@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 
@@ -7,7 +7,6 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
-    // region UI-TOOLKIT
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return LayoutKt.materializeModifier(composer, modifier);
     }
@@ -32,16 +31,12 @@ public final class LayoutHelpers {
     public static final Arrangement Unspecified = Arrangement.Start;
     public static final Arrangement spaceBetween = Arrangement.SpaceBetween;
     public static final Alignment boxMeasure = Alignment.TopStart;
-    // endregion UI-TOOLKIT
 
-    // region SCREENS
     /** The icon of the chip-binding card. */
     public static ImageVector defaultIcon() {
         return AppIcons.named("Default");
     }
-    // endregion SCREENS
 
-    // region UI-HUB
     /** tween(durationMillis, delayMillis, easing): an animation spec value. */
     public static AnimSpec tweenSpec(int durationMillis, int delayMillis, Object easing) {
         return new AnimSpec("tween", durationMillis, delayMillis, easing, null, 0);
@@ -93,15 +88,11 @@ public final class LayoutHelpers {
     public static ImageVector icon() {
         return AppIcons.named("Filled.Link");
     }
-    // endregion UI-HUB
 
-    // region SCREENS
     /** Modifier.pointerInput(block): the block is kept as the element's key; no pointer events are dispatched here. */
     public static Modifier pointerInput(Modifier modifier, Object block) {
         return modifier.then(new PointerModifiers.PointerInputElement(block, null));
     }
-    // endregion SCREENS
-    // region SCAN-SCREEN
     public static AnimSpec tween(int durationMillis, int delayMillis, Object easing) {
         return tweenSpec(durationMillis, delayMillis, easing);
     }
@@ -112,17 +103,12 @@ public final class LayoutHelpers {
     public static ImageVector pendingIcon() {
         return AppIcons.named("Outlined.HourglassEmpty");
     }
-    // endregion SCAN-SCREEN
-    // region PAGER
     /** PagerState.currentAbsoluteScrollOffset. */
     public static long scrollPosition(ScrollPicker pager) {
         return (long) pager.currentIndex() * pager.itemSize() + Math.round(pager.offsetFraction() * pager.itemSize());
     }
-    // endregion PAGER
-    // region KOTLIN
     /** TypeIntrinsics.isFunctionOfArity. */
     public static boolean matchesBoxed(int arity, Object value) {
         return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity);
     }
-    // endregion KOTLIN
 }

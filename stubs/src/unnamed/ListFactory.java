@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import java.util.ArrayList;
@@ -11,7 +11,6 @@ public final class ListFactory {
     private ListFactory() {
     }
 
-    // region DB
     public static NameList newList() {
         return new NameList();
     }
@@ -28,14 +27,10 @@ public final class ListFactory {
     public static List listOf(Object... elements) {
         return Collections.unmodifiableList(Arrays.asList(elements));
     }
-    // endregion DB
-    // region NFC-GPS-MAP-CAMERA
     public static List asList(Object[] items) {
         return Arrays.asList(items);
     }
-    // endregion NFC-GPS-MAP-CAMERA
 
-    // region UI-HUB
     /** The "select team" row's icon. */
     public static ImageVector icon() {
         return AppIcons.named("Filled.Groups");
@@ -44,16 +39,12 @@ public final class ListFactory {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
-    // endregion UI-HUB
 
-    // region START
     /** lazy(mode, initializer): the value is computed once; every mode is served by the locked lazy. */
     public static Lazy lazy(Object mode, kotlin.jvm.functions.Function0 initializer) {
         return new Lazy(initializer);
     }
-    // endregion START
 
-    // region SCREENS
     /** Modifier.layout(measure): an element keeping its measure block (nothing is measured here). */
     public static Modifier layout(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
         return modifier.then(new MeasureElement(measure));
@@ -66,10 +57,7 @@ public final class ListFactory {
             this.measure = measure;
         }
     }
-    // endregion SCREENS
-    // region KOTLIN
     public static void throwCountOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
-    // endregion KOTLIN
 }

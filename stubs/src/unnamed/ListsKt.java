@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import java.util.List;
@@ -9,7 +9,6 @@ public final class ListsKt {
     private ListsKt() {
     }
 
-    // region START
     /** Kotlin's List.first(). */
     public static Object first(List list) {
         if (list.isEmpty()) throw new NoSuchElementException("List is empty.");
@@ -21,5 +20,4 @@ public final class ListsKt {
         if (list.isEmpty()) throw new NoSuchElementException("List is empty.");
         return list.get(list.size() - 1);
     }
-    // endregion START
 }

@@ -1,15 +1,13 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class ManagedOptionsFactory {
     private ManagedOptionsFactory() {
     }
 
-    // region SCREENS
     /** Compose's Color(argb) for an ARGB value given as a long. */
     public static long color(long argb) {
         return ColorPalette.argb((int) argb);
     }
-    // endregion SCREENS
 }

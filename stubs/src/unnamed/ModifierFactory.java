@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class ModifierFactory {
     private ModifierFactory() {
     }
 
-    // region UI-TOOLKIT
     public static Modifier padding(Modifier modifier, float value) {
         return SizeKt.padding(modifier, value);
     }
@@ -37,15 +36,11 @@ public final class ModifierFactory {
     public static Modifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return SizeKt.padding(modifier, start, top, end, bottom, defaults);
     }
-    // endregion UI-TOOLKIT
 
-    // region START
     /** A keyed entry by its group key (DefaultValueProvider kind 13): the key itself. */
     public static Object fromId(int key) {
         return Integer.valueOf(key);
     }
-    // endregion START
-    // region UI-SCREENS
     /** Color(0xAARRGGBB) as a packed colour. */
     public static long color(long argb) {
         return ColorPalette.argb((int) argb);
@@ -66,5 +61,4 @@ public final class ModifierFactory {
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return DrawModifiers.border(modifier, width, color, shape);
     }
-    // endregion UI-SCREENS
 }

@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 
@@ -7,7 +7,5 @@ public final class NfcStateKt {
     private NfcStateKt() {
     }
 
-    // region UI-TOOLKIT
     public static final CompositionLocal nfcState = ShapeSet.LocalShapeSet;
-    // endregion UI-TOOLKIT
 }

@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -9,9 +9,7 @@ public final class NodeHelpers {
     private NodeHelpers() {
     }
 
-    // region UI-TOOLKIT
     public static void setKeyAndApply(int hash, Composer composer, Function2 setter, Composer sameComposer, Function1 hook) {
         Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, hook);
     }
-    // endregion UI-TOOLKIT
 }

@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,6 @@ public final class NodeKeys {
     private NodeKeys() {
     }
 
-    // region UI-TOOLKIT
     public static final Function0 constructor = ComposeUiNode.Constructor;
     public static final Function0 ctor = ComposeUiNode.Constructor;
     public static final Function0 nodeConstructor = ComposeUiNode.Constructor;
@@ -41,5 +40,4 @@ public final class NodeKeys {
     public static final Function2 modifier = ComposeUiNode.SetModifier;
     public static final Function2 setModifier = ComposeUiNode.SetModifier;
     public static final Function2 SetModifier = ComposeUiNode.SetModifier;
-    // endregion UI-TOOLKIT
 }

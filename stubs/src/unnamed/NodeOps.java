@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,6 @@ public final class NodeOps {
     private NodeOps() {
     }
 
-    // region UI-TOOLKIT
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Constructor;
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
     public static final Function2 SET_LOCAL_MAP = ComposeUiNode.SetCompositionLocalMap;
@@ -19,5 +18,4 @@ public final class NodeOps {
     public static final Function1 ATTACH_CHECK = ComposeUiNode.ApplyOnDeferredReuse;
     public static final Function1 APPLY_DEFERRED = ComposeUiNode.ApplyOnDeferredReuse;
     public static final Function2 SET_MODIFIER = ComposeUiNode.SetModifier;
-    // endregion UI-TOOLKIT
 }

@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,6 @@ public final class NodeSetters {
     private NodeSetters() {
     }
 
-    // region UI-TOOLKIT
     public static void set(Composer composer, Function2 setter, Object value) {
         Updater.set(composer, setter, value);
     }
@@ -72,8 +71,6 @@ public final class NodeSetters {
     public static SnapshotMutableState updatedState(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer);
     }
-    // endregion UI-TOOLKIT
-    // region SCAN-SCREEN
     /** collectAsState of the NFC status source (a StateFlow, or a State read as it is). */
     public static State collect(Object source, Composer composer) {
         return ScanScreenKitKt.collectStatus(source, composer);
@@ -82,10 +79,7 @@ public final class NodeSetters {
     public static Outcome feedbackFor(Object result) {
         return result instanceof FailedResult || result == Unrecognized.INSTANCE ? Outcome.Failure : Outcome.Success;
     }
-    // endregion SCAN-SCREEN
-    // region MAP
     public static SnapshotMutableState produceState(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
         return ProduceState.produceState(initial, key1, key2, producer, composer);
     }
-    // endregion MAP
 }

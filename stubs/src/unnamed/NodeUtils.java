@@ -1,18 +1,15 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class NodeUtils {
     private NodeUtils() {
     }
 
-    // region UI-HUB
     /** drawBehind(onDraw): kept as a value (nothing is drawn here). */
     public static Modifier drawBehind(Modifier modifier, DrawAction onDraw) {
         return modifier.then(new ValueModifier("drawBehind", onDraw));
     }
-    // endregion UI-HUB
-    // region UI-TOOLKIT
     /** requireOwner(node): the app's view owner, here only its density (the display's). */
     public static Owner owner(Object node) {
         return new Owner();
@@ -31,5 +28,4 @@ public final class NodeUtils {
             }
         };
     }
-    // endregion UI-TOOLKIT
 }

@@ -13,25 +13,18 @@ public final class ObjectsKt {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
-    // region NFC-GPS-MAP-CAMERA
     /** CameraX's Logger.w under this name: a warning to the Android log. */
     public static void warn(String tag, String message) {
         android.util.Log.w(tag, message);
     }
-    // endregion NFC-GPS-MAP-CAMERA
 
-    // region SCREENS
     /** The fact-check icon, built once by its first user. */
     public static ImageVector factCheckIcon;
-    // endregion SCREENS
-    // region DB
     /** kotlin's KClass.java: the Java class of a class reference. */
     public static Class javaClass(kotlin.reflect.KClass cls) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(cls);
     }
-    // endregion DB
 
-    // region UI-HUB
     public static final FloatConverter floatConverter = FloatConverter.INSTANCE;
     public static final Shape rectangle = Shape.Rectangle;
 
@@ -53,30 +46,20 @@ public final class ObjectsKt {
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }
-    // endregion UI-HUB
-    // region UI-SCREENS
     public static final Shape rectangleShape = Shape.Rectangle;
 
     /** BorderStroke(width, color). */
     public static BorderStroke border(float width, long color) {
         return new BorderStroke(width, color);
     }
-    // endregion UI-SCREENS
-    // region SCAN-SCREEN
     public static BorderStroke stroke(float width, long color) {
         return border(width, color);
     }
     public static final Shape rectShape = Shape.Rectangle;
-    // endregion SCAN-SCREEN
-    // region DBREST
     /** Compose UI's RectangleShape. */
     public static final Shape RectangleShape = Shape.Rectangle;
-    // endregion DBREST
-    // region UI-TOOLKIT
     /** Dp.VectorConverter. */
     public static final DpConverter converter = DpConverter.INSTANCE;
-    // endregion UI-TOOLKIT
-    // region KOTLIN
     /** javaObjectType of a KClass or of a ClassReference's class. */
     public static Class identityOf(Object kClass) {
         if (kClass instanceof ClassReference) {
@@ -84,5 +67,4 @@ public final class ObjectsKt {
         }
         return kotlin.jvm.JvmClassMappingKt.getJavaObjectType((kotlin.reflect.KClass) kClass);
     }
-    // endregion KOTLIN
 }

@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class OutlinedIcons {
     private OutlinedIcons() {
     }
 
-    // region UI-HUB
     /** Icons.Outlined.FormatListNumbered, built once by the tab icon and kept here. */
     public static VectorIcon formatListNumbered;
 
@@ -17,5 +16,4 @@ public final class OutlinedIcons {
     public static ImageVector listIcon() {
         return AppIcons.named("AutoMirrored.Outlined.List");
     }
-    // endregion UI-HUB
 }

@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class Paddings {
     private Paddings() {
     }
 
-    // region UI-TOOLKIT
     public static Modifier symmetric(Modifier modifier, float first, float second, int defaults) {
         return SizeKt.padding(modifier, first, second, defaults);
     }
@@ -16,5 +15,4 @@ public final class Paddings {
     public static Modifier all(Modifier modifier, float value) {
         return SizeKt.padding(modifier, value);
     }
-    // endregion UI-TOOLKIT
 }

@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -8,7 +8,6 @@ public final class Painter {
     private Painter() {
     }
 
-    // region UI-TOOLKIT
     /**
      * Material3's ProvideContentColorTextStyle and ProvideTextStyle: the content runs with the
      * colour and style given (which nothing here draws with).
@@ -20,5 +19,4 @@ public final class Painter {
     public static void paintSecond(long color, TextStyle style, Function2 content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
-    // endregion UI-TOOLKIT
 }

@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class PluralUtils {
     private PluralUtils() {
     }
 
-    // region SCREENS
     /** Russian plural: the form for 1 (21, 31...), for 2-4 (22-24...), or for the rest. */
     public static String plural(int n, String one, String few, String many) {
         int mod10 = Math.abs(n) % 10;
@@ -19,5 +18,4 @@ public final class PluralUtils {
         }
         return many;
     }
-    // endregion SCREENS
 }

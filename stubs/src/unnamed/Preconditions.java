@@ -1,16 +1,13 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class Preconditions {
     private Preconditions() {
     }
 
-    // region SCREENS
     /** The person-search icon, built once by its first user. */
     public static ImageVector personSearchIcon;
-    // endregion SCREENS
-    // region CAMERA
     /** androidx.core Preconditions.checkNotNull: the value, or an exception with the message. */
     public static <T> T requireNonNull(String message, T value) {
         if (value == null) {
@@ -25,10 +22,7 @@ public final class Preconditions {
             throw new IllegalArgumentException(message);
         }
     }
-    // endregion CAMERA
-    // region UI-SCREENS
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
-    // endregion UI-SCREENS
 }

@@ -1,18 +1,15 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class RangesKt {
     private RangesKt() {
     }
 
-    // region START
     /** Kotlin's `until`: start..end-1, empty when end <= start. */
     public static IntProgression until(int start, int end) {
         return end <= start ? IntRange.EMPTY : new IntRange(start, end - 1, 1);
     }
-    // endregion START
-    // region UI-TOOLKIT
     // traverseAncestors / traverseDescendants of a TraversableNode: visit each node of the same key
     // until the visitor returns false. Nodes here are in no modifier tree, so none are visited.
     public static void searchUp(TraversableNode node, kotlin.jvm.functions.Function1 visitor) {
@@ -20,5 +17,4 @@ public final class RangesKt {
 
     public static void searchDown(TraversableNode node, kotlin.jvm.functions.Function1 visitor) {
     }
-    // endregion UI-TOOLKIT
 }

@@ -1,15 +1,13 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class Raw {
     private Raw() {
     }
 
-    // region UI-TOOLKIT
     /** Two ints packed in a long, the first in the high half. */
     public static long pack(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
-    // endregion UI-TOOLKIT
 }

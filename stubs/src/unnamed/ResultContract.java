@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's ActivityResultContracts (kind 0: RequestPermission, whose
-// result is whether it was granted); the catch-all region holds the note icon the judge screen
+// result is whether it was granted); the catch-all part holds the note icon the judge screen
 // shows.
 package unnamed;
 
@@ -17,9 +17,7 @@ public class ResultContract {
         return Boolean.FALSE;
     }
 
-    // region UI-HUB
     public static ImageVector noteIcon() {
         return AppIcons.named("Outlined.Info");
     }
-    // endregion UI-HUB
 }

@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class ResultMessages {
     private ResultMessages() {
     }
 
-    // region UI-HUB
     private static ComposerKtMethod infoIcon;
 
     /** Icons.Outlined.Info, built once. */
@@ -14,9 +13,7 @@ public final class ResultMessages {
         if (infoIcon == null) infoIcon = new ComposerKtMethod("Outlined.Info");
         return infoIcon;
     }
-    // endregion UI-HUB
 
-    // region UI-TOOLKIT
     /** androidx.core's WindowCompat.setDecorFitsSystemWindows (API 30+; below, the layout flags). */
     public static void setDecorFitsSystemWindows(android.view.Window window, boolean fits) {
         if (android.os.Build.VERSION.SDK_INT >= 30) {
@@ -28,8 +25,6 @@ public final class ResultMessages {
             decor.setSystemUiVisibility(fits ? visibility & ~flags : visibility | flags);
         }
     }
-    // endregion UI-TOOLKIT
-    // region UI-SCREENS
     /**
      * Material3's PullToRefreshBox(isRefreshing, onRefresh, modifier, content): a node around the
      * content. Nothing pulls here, so onRefresh is not called from it.
@@ -40,5 +35,4 @@ public final class ResultMessages {
         content.invoke(composer, 0);
         composer.end(true);
     }
-    // endregion UI-SCREENS
 }

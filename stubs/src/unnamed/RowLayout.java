@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 
@@ -7,7 +7,6 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    // region UI-TOOLKIT
     public static MutableState2 rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
@@ -17,5 +16,4 @@ public final class RowLayout {
     public static MutableState2 measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
-    // endregion UI-TOOLKIT
 }

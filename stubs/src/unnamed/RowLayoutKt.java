@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 
@@ -7,9 +7,7 @@ public final class RowLayoutKt {
     private RowLayoutKt() {
     }
 
-    // region UI-TOOLKIT
     public static MutableState2 measure(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
-    // endregion UI-TOOLKIT
 }

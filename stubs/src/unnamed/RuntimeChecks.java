@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class RuntimeChecks {
     private RuntimeChecks() {
     }
 
-    // region UI-TOOLKIT
     public static boolean areEqual(Object first, Object second) {
         return ObjectsKt.areEqual(first, second);
     }
@@ -14,5 +13,4 @@ public final class RuntimeChecks {
     public static void throwUninitialized(String propertyName) {
         ObjectsKt.throwUninitialized(propertyName);
     }
-    // endregion UI-TOOLKIT
 }

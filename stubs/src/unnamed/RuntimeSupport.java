@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class RuntimeSupport {
     private RuntimeSupport() {
     }
 
-    // region UI-HUB
     /** Room's createFlow (the query again after each write to one of the tables). */
     public static kotlinx.coroutines.flow.Flow observeQuery(RoomDatabase database, String[] tables, kotlin.jvm.functions.Function1 query) {
         return QueryFlows.createFlow(database, tables, query);
@@ -16,5 +15,4 @@ public final class RuntimeSupport {
     public static Object readLocal(CompositionLocalMap locals, CompositionLocal local) {
         return locals != null ? locals.read(local) : local.getDefaultValue();
     }
-    // endregion UI-HUB
 }

@@ -13,10 +13,8 @@ public final class ScopeRunner {
         return RoomTransactions.compatTransactionCoroutineExecute(db, block, c);
     }
 
-    // region MULTICASE
     /** kotlinx's coroutineScope(block). */
     public static Object runScoped(kotlin.jvm.functions.Function2 block, Continuation c) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, c);
     }
-    // endregion MULTICASE
 }

@@ -1,11 +1,11 @@
-// Stand-in for a catch-all of helpers from several libraries (see each region).
+// Stand-in for a catch-all of helpers from several libraries: it holds the
+// members the code calls under this name.
 package unnamed;
 
 public final class SharedOps {
     private SharedOps() {
     }
 
-    // region DB
     // Steps of a data class hashCode: add the field's hash to the running result, then multiply.
     public static int mixInt(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
@@ -22,12 +22,9 @@ public final class SharedOps {
     public static int mixBoolean(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
-    // endregion DB
 
-    // region UI-TOOLKIT
     /** A colour in a data class toString, then the next label. */
     public static void appendColor(long color, StringBuilder builder, String next) {
         builder.append(Colors.format(color)).append(next);
     }
-    // endregion UI-TOOLKIT
 }

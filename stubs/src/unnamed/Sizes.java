@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class Sizes {
     private Sizes() {
     }
 
-    // region UI-TOOLKIT
     public static Modifier height(Modifier modifier, float value) {
         return SizeKt.height(modifier, value);
     }
@@ -54,8 +53,5 @@ public final class Sizes {
     }
     public static final Modifier fillSize = SizeKt.FillWholeMaxSize;
     public static final Modifier fillAll = SizeKt.FillWholeMaxSize;
-    // endregion UI-TOOLKIT
-    // region UI-SCREENS
     public static final Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
-    // endregion UI-SCREENS
 }

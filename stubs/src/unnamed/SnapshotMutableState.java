@@ -40,11 +40,9 @@ public class SnapshotMutableState<T> implements MutableState<T>,
         return "MutableState(value=" + value + ")";
     }
 
-    // region UI-HUB
     /** The mutation policy (structural equality, as mutableStateOf's default). */
     @Override
     public Object e() {
         return MutationPolicies.STRUCTURAL;
     }
-    // endregion UI-HUB
 }

@@ -10,9 +10,7 @@ public final class SpacerKt {
         composer.end(true);
     }
 
-    // region UI-TOOLKIT
     public static void keyedLayout(Composer composer, Modifier modifier) {
         Spacer(modifier, composer, 0);
     }
-    // endregion UI-TOOLKIT
 }

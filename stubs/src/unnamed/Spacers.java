@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 
@@ -7,7 +7,6 @@ public final class Spacers {
     private Spacers() {
     }
 
-    // region UI-TOOLKIT
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
@@ -16,16 +15,12 @@ public final class Spacers {
         LayoutNode.open(composer, "VerticalDivider", modifier);
         composer.end(true);
     }
-    // endregion UI-TOOLKIT
 
-    // region NFC
     /** Room's createFlow: the query's result, again after each write to one of the tables. */
     public static kotlinx.coroutines.flow.Flow createFlow(RoomDatabase database, String[] tables, kotlin.jvm.functions.Function1 query) {
         return QueryFlows.createFlow(database, tables, query);
     }
-    // endregion NFC
 
-    // region UI-HUB
     public static ImageVector filledGroupsIcon() {
         return AppIcons.named("Filled.Groups");
     }
@@ -37,5 +32,4 @@ public final class Spacers {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
-    // endregion UI-HUB
 }

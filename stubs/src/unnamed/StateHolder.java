@@ -3,10 +3,8 @@
 package unnamed;
 
 public interface StateHolder<T> extends MutableState<T> {
-    // region UI-TOOLKIT
     /** Compose's tween(durationMillis, delayMillis, easing) in its defaulted form: mask bit 2 a zero delay. */
     static LayoutHelpers.AnimSpec tween(int durationMillis, int mask, Object easing) {
         return LayoutHelpers.tweenSpec(durationMillis, 0, easing);
     }
-    // endregion UI-TOOLKIT
 }

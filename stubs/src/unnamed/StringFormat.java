@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -9,14 +9,11 @@ public final class StringFormat {
     private StringFormat() {
     }
 
-    // region DB
     public static StringBuilder newBuilder(String first, int firstValue, String second, int secondValue, String third) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(firstValue).append(second).append(secondValue).append(third);
         return builder;
     }
-    // endregion DB
-    // region KOTLIN
     // Appends the value and the closing character, as data-class toString does.
     public static String appendAndClose(StringBuilder builder, int value, char close) {
         builder.append(value);
@@ -27,15 +24,11 @@ public final class StringFormat {
     public static String appendInt(int value, String prefix) {
         return prefix + value;
     }
-    // endregion KOTLIN
-    // region NET
     public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
     }
-    // endregion NET
-    // region NFC-GPS-MAP-CAMERA
     public static String wrap(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
@@ -75,8 +68,6 @@ public final class StringFormat {
     public static String finishWithString(StringBuilder builder, String value, String suffix) {
         return finish(builder, value, suffix);
     }
-    // endregion NFC-GPS-MAP-CAMERA
-    // region UI-TOOLKIT
     public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer sameComposer, Function1 hook) {
         Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, hook);
     }
@@ -98,15 +89,11 @@ public final class StringFormat {
     public static String appendClosing(StringBuilder builder, int value, char close) {
         return appendAndClose(builder, value, close);
     }
-    // endregion UI-TOOLKIT
 
-    // region SCREENS
     public static String withNumber(int value, String prefix) {
         return prefix + value;
     }
-    // endregion SCREENS
 
-    // region UI-HUB
     /** A path builder (capacity mode 3) whose first command is moveTo(x, y). */
     public static VectorPath newPath(float x, float y) {
         VectorPath path = new VectorPath(3);
@@ -118,17 +105,12 @@ public final class StringFormat {
     public static String formatCount(int count, String prefix) {
         return prefix + count;
     }
-    // endregion UI-HUB
 
-    // region SCREENS
     public static String prefix(int value, String prefix) {
         return prefix + value;
     }
-    // endregion SCREENS
 
-    // region MULTICASE
     public static String finishWithInt(StringBuilder builder, int value, char close) {
         return appendAndClose(builder, value, close);
     }
-    // endregion MULTICASE
 }

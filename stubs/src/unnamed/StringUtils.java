@@ -1,5 +1,5 @@
-// Stand-in for a catch-all of kotlin.text helpers: each region holds the members one part of the
-// code calls under this name.
+// Stand-in for a catch-all of kotlin.text helpers: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import java.util.Arrays;
@@ -10,7 +10,6 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    // region UI-SCREENS
     /** kotlin's String.split(vararg delimiters) for one delimiter. */
     public static List split(String text, String[] delimiters) {
         return Arrays.asList(text.split(Pattern.quote(delimiters[0]), -1));
@@ -24,14 +23,10 @@ public final class StringUtils {
         }
         return text.substring(i);
     }
-    // endregion UI-SCREENS
-    // region UI-TOOLKIT
     /** kotlin's CharSequence.trim(). */
     public static CharSequence normalize(String text) {
         return text.trim();
     }
-    // endregion UI-TOOLKIT
-    // region KOTLIN
     /** substringAfter(delimiter, missing). */
     public static String buildLocalName(String text, String delimiter, String missing) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
@@ -41,5 +36,4 @@ public final class StringUtils {
     public static int indexOfChar(String text, char c, int start, int mask) {
         return text.indexOf(c, (mask & 2) != 0 ? 0 : start);
     }
-    // endregion KOTLIN
 }

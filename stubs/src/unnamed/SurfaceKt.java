@@ -14,7 +14,6 @@ public final class SurfaceKt {
         composer.end(true);
     }
 
-    // region UI-SCREENS
     public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Function2 content, Composer composer, int changed, int defaults) {
         Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
@@ -29,5 +28,4 @@ public final class SurfaceKt {
         content.invoke(composer, 0);
         composer.end(true);
     }
-    // endregion UI-SCREENS
 }

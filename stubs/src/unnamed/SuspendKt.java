@@ -1,21 +1,17 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class SuspendKt {
     private SuspendKt() {
     }
 
-    // region UI-TOOLKIT
     public static Modifier size(Modifier modifier, float first, float second) {
         return SizeKt.padding(modifier, first, second);
     }
-    // endregion UI-TOOLKIT
 
-    // region UI-HUB
     /** size(width, height) with defaults: bit 1 leaves the height unspecified (NaN). */
     public static Modifier size$default(Modifier modifier, float width, float height, int defaults) {
         return size(modifier, width, (defaults & 2) != 0 ? Float.NaN : height);
     }
-    // endregion UI-HUB
 }

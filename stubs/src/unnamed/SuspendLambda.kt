@@ -22,9 +22,7 @@ abstract class SuspendBlock(arity: Int, completion: kotlin.coroutines.Continuati
 
     open fun runState(result: Any?): Any? = s(result)
 
-    // region UI-HUB
     /** Starts the block with a receiver: a fresh instance through create, run at once. */
     open fun invoke(receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
         (create(completion, receiver) as SuspendLambda).invokeSuspend(Unit)
-    // endregion UI-HUB
 }

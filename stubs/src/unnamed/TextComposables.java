@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import java.util.Map;
@@ -8,7 +8,6 @@ public final class TextComposables {
     private TextComposables() {
     }
 
-    // region UI-TOOLKIT
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, Composer composer, int changed, int changed1, int defaults) {
@@ -30,9 +29,7 @@ public final class TextComposables {
         node.text = text.raw;
         composer.end(true);
     }
-    // endregion UI-TOOLKIT
 
-    // region UI-HUB
     /** Text under the name the tab label calls. */
     public static void textRow(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
@@ -40,12 +37,9 @@ public final class TextComposables {
         TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
-    // endregion UI-HUB
 
-    // region SCREENS
     /** A list entry's row: its text. Inferred from its caller; the tree has no body for it. */
     public static void entryRow(Object entry, Modifier modifier, Composer composer, int changed) {
         Text(String.valueOf(entry), modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 0);
     }
-    // endregion SCREENS
 }

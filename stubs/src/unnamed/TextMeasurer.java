@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class TextMeasurer {
     private TextMeasurer() {
     }
 
-    // region UI-TOOLKIT
     /** The sample text heightInLines measures one and two lines of. */
     public static final String sampleText = "H";
 
@@ -26,5 +25,4 @@ public final class TextMeasurer {
         long width = (long) longest * lineHeight / 2;
         return (width << 32) | ((long) count * lineHeight & 0xFFFFFFFFL);
     }
-    // endregion UI-TOOLKIT
 }

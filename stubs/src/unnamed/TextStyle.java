@@ -20,12 +20,10 @@ public class TextStyle implements UiTextStyle, TextStyling {
         this.span = this.spanStyle;
     }
 
-    // region UI-HUB
     /** TextStyle.copy in the tree's argument order: the mask's clear bits name the given values. */
     public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             long background, Object textAlign, Object lineHeightStyle, int mask) {
         return new TextStyle((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
                 (mask & 4) != 0 ? style.fontWeight : fontWeight);
     }
-    // endregion UI-HUB
 }

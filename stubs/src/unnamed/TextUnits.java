@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class TextUnits {
     private TextUnits() {
     }
 
-    // region UI-TOOLKIT
     public static long sp(int value) {
         return TextUnitKt.sp(value);
     }
@@ -23,12 +22,9 @@ public final class TextUnits {
         float value = Float.intBitsToFloat((int) unit);
         return type == 1 ? value + ".sp" : type == 2 ? value + ".em" : "Unspecified";
     }
-    // endregion UI-TOOLKIT
 
-    // region UI-HUB
     /** sp of a fractional size. */
     public static long sp(double value) {
         return TextUnitKt.sp((float) value);
     }
-    // endregion UI-HUB
 }

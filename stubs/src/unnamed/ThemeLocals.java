@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 
@@ -7,7 +7,6 @@ public final class ThemeLocals {
     private ThemeLocals() {
     }
 
-    // region UI-TOOLKIT
     public static final CompositionLocal dimensions = ColorPalette.LocalColorPalette;
     public static final CompositionLocal colors = ColorPalette.LocalColorPalette;
     public static final CompositionLocal LocalBrandColor = ColorPalette.LocalColorPalette;
@@ -15,9 +14,7 @@ public final class ThemeLocals {
     public static final CompositionLocal LocalDimensions = ColorPalette.LocalColorPalette;
     public static final CompositionLocal DensityLocal = ColorPalette.LocalColorPalette;
     public static final CompositionLocal DIMENSIONS = ColorPalette.LocalColorPalette;
-    // endregion UI-TOOLKIT
 
-    // region START
     /** The colour scheme built from its colours (DefaultValueProvider kind 15); the palette stand-in
      *  keeps its own fields, so the given colours and mask are not stored. */
     public static ColorPalette create(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7,
@@ -26,5 +23,4 @@ public final class ThemeLocals {
             long c28, long c29, long c30, int mask, int mask2) {
         return new ColorPalette();
     }
-    // endregion START
 }

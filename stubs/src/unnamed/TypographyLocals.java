@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 
@@ -7,10 +7,8 @@ public final class TypographyLocals {
     private TypographyLocals() {
     }
 
-    // region UI-TOOLKIT
     public static final CompositionLocal typography = TypeScale.LocalTypeScale;
     public static final CompositionLocal typographyKey = TypeScale.LocalTypeScale;
     public static final CompositionLocal LocalTypography = TypeScale.LocalTypeScale;
     public static final CompositionLocal LOCAL_TYPOGRAPHY = TypeScale.LocalTypeScale;
-    // endregion UI-TOOLKIT
 }

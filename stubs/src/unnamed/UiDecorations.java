@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class UiDecorations {
     private UiDecorations() {
     }
 
-    // region SCREENS
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return DrawModifiers.background(modifier, color, shape);
     }
@@ -15,5 +14,4 @@ public final class UiDecorations {
     public static ImageVector unconfirmedIcon() {
         return AppIcons.named("Unconfirmed");
     }
-    // endregion SCREENS
 }

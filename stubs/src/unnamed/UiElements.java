@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class UiElements {
     private UiElements() {
     }
 
-    // region SCREENS
     public static Modifier padding(Modifier modifier, float all) {
         return Paddings.all(modifier, all);
     }
@@ -15,9 +14,7 @@ public final class UiElements {
     public static ImageVector hiddenIcon() {
         return AppIcons.named("Hidden");
     }
-    // endregion SCREENS
 
-    // region UI-HUB
     /** The offline map's icon. */
     public static ImageVector offlineIcon() {
         return AppIcons.named("Filled.CloudOff");
@@ -27,5 +24,4 @@ public final class UiElements {
     public static Modifier lineModifier(Modifier modifier, long color, Shape shape) {
         return DrawModifiers.border(modifier, 2.0F, color, shape);
     }
-    // endregion UI-HUB
 }

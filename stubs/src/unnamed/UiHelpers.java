@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
@@ -9,7 +9,6 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    // region CAMERA
     /** The futures library's getUninterruptibly: waits for the result through interrupts, then restores the flag. */
     public static Object getUninterruptibly(Future future) throws ExecutionException {
         boolean interrupted = false;
@@ -30,9 +29,7 @@ public final class UiHelpers {
     public static java.util.concurrent.Executor mainThreadExecutor(android.content.Context context) {
         return mr1.P(context);
     }
-    // endregion CAMERA
 
-    // region SCREENS
     /** heightInLines' check: at least one line and no fewer maximum than minimum lines. */
     public static void requireValidLines(int minLines, int maxLines) {
         if (minLines <= 0 || maxLines <= 0) {
@@ -54,15 +51,11 @@ public final class UiHelpers {
     public static void valueContent(Integer raceId, Action onBack, Listener listener, Composer composer, int changed) {
         TagLinkScreen.linkScreen(raceId, onBack, Modifier.Companion, composer, changed);
     }
-    // endregion SCREENS
-    // region MAP
     /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
-    // endregion MAP
 
-    // region UI-HUB
     // IconComposable's restart blocks recompose these; nothing in the tree defines them, so their
     // bodies are inferred from the names: a pulsing status dot, a colour bar, each a node of that
     // kind keeping the value it was given.
@@ -75,9 +68,7 @@ public final class UiHelpers {
         LayoutNode.open(composer, "ColorBar", Sizes.fillWidth(Sizes.height(Modifier.Companion, 4.0f), 1.0f));
         composer.end(true);
     }
-    // endregion UI-HUB
 
-    // region START
     /** The activity's permission checks (ContextCompat.checkSelfPermission). */
     public static int checkPermission(android.content.Context context, String permission) {
         return checkSelfPermission(context, permission);
@@ -87,5 +78,4 @@ public final class UiHelpers {
     public static boolean shouldShowRequestRationale(android.app.Activity activity, String permission) {
         return activity.shouldShowRequestPermissionRationale(permission);
     }
-    // endregion START
 }

@@ -11,8 +11,6 @@ public final class UiNode {
     public static final class Companion {
     }
 
-    // region UI-HUB
     /** The companion under the decompiled code's other name. */
     public static final Companion COMPANION = Companion;
-    // endregion UI-HUB
 }

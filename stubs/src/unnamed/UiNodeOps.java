@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -10,12 +10,10 @@ public final class UiNodeOps {
     private UiNodeOps() {
     }
 
-    // region UI-TOOLKIT
     public static final Function0 constructor = ComposeUiNode.Constructor;
     public static final Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
     public static final Function2 setLocals = ComposeUiNode.SetCompositionLocalMap;
     public static final Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
     public static final Function1 init = ComposeUiNode.ApplyOnDeferredReuse;
     public static final Function2 setModifier = ComposeUiNode.SetModifier;
-    // endregion UI-TOOLKIT
 }

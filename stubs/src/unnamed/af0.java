@@ -21,7 +21,6 @@ public final class af0 {
         return list.size() - 1;
     }
 
-    // region MULTICASE
     /** mutableListOf(items). */
     public static java.util.List j0(Object[] items) {
         return new java.util.ArrayList<>(java.util.Arrays.asList(items));
@@ -29,5 +28,4 @@ public final class af0 {
 
     /** The shape token of the text field indicator (ShapeKeyTokens.CornerExtraSmallTop). */
     public static final String p = "CornerExtraSmallTop";
-    // endregion MULTICASE
 }

@@ -9,12 +9,10 @@ public final class b13 {
         return CallbackFutures.getFuture(resolver);
     }
 
-    // region UI-HUB
     /** CallbackToFutureAdapter.getFuture for CameraX's start-up resolver. */
     public static ft F(zt resolver) {
         x01 future = new x01();
         resolver.attach(future);
         return future;
     }
-    // endregion UI-HUB
 }

@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -10,13 +10,10 @@ public final class b32 {
     private b32() {
     }
 
-    // region UI-TOOLKIT
     public static ComposableLambda G(int key, Object block, Composer composer) {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
-    // endregion UI-TOOLKIT
 
-    // region UI-HUB
     /** Illuminant D50's white point. */
     public static final j64 p = new j64(0.34567F, 0.35850F);
     /** Material3's Button: a clickable node around its content (no click while disabled). */
@@ -30,8 +27,6 @@ public final class b32 {
             Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults & 6);
     }
-    // endregion UI-HUB
-    // region UI-SCREENS
     /** Material3's OutlinedButton. */
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Function2 content, Composer composer, int changed, int defaults) {
@@ -42,12 +37,9 @@ public final class b32 {
     public static Modifier s(Modifier modifier, Shape shape) {
         return modifier;
     }
-    // endregion UI-SCREENS
 
-    // region MULTICASE
     /** Float.roundToInt. */
     public static int K(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
-    // endregion MULTICASE
 }

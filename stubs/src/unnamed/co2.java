@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,6 @@ public final class co2 {
     private co2() {
     }
 
-    // region UI-TOOLKIT
     public static void v(Composer composer, Function2 setter, Object value) {
         Updater.set(composer, setter, value);
     }
@@ -28,8 +27,6 @@ public final class co2 {
     public static SnapshotMutableState c(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
         return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
     }
-    // endregion UI-TOOLKIT
-    // region GPS
     /** derivedStateOf: the value computed again on each read. */
     public static jg3 f(kotlin.jvm.functions.Function0 calculation) {
         return new jg3() {
@@ -39,12 +36,9 @@ public final class co2 {
             }
         };
     }
-    // endregion GPS
 
-    // region UI-HUB
     /** The LinkOff icon (a chip bound to no checkpoint). */
     public static ImageVector k() {
         return AppIcons.named("Filled.LinkOff");
     }
-    // endregion UI-HUB
 }

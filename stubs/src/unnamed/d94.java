@@ -17,17 +17,13 @@ public final class d94 {
         return counts;
     }
 
-    // region MULTICASE
     /** currentValueOf(local) of a node: nodes here are not attached, so the local's default. */
     public static Object v(Object node, CompositionLocal local) {
         return local.getDefaultValue();
     }
-    // endregion MULTICASE
 
-    // region UI-TOOLKIT
     /** fastCbrt: the cube root. */
     public static float A(float x) {
         return (float) Math.cbrt(x);
     }
-    // endregion UI-TOOLKIT
 }

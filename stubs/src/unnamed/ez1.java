@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,6 @@ public final class ez1 {
     private ez1() {
     }
 
-    // region UI-TOOLKIT
     /** createCompositionCoroutineScope: both callers keep it in their own slot. */
     public static kotlinx.coroutines.CoroutineScope G(Composer composer) {
         return Effects.rememberScope(composer);
@@ -24,15 +23,11 @@ public final class ez1 {
             Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
-    // endregion UI-TOOLKIT
-    // region GPS
     /** The motion scheme's spec for the token (no animation runs here). */
     public static Object a0(t72 token, Composer composer) {
         return token;
     }
-    // endregion GPS
 
-    // region UI-HUB
     /** SideEffect: runs the block after each composition (here at once). */
     public static void y(Function0 effect, Composer composer) {
         effect.invoke();
@@ -78,5 +73,4 @@ public final class ez1 {
         handler.invoke();
         return true;
     }
-    // endregion UI-HUB
 }

@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -10,12 +10,10 @@ public final class f80 {
     private f80() {
     }
 
-    // region UI-TOOLKIT
     public static final Function0 b = ComposeUiNode.Constructor;
     public static final Function2 f = ComposeUiNode.SetMeasurePolicy;
     public static final Function2 e = ComposeUiNode.SetCompositionLocalMap;
     public static final Function2 g = ComposeUiNode.SetCompositeKeyHash;
     public static final Function1 h = ComposeUiNode.ApplyOnDeferredReuse;
     public static final Function2 d = ComposeUiNode.SetModifier;
-    // endregion UI-TOOLKIT
 }

@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 
@@ -7,16 +7,13 @@ public final class hs3 {
     private hs3() {
     }
 
-    // region UI-TOOLKIT
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, Composer composer, int changed, int changed1, int defaults) {
         TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
-    // endregion UI-TOOLKIT
 
-    // region UI-HUB
     /** Text of an annotated string: a node holding its text. */
     public static void c(ye text, Modifier modifier, long color, long fontSize, Object fontFamily, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
@@ -26,5 +23,4 @@ public final class hs3 {
     }
     /** LocalTextStyle. */
     public static final CompositionLocal<TextStyle> a = new CompositionLocal<>(() -> TextStyle.Default);
-    // endregion UI-HUB
 }

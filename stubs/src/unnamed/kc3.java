@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class kc3 {
     private kc3() {
     }
 
-    // region UI-TOOLKIT
     public static Modifier h(Modifier modifier, float value) {
         return SizeKt.size(modifier, value);
     }
@@ -26,5 +25,4 @@ public final class kc3 {
         return SizeKt.sizeIn(modifier, first, second, Float.NaN, Float.NaN);
     }
     public static final Modifier c = SizeKt.FillWholeMaxSize;
-    // endregion UI-TOOLKIT
 }

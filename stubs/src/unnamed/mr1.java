@@ -31,7 +31,6 @@ public final class mr1 {
         composer.end(true);
     }
 
-    // region UI-HUB
     /** Futures.transformAsync: the function runs on the executor once the input is done. */
     public static x01 d0(ft input, km0 function, java.util.concurrent.Executor executor) {
         x01 out = new x01();
@@ -55,5 +54,4 @@ public final class mr1 {
         }, executor);
         return out;
     }
-    // endregion UI-HUB
 }

@@ -17,9 +17,7 @@ public class oj1 {
         public au1 d = c;
     }
 
-    // region MULTICASE
     /** Remeasurement.forceRemeasure: nothing is measured here. */
     public void k() {
     }
-    // endregion MULTICASE
 }

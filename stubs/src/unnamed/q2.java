@@ -25,27 +25,19 @@ public class q2 extends ResultContract {
         return AppIcons.named("Filled.ErrorOutline");
     }
 
-    // region UI-HUB
     /** The typography token ContentLambda's badge reads (label large). */
     public static final Object w = "LabelLarge";
-    // endregion UI-HUB
-    // region UI-SCREENS
     /** The mark-sending card's button labels (Inferred: the tree gives no text). */
     public static final Function2 m = SyncScreenLabels.label("\u041e\u0442\u043c\u0435\u043d\u0430");
     public static final Function2 n = SyncScreenLabels.label("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c");
-    // endregion UI-SCREENS
-    // region NET
     /** kotlinx's launch(scope, context, start, block) with the defaults mask (CoroutineBuilders.launch). */
     public static kotlinx.coroutines.Job H(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
                                            kotlinx.coroutines.CoroutineStart start, Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, start, block, mask);
     }
-    // endregion NET
 
-    // region MULTICASE
     /** Canvas(imageBitmap). */
     public static r6 b(r9 bitmap) {
         return new r6(bitmap);
     }
-    // endregion MULTICASE
 }

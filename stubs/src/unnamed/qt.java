@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -9,19 +9,15 @@ public final class qt {
     private qt() {
     }
 
-    // region UI-TOOLKIT
     public static void u(int hash, Composer composer, Function2 setter, Composer sameComposer, Function1 hook) {
         Updater.setCompositeKeyHash(hash, composer, setter, sameComposer, hook);
     }
     public static void t(int hash, Composer composer, int sameHash, Function2 setter) {
         Updater.setCompositeKeyHash(hash, composer, sameHash, setter);
     }
-    // endregion UI-TOOLKIT
-    // region GPS
     /** Restores the canvas saved before a transform and the draw size. */
     public static void v(DrawContext context, long size) {
         context.canvas.restore();
         context.size = size;
     }
-    // endregion GPS
 }

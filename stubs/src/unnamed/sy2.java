@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 
@@ -7,7 +7,6 @@ public final class sy2 {
     private sy2() {
     }
 
-    // region UI-TOOLKIT
     public static final Alignment L = Alignment.TopStart;
     public static final Alignment P = Alignment.Center;
     public static final Alignment S = Alignment.BottomCenter;
@@ -15,10 +14,7 @@ public final class sy2 {
     public static final Alignment V = Alignment.CenterVertically;
     public static final Alignment X = Alignment.Start;
     public static final Alignment Y = Alignment.CenterHorizontally;
-    // endregion UI-TOOLKIT
 
-    // region UI-HUB
     public static final Object E0 = MutationPolicies.REFERENTIAL;
     public static final Object z0 = MutationPolicies.NEVER_EQUAL;
-    // endregion UI-HUB
 }

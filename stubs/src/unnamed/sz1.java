@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 
@@ -7,15 +7,12 @@ public final class sz1 {
     private sz1() {
     }
 
-    // region UI-TOOLKIT
     public static int p(Composer composer) {
         return ComposerKt.currentCompositeKeyHash(composer);
     }
     public static Modifier e(Modifier modifier, float alpha) {
         return DrawModifiers.alpha(modifier, alpha);
     }
-    // endregion UI-TOOLKIT
-    // region GPS
     /** Index of the paragraph holding the line. */
     public static int l(java.util.List<ParagraphInfo> infos, int line) {
         for (int i = 0; i < infos.size(); i++) {
@@ -23,9 +20,7 @@ public final class sz1 {
         }
         return infos.size() - 1;
     }
-    // endregion GPS
 
-    // region UI-HUB
     /** kotlin's mapCapacity. */
     public static int u(int expectedSize) {
         return expectedSize < 3 ? expectedSize + 1 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
@@ -33,5 +28,4 @@ public final class sz1 {
     /** The chip-check screen's top bar title. */
     public static final ComposableLambda g = new ComposableLambda(-1501046440, new TextContent(
             "\u041f\u0440\u043e\u0432\u0435\u0440\u043a\u0430 \u0447\u0438\u043f\u043e\u0432 \u041a\u041f"), false);
-    // endregion UI-HUB
 }

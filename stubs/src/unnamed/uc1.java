@@ -1,12 +1,11 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 public final class uc1 {
     private uc1() {
     }
 
-    // region UI-TOOLKIT
     public static Modifier Q(Modifier modifier, float value) {
         return SizeKt.padding(modifier, value);
     }
@@ -36,27 +35,20 @@ public final class uc1 {
         return (android.util.Half.toHalf(r) & 0xffffL) << 48 | (android.util.Half.toHalf(g) & 0xffffL) << 32
                 | (android.util.Half.toHalf(b) & 0xffffL) << 16 | ((long) (al * 1023 + 0.5F) & 0x3ff) << 6 | (space.id & 0x3f);
     }
-    // endregion UI-TOOLKIT
-    // region MAP
     /** Compose's Color.toArgb: the ARGB int of a packed sRGB colour. */
     public static int a0(long color) {
         return (int) (color >>> 32);
     }
-    // endregion MAP
 
-    // region UI-HUB
     /** clip(shape). */
     public static Modifier P(Modifier modifier, th2 shape) {
         return modifier.then(new ValueModifier("clip", shape.shape));
     }
-    // endregion UI-HUB
 
-    // region MULTICASE
     /** A corner radius (x << 32 | y) shrunk by value, neither side below 0. */
     public static long Y(float value, long corner) {
         float x = Math.max(0.0F, Float.intBitsToFloat((int) (corner >> 32)) - value);
         float y = Math.max(0.0F, Float.intBitsToFloat((int) corner) - value);
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
-    // endregion MULTICASE
 }

@@ -23,7 +23,6 @@ public final class ue2 {
         composer.end(true);
     }
 
-    // region UI-HUB
     /** AlertDialog without an icon slot: (onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...). */
     public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title,
             Function2 text, Object shape, long containerColor, long titleColor, long textColor, long iconColor, Object properties,
@@ -31,12 +30,9 @@ public final class ue2 {
         a(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, shape, containerColor, iconColor, titleColor,
                 textColor, properties, composer, changed, defaults);
     }
-    // endregion UI-HUB
 
-    // region MULTICASE
     /** IntSize.toSize: both packed ints as floats. */
     public static long T(long size) {
         return (long) Float.floatToRawIntBits((int) (size >> 32)) << 32 | Float.floatToRawIntBits((int) size) & 0xffffffffL;
     }
-    // endregion MULTICASE
 }

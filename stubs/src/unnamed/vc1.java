@@ -24,7 +24,6 @@ public final class vc1 {
         return Runnable::run;
     }
 
-    // region UI-HUB
     // The photo screen's fixed slots. Inferred from their places: f the close button's icon, g the
     // secondary action's label, j the discard dialog's title, l the shutter button's icon, m the
     // permission screen's close button label.
@@ -33,5 +32,4 @@ public final class vc1 {
     public static final ComposableLambda j = new ComposableLambda(-1889536470, new TextContent("\u0412\u044b\u0439\u0442\u0438 \u0431\u0435\u0437 \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0438?"), false);
     public static final ComposableLambda l = new ComposableLambda(1010528916, new IconLabelContent(null, AppIcons.named("Filled.PhotoCamera"), v40.e), false);
     public static final ComposableLambda m = new ComposableLambda(-1210431386, new TextContent("\u0417\u0430\u043a\u0440\u044b\u0442\u044c"), false);
-    // endregion UI-HUB
 }

@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 
@@ -7,7 +7,6 @@ public final class vz3 {
     private vz3() {
     }
 
-    // region UI-TOOLKIT
     public static Modifier E(Composer composer, Modifier modifier) {
         return LayoutKt.materializeModifier(composer, modifier);
     }
@@ -21,9 +20,7 @@ public final class vz3 {
     public static final Arrangement c = Arrangement.Top;
     public static final Arrangement e = Arrangement.SpaceBetween;
     public static final Arrangement d_2 = Arrangement.Center;
-    // endregion UI-TOOLKIT
 
-    // region UI-HUB
     /** tween(durationMillis, delayMillis, easing). */
     public static LayoutHelpers.AnimSpec Q(int durationMillis, int delayMillis, Object easing) {
         return LayoutHelpers.tweenSpec(durationMillis, delayMillis, easing);
@@ -41,13 +38,10 @@ public final class vz3 {
     public static kotlin.coroutines.Continuation A(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
-    // endregion UI-HUB
 
-    // region MULTICASE
     /** ImageBitmap(width, height, config): 1 Alpha8, else Argb8888. */
     public static r9 a(int width, int height, int config) {
         return new r9(android.graphics.Bitmap.createBitmap(width, height,
                 config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888), config);
     }
-    // endregion MULTICASE
 }

@@ -1,5 +1,5 @@
-// Stand-in for a catch-all class of the decompiled code: each region holds the members one part
-// of the code calls under this name.
+// Stand-in for a catch-all class of the decompiled code: it holds the members the code calls
+// under this name.
 package unnamed;
 
 
@@ -7,9 +7,7 @@ public final class y61 {
     private y61() {
     }
 
-    // region UI-TOOLKIT
     public static void a(Object image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         IconKt.Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
-    // endregion UI-TOOLKIT
 }

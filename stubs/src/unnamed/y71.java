@@ -12,10 +12,8 @@ public class y71 extends ImageVector.Builder {
         return builder.addPath(pathData, pathFillType, fill);
     }
 
-    // region UI-HUB
     /** build under the short name the decompiled code calls. */
     public ImageVector b() {
         return build();
     }
-    // endregion UI-HUB
 }

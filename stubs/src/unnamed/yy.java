@@ -11,7 +11,6 @@ public class yy {
         this.dy += dy;
     }
 
-    // region MULTICASE
     /** save (l) and restore (i). */
     public int saves;
 
@@ -22,5 +21,4 @@ public class yy {
     public void i() {
         saves--;
     }
-    // endregion MULTICASE
 }

@@ -11,7 +11,6 @@ public final class AndroidApiHelper {
     private AndroidApiHelper() {
     }
 
-    // region NET
     /**
      * The HTTP client of one race server: the server's identity headers (source), an optional
      * extra interceptor and, when the system property evmevex.server is set, the redirection of
@@ -33,12 +32,9 @@ public final class AndroidApiHelper {
         }
         return builder.build();
     }
-    // endregion NET
-    // region GPS
     /** LocationManager.getCurrentLocation (API 30+), the consumer called on the calling thread. */
     public static void getCurrentLocation(android.location.LocationManager manager, String provider, android.os.CancellationSignal signal,
                                           java.util.function.Consumer<android.location.Location> consumer) {
         manager.getCurrentLocation(provider, signal, Runnable::run, consumer);
     }
-    // endregion GPS
 }

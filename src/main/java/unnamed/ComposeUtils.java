@@ -2251,7 +2251,6 @@ public abstract class ComposeUtils {
         throw (T) thrown;
     }
 
-    // region UI-HUB
     /** getArrowBackIcon under the names the screens call it by. */
     public static z71 backIcon() {
         return getArrowBackIcon();
@@ -2296,5 +2295,4 @@ public abstract class ComposeUtils {
     public static p91 infiniteTransition(String label, Composer composer, int changed) {
         return rememberInfiniteTransition(label, composer, changed);
     }
-    // endregion UI-HUB
 }

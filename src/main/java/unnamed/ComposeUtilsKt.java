@@ -1559,10 +1559,8 @@ public abstract class ComposeUtilsKt {
         throw (T) thrown;
     }
 
-    // region UI-HUB
     /** handleCoroutineException under the short name g0 calls. */
     public static void D(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         handleCoroutineException(context, exception);
     }
-    // endregion UI-HUB
 }

@@ -623,7 +623,6 @@ object GeoPathUtils {
         else -> ConnectionStatus.Error
     }
 
-    // region GPS
     /** The names other files call: a spacer is keyedLayout's empty layout, times and distances as track cleaning takes them. */
     @JvmStatic
     fun spacer(composer: Composer, modifier: Modifier) = keyedLayout(composer, modifier)
@@ -633,5 +632,4 @@ object GeoPathUtils {
 
     @JvmStatic
     fun distance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double = haversineDistance(lat1, lon1, lat2, lon2)
-    // endregion GPS
 }

@@ -10,7 +10,6 @@ public final class MathKt {
     private MathKt() {
     }
 
-    // region NFC-GPS-MAP-CAMERA
     /** First page of user memory on NTAG / Ultralight chips. */
     public static final int DATA_PAGE = 4;
 
@@ -61,11 +60,8 @@ public final class MathKt {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return b32.s(modifier, shape);
     }
-    // endregion NFC-GPS-MAP-CAMERA
 
-    // region UI-TOOLKIT
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda.rememberComposableLambda(key, block, composer);
     }
-    // endregion UI-TOOLKIT
 }
