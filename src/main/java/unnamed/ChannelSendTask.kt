@@ -45,7 +45,8 @@ class ChannelSendTask(
                 if (trigger != null) {
                     when (variant) {
                         // Variants 0 and 1 send the same StateChange. Variant 2 sends the state
-                        // itself, and 3 wraps it in StateReset.
+                        // itself, and 3 wraps it in PressCancel (the tree names it StateReset,
+                        // which here is the sync run state).
                         0, 1 -> {
                             val event = StateChange(lobbyState)
                             label = 1
@@ -60,7 +61,7 @@ class ChannelSendTask(
                             }
                         }
                         else -> {
-                            val event = PressCancel(lobbyState) // StateReset is the sync run state
+                            val event = PressCancel(lobbyState)
                             label = 1
                             if (trigger.send(event, this) === suspended) {
                                 return suspended

@@ -3,7 +3,7 @@ package unnamed
 class PageTrimmer(
     private val enabled: Boolean,
     private val items: ArrayList<*>,
-    private val onEmpty: () -> Unit,
+    private val onDone: () -> Unit,
     private val leadingSignal: SignalController,
     private val trailingSignal: SignalController,
     private val pager: ListScrollState,
@@ -14,7 +14,7 @@ class PageTrimmer(
     suspend fun trim() {
         if (!enabled) return
         if (items.isEmpty()) {
-            onEmpty()
+            onDone()
             return
         }
         
@@ -54,7 +54,7 @@ class PageTrimmer(
             loadingState.setValue(false)
         } finally {
             loadingState.setValue(false)
-            onEmpty()
+            onDone()
         }
     }
 }

@@ -23,7 +23,7 @@ public final class RailTick {
             return false;
         }
         RailTick other = (RailTick) o;
-        // Colors are compared by value, so two distinct but equal DotColor objects count as
+        // Colors are compared by value, so two distinct but equal Color objects count as
         // the same.
         if (!java.util.Objects.equals(color, other.color)) {
             return false;

@@ -49,28 +49,28 @@ public final class RepeatingAnimation implements DurationSpec {
         return shifted - (periods * period);
     }
 
-    public final VectorValue getDelayedEnd(long playTimeNanos, VectorValue start, VectorValue end, VectorValue velocity) {
+    public final VectorValue repetitionStartVelocity(long playTimeNanos, VectorValue start, VectorValue startVelocity, VectorValue end) {
         long shift = this.shiftNanos;
         long period = this.periodNanos;
         // Once play time passes the first period, this returns the spec's velocity at that period's
-        // end. Before then, it returns the passed end unchanged.
+        // end. Before then, it returns the passed start velocity unchanged.
         if (playTimeNanos + shift > period) {
-            return this.spec.getVelocity(period - shift, start, velocity, end);
+            return this.spec.getVelocity(period - shift, start, end, startVelocity);
         }
-        return end;
+        return startVelocity;
     }
 
     @Override
     public final VectorValue getValue(long playTimeNanos, VectorValue start, VectorValue end, VectorValue velocity) {
         long phase = computePhase(playTimeNanos);
-        VectorValue delayed = getDelayedEnd(playTimeNanos, start, velocity, end);
-        return this.spec.getValue(phase, start, end, delayed);
+        VectorValue repeatVelocity = repetitionStartVelocity(playTimeNanos, start, velocity, end);
+        return this.spec.getValue(phase, start, end, repeatVelocity);
     }
 
     @Override
     public final VectorValue getVelocity(long playTimeNanos, VectorValue start, VectorValue end, VectorValue velocity) {
         long phase = computePhase(playTimeNanos);
-        VectorValue delayed = getDelayedEnd(playTimeNanos, start, velocity, end);
-        return this.spec.getVelocity(phase, start, end, delayed);
+        VectorValue repeatVelocity = repetitionStartVelocity(playTimeNanos, start, velocity, end);
+        return this.spec.getVelocity(phase, start, end, repeatVelocity);
     }
 }
