@@ -1181,7 +1181,7 @@ public abstract class ComposeUtils {
             p10 pointColor = check.d;
             // Without a point color, the stripe falls back to v40.h.
             long stripeColor = pointColor != null ? db1.A(pointColor) : v40.h;
-            ao centerVertically = sy2.V;
+            Alignment centerVertically = sy2.V;
             Modifier rowModifier = ue2.G();
             t13 rowPolicy = r13.a(vz3.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -1598,7 +1598,7 @@ public abstract class ComposeUtils {
             }
             Modifier base = Modifier.Companion;
             Modifier topBarModifier = uc1.R(ww1.U(kc3.d(base, 1.0F)), 4.0F, 4.0F);
-            ao centerVertically = sy2.V;
+            Alignment centerVertically = sy2.V;
             t13 topBarPolicy = r13.a(vz3.a, centerVertically, composer, 48);
             int topBarKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap topBarLocals = composer.l();
@@ -1659,7 +1659,7 @@ public abstract class ComposeUtils {
             composer.p(true);
             if ((Boolean) cameraGranted.getValue()) {
                 composer.b0(1812718240);
-                bo bottomCenter = sy2.S;
+                Alignment bottomCenter = sy2.S;
                 Modifier bottomModifier = uc1.U(ww1.Y(kc3.d(jq.a.a(base, bottomCenter), 1.0F), new w34(4)), 0.0F, 0.0F,
                         0.0F, 16.0F, 7);
                 zn centerHorizontally = sy2.Y;

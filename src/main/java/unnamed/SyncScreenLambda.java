@@ -160,7 +160,7 @@ public final class SyncScreenLambda implements Function2 {
           co2.l(composer2, Integer.valueOf(iHashCode), f80.g);
           co2.s(composer2, f80.h);
           co2.v(composer2, f80.d, modifierE);
-          ao verticalAlignment = sy2.V;
+          Alignment verticalAlignment = sy2.V;
           t13 rowPolicy = r13.a(new zh(10.0f, true, new vh(0)), verticalAlignment, composer2, 54);
           int iHashCode2 = Long.hashCode(composer2.T);
           CompositionLocalMap localMap2 = composer2.l();
