@@ -104,7 +104,7 @@ public abstract class ComposeUtils {
         // signatures.
         a84 helper = Build.VERSION.SDK_INT >= 28 ? new mf0(19) : new a84(19);
         PackageManager packageManager = context.getPackageManager();
-        am2.h("Package manager required to locate emoji font provider", packageManager);
+        Preconditions.requireNonNull("Package manager required to locate emoji font provider", packageManager);
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();
         ProviderInfo info;
@@ -790,7 +790,7 @@ public abstract class ComposeUtils {
             co2.v(composer, f80.d, materialized);
             TextStyle textStyle = ((TypeScale) composer.j(p04.a)).j;
             hs3.b("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043a\u043e\u043c\u0430\u043d\u0434\u0443 \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u00ab\u041a\u043e\u043c\u0430\u043d\u0434\u0430\u00bb",
-                    null, ((ColorPalette) composer.j(c50.a)).s, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0, 0, textStyle,
+                    null, ((ColorPalette) composer.j(c50.a)).s, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle,
                     composer, 6, 0, 130042);
             composer.p(true);
         } else {
@@ -1135,7 +1135,7 @@ public abstract class ComposeUtils {
             TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).h;
             CompositionLocal localColors = c50.a;
             // The title slot moves from bits 7 to 9 down to bits 1 to 3.
-            hs3.b(title, null, ((ColorPalette) composer.j(localColors)).q, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0, 0,
+            hs3.b(title, null, ((ColorPalette) composer.j(localColors)).q, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty >> 6 & 0xe, 0, 130042);
             po2.c(composer, kc3.e(base, 8.0F));
             long codeSize = hl2.m(18);
@@ -1328,12 +1328,12 @@ public abstract class ComposeUtils {
             TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).h;
             long white = v40.e;
             hs3.b("\u041d\u0443\u0436\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435",
-                    null, white, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
+                    null, white, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     130042);
             TextStyle bodyStyle = ((TypeScale) composer.j(localTypography)).k;
             Modifier base = Modifier.Companion;
             hs3.b("\u0427\u0442\u043e\u0431\u044b \u0441\u0444\u043e\u0442\u043e\u0433\u0440\u0430\u0444\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u041a\u041f, \u0440\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f.",
-                    uc1.U(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), white, 0L, null, null, 0L, new dp3(3), 0L, 0, false, 0,
+                    uc1.U(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), white, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0,
                     0, bodyStyle, composer, 438, 0, 130040);
             // dirty & 0xe passes onClose's slot through as the slot of the first argument.
             b32.a(onClose, uc1.U(base, 0.0F, 24.0F, 0.0F, 0.0F, 13), false, null, null, null, null, null, vc1.m,

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class FocusRequesterNode extends kh0 implements kd2, c90 {
+public final class FocusRequesterNode extends kh0 implements kd2, ComposedNode {
     public final ax0 focusEventNode;
     public Pinnable focusState; // hl1 here; hl1 is also a DisposableEffect key
 

@@ -1,5 +1,0 @@
-// CompositionLocalConsumerModifierNode (ComposedNode) under the decompiled name.
-package unnamed;
-
-public interface c90 extends ComposedNode {
-}
