@@ -549,7 +549,7 @@ public final class MultiCaseHandler implements Function1 {
                     // the result is -0.0F, consuming nothing.
                     if ((!(delta < 0.0F) || state.c()) && (!(delta > 0.0F) || state.a())) {
                         if (!(Math.abs(state.h) <= 0.5F)) {
-                            ca1.c("entered drag with non-zero pending scroll");
+                            Errors.illegalState("entered drag with non-zero pending scroll");
                         }
                         state.d = true;
                         // Scroll accumulates in h and acts only past 0.5 in magnitude, rounded:

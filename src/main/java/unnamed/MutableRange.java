@@ -26,8 +26,8 @@ public final class MutableRange {
     }
 
     /**
-     * An unset end takes defaultEnd. If that is also MIN_VALUE, the case is reported through aa1.b
-     * before the xe is built.
+     * An unset end takes defaultEnd. If that is also MIN_VALUE, the case is reported through
+     * Errors.illegalState before the xe is built.
      */
     public final xe freeze(int defaultEnd) {
         int resolvedEnd = this.end;
@@ -35,7 +35,7 @@ public final class MutableRange {
             resolvedEnd = defaultEnd;
         }
         if (!(resolvedEnd != Integer.MIN_VALUE)) {
-            aa1.b("Item.end should be set first");
+            Errors.illegalState("Item.end should be set first");
         }
         return new xe(this.start, resolvedEnd, this.item, this.tag);
     }
