@@ -66,7 +66,7 @@ public abstract class ComposeUtils {
      */
     public static z71 arrowBackIcon;
     public static z71 cachedIcon;
-    public static final ad signatureHelper;
+    public static final EmojiSignatureHelper signatureHelper;
     public static final ComposableLambda lambdaCacheOne;
     public static final ComposableLambda lambdaCacheTwo;
     public static final ComposableLambda lambdaCacheThree;
@@ -82,7 +82,7 @@ public abstract class ComposeUtils {
     public static final j34 placeholder;
 
     static {
-        signatureHelper = new ad();
+        signatureHelper = new EmojiSignatureHelper();
         lambdaCacheOne = new ComposableLambda(627181249, new l70(26), false);
         lambdaCacheTwo = new ComposableLambda(-595503263, new l70(27), false);
         lambdaCacheThree = new ComposableLambda(1008884099, new l70(28), false);
@@ -2150,9 +2150,9 @@ public abstract class ComposeUtils {
 
     public static final boolean canBeSaved(Object value) {
         if (!(value instanceof fe3)) {
-            // This test comes before the type list, so a b01 that is also Serializable is refused
+            // This test comes before the type list, so a FunctionMarker that is also Serializable is refused
             // even though Serializable is listed.
-            if (value instanceof b01 && value instanceof Serializable) {
+            if (value instanceof FunctionMarker && value instanceof Serializable) {
                 return false;
             }
             // The bound 7 is the length of supportedTypes. A null value matches none of the types,

@@ -7,7 +7,7 @@ public final class FocusRequesterNode extends kh0 implements kd2, ComposedNode {
 
     public FocusRequesterNode() {
         ax0 eventNode = new ax0(0,
-                new ah(2, this, FocusRequesterNode.class, "onFocusStateChange",
+                new BoundFunctionRef2(2, this, FocusRequesterNode.class, "onFocusStateChange",
                 "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0,
                 0, 2), 9);
         // The event node is registered as a delegate before it is stored in the field.

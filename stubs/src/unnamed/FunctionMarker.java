@@ -1,5 +1,5 @@
 // Stand-in for kotlin's Function marker interface as the saveable check tests it.
 package unnamed;
 
-public interface b01 {
+public interface FunctionMarker {
 }

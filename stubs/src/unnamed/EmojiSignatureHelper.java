@@ -1,8 +1,8 @@
 // Stand-in for the signature helper ComposeUtils keeps (emoji2's package-signature reader).
 package unnamed;
 
-public class ad extends a84 {
-    public ad() {
+public class EmojiSignatureHelper extends a84 {
+    public EmojiSignatureHelper() {
         super(19);
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for a two-argument bound function reference (the decompiled name): calls the named
-// method of the receiver.
+// Stand-in for a two-argument bound function reference: calls the named method of the
+// receiver.
 package unnamed;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ah extends BoundFunctionRef implements Function2 {
-    public ah(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int moreFlags) {
+public final class BoundFunctionRef2 extends BoundFunctionRef implements Function2 {
+    public BoundFunctionRef2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int moreFlags) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
     }
 
