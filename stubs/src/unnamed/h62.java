@@ -7,10 +7,10 @@ public class h62 {
 
     public final yi1 a;
     public final TextStyle b;
-    public final ai0 c;
+    public final DensityImpl c;
     public final ix0 d;
 
-    public h62(yi1 direction, TextStyle style, ai0 density, ix0 resolver) {
+    public h62(yi1 direction, TextStyle style, DensityImpl density, ix0 resolver) {
         this.a = direction;
         this.b = style;
         this.c = density;

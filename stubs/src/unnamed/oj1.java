@@ -13,8 +13,8 @@ public class oj1 {
 
     /** The node's coordinators. */
     public static class Chain {
-        public au1 c = new au1();
-        public au1 d = c;
+        public NodeCoordinator c = new NodeCoordinator();
+        public NodeCoordinator d = c;
     }
 
     /** Remeasurement.forceRemeasure: nothing is measured here. */

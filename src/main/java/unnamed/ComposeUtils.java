@@ -248,18 +248,18 @@ public abstract class ComposeUtils {
      */
     public static h62 getOrCreateCached(h62 cached, yi1 direction, TextStyle style, xh0 density, ix0 resolver) {
         if (cached != null && direction == cached.a && yk2.z(style, direction).equals(cached.b)
-                && density.b() == cached.c.J && resolver == cached.d) {
+                && density.b() == cached.c.density && resolver == cached.d) {
             return cached;
         }
         h62 last = h62.h;
         if (last != null && direction == last.a && yk2.z(style, direction).equals(last.b)
-                && density.b() == last.c.J && resolver == last.d) {
+                && density.b() == last.c.density && resolver == last.d) {
             return last;
         }
         TextStyle resolvedStyle = yk2.z(style, direction);
         float densityValue = density.b();
         float fontScale = density.m();
-        ai0 densityCopy = new ai0(densityValue, fontScale);
+        DensityImpl densityCopy = new DensityImpl(densityValue, fontScale);
         // The assignment and the return are one expression, so the value returned is exactly the
         // one now held in h62.h.
         return h62.h = new h62(direction, resolvedStyle, densityCopy, resolver);
@@ -298,11 +298,11 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Climbs from coordinates.X.X through u().R links. It stops at the first node whose u() is
-     * null or has a null R, and takes the root coordinates from that node.
+     * Climbs from coordinates.owner.layoutNode through u().R links. It stops at the first node
+     * whose u() is null or has a null R, and takes the root coordinates from that node.
      */
-    public static final au1 findRootCoordinates(au1 coordinates) {
-        oj1 node = coordinates.X.X;
+    public static final NodeCoordinator findRootCoordinates(NodeCoordinator coordinates) {
+        oj1 node = coordinates.owner.layoutNode;
         while (true) {
             oj1 parent = node.u();
             if ((parent != null ? parent.R : null) == null) {
@@ -311,7 +311,7 @@ public abstract class ComposeUtils {
             oj1 nextParent = node.u();
             node = nextParent.R;
         }
-        au1 root = node.p0.d.V0();
+        NodeCoordinator root = node.p0.d.getCoordinates();
         return root;
     }
 
@@ -2055,8 +2055,8 @@ public abstract class ComposeUtils {
     }
 
     public static final void layoutAt(g54 view, oj1 node) {
-        // P(0L) packs x as float bits in the high 32 bits and y in the low 32.
-        long position = node.p0.c.P(0L);
+        // localToRoot(0L) packs x as float bits in the high 32 bits and y in the low 32.
+        long position = node.p0.c.localToRoot(0L);
         // Each coordinate is rounded to the nearest pixel: 10.6 becomes 11 and 10.4 becomes 10.
         int x = Math.round(Float.intBitsToFloat((int) (position >> 32)));
         int y = Math.round(Float.intBitsToFloat((int) (position & 0xffffffffL)));

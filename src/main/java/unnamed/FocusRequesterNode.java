@@ -2,11 +2,11 @@ package unnamed;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class FocusRequesterNode extends kh0 implements kd2, ComposedNode {
-    public final ax0 focusEventNode;
+    public final FocusEventNode focusEventNode;
     public Pinnable focusState; // hl1 here; hl1 is also a DisposableEffect key
 
     public FocusRequesterNode() {
-        ax0 eventNode = new ax0(0,
+        FocusEventNode eventNode = new FocusEventNode(0,
                 new BoundFunctionRef2(2, this, FocusRequesterNode.class, "onFocusStateChange",
                 "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0,
                 0, 2), 9);
@@ -22,9 +22,9 @@ public final class FocusRequesterNode extends kh0 implements kd2, ComposedNode {
         ObjectRef holder = new ObjectRef();
         sp.E(this, new e7(holder, 4, this));
         Pinnable current = (Pinnable) holder.element;
-        // Only when U0().a() is true does the state change: the previous state gets b() before the
+        // Only when getFocusState().a() is true does the state change: the previous state gets b() before the
         // new one gets a(). Otherwise focusState is kept.
-        if (this.focusEventNode.U0().a()) {
+        if (this.focusEventNode.getFocusState().a()) {
             Pinnable previous = this.focusState;
             if (previous != null) {
                 previous.b();

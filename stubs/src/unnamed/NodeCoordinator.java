@@ -1,30 +1,30 @@
-// Stand-in for Compose UI's NodeCoordinator (LayoutCoordinates) under the decompiled code's name:
-// `X` its layout node's holder, P(offset) the offset in the root (packed x/y floats), V0() the
+// Stand-in for Compose UI's NodeCoordinator (LayoutCoordinates): `owner` its layout node's
+// holder, localToRoot(offset) the offset in the root (packed x/y floats), getCoordinates() the
 // coordinates it stands for. Nothing is measured here: positions are as set.
 package unnamed;
 
-public class au1 {
-    public Owner X;
+public class NodeCoordinator {
+    public Owner owner;
     public float x;
     public float y;
-    public au1 parent;
+    public NodeCoordinator parent;
 
-    public long P(long offset) {
+    public long localToRoot(long offset) {
         float px = Float.intBitsToFloat((int) (offset >> 32)) + x;
         float py = Float.intBitsToFloat((int) offset) + y;
-        for (au1 p = parent; p != null; p = p.parent) {
+        for (NodeCoordinator p = parent; p != null; p = p.parent) {
             px += p.x;
             py += p.y;
         }
         return ((long) Float.floatToRawIntBits(px) << 32) | (Float.floatToRawIntBits(py) & 0xffffffffL);
     }
 
-    public au1 V0() {
+    public NodeCoordinator getCoordinates() {
         return this;
     }
 
     /** The coordinator's link to its layout node. */
     public static class Owner {
-        public oj1 X;
+        public oj1 layoutNode;
     }
 }

@@ -1,18 +1,18 @@
-// Stand-in for Compose UI's FocusEventNode (the decompiled name): keeps the focus state (U0) and
+// Stand-in for Compose UI's FocusEventNode: keeps the focus state (getFocusState) and
 // tells its listener of each change, the previous state first.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ax0 extends NodeBase {
+public final class FocusEventNode extends NodeBase {
     private final Function2 onFocusEvent;
     private FocusStatus state = FocusStatus.Inactive;
 
-    public ax0(int flags, Function2 onFocusEvent, int defaults) {
+    public FocusEventNode(int flags, Function2 onFocusEvent, int defaults) {
         this.onFocusEvent = onFocusEvent;
     }
 
-    public FocusStatus U0() {
+    public FocusStatus getFocusState() {
         return state;
     }
 
