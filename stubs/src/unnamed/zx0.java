@@ -2,9 +2,9 @@
 package unnamed;
 
 public class zx0 implements yx0 {
-    public final ay0[] entries;
+    public final FontFileResourceEntry[] entries;
 
-    public zx0(ay0[] entries) {
+    public zx0(FontFileResourceEntry[] entries) {
         this.entries = entries;
     }
 }

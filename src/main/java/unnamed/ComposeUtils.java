@@ -505,8 +505,8 @@ public abstract class ComposeUtils {
 
     /**
      * Reads a font-family resource. If the first tag carries an authority, a package and a query,
-     * the result is a by0 with an optional fallback query. Otherwise the nested font entries are
-     * collected into a zx0, or null is returned when there are none.
+     * the result is a ProviderResourceEntry with an optional fallback query. Otherwise the nested
+     * font entries are collected into a zx0, or null is returned when there are none.
      */
     public static yx0 parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
         int next;
@@ -519,7 +519,7 @@ public abstract class ComposeUtils {
         }
         parser.require(2, null, "font-family");
         if (parser.getName().equals("font-family")) {
-            TypedArray attributes = resources.obtainAttributes(Xml.asAttributeSet(parser), du2.b);
+            TypedArray attributes = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.FontFamily);
             String authority = attributes.getString(0);
             String providerPackage = attributes.getString(5);
             String query = attributes.getString(6);
@@ -540,7 +540,7 @@ public abstract class ComposeUtils {
                 // certsId 0 means no certificates, and readCerts then returns an empty list.
                 List certificates = readCerts(resources, certsId);
                 sx0 fallback = fallbackQuery != null ? new sx0(authority, providerPackage, fallbackQuery, certificates) : null;
-                return new by0(new sx0(authority, providerPackage, query, certificates), fallback, fetchStrategy,
+                return new ProviderResourceEntry(new sx0(authority, providerPackage, query, certificates), fallback, fetchStrategy,
                         fetchTimeout, systemFontFamily);
             }
             ArrayList fonts = new ArrayList<>();
@@ -550,7 +550,7 @@ public abstract class ComposeUtils {
                     continue;
                 }
                 if (parser.getName().equals("font")) {
-                    TypedArray fontAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), du2.c);
+                    TypedArray fontAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.FontFamilyFont);
                     // Each font value has two possible indices. The first is used when present and
                     // the second otherwise: 8 or 1 for weight, 6 or 2 for italic, 9 or 3 for the
                     // ttc index, 7 or 4 for variation settings, 5 or 0 for the font.
@@ -583,7 +583,7 @@ public abstract class ComposeUtils {
                     while (parser.next() != 3) {
                         skip(parser);
                     }
-                    fonts.add(new ay0(weight, ttcIndex, fontResourceId, fileName, variationSettings, italic));
+                    fonts.add(new FontFileResourceEntry(weight, ttcIndex, fontResourceId, fileName, variationSettings, italic));
                     continue;
                 }
                 // Elements other than font are skipped whole, nested tags included.
@@ -592,7 +592,7 @@ public abstract class ComposeUtils {
             if (fonts.isEmpty()) {
                 return null;
             }
-            return new zx0((ay0[]) fonts.toArray(new ay0[0]));
+            return new zx0((FontFileResourceEntry[]) fonts.toArray(new FontFileResourceEntry[0]));
         }
         skip(parser);
         return null;

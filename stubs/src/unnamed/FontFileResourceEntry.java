@@ -1,7 +1,7 @@
 // Stand-in for androidx.core's FontFileResourceEntry: one font of a family resource.
 package unnamed;
 
-public class ay0 {
+public class FontFileResourceEntry {
     public final int weight;
     public final int ttcIndex;
     public final int resourceId;
@@ -9,7 +9,7 @@ public class ay0 {
     public final String variationSettings;
     public final boolean italic;
 
-    public ay0(int weight, int ttcIndex, int resourceId, String fileName, String variationSettings, boolean italic) {
+    public FontFileResourceEntry(int weight, int ttcIndex, int resourceId, String fileName, String variationSettings, boolean italic) {
         this.weight = weight;
         this.ttcIndex = ttcIndex;
         this.resourceId = resourceId;
