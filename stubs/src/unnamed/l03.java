@@ -3,7 +3,7 @@
 // parameters (g).
 package unnamed;
 
-public class l03 extends d50 {
+public class l03 extends ColorSpace {
     public final String a;
     public final float[] h;
     public final j64 d;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class la0 extends na0 {
-    public la0(d50 source, d50 destination, int intent) {
+    public la0(ColorSpace source, ColorSpace destination, int intent) {
         super(source, destination, intent);
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class na0 {
-    public final d50 source;
-    public final d50 destination;
+    public final ColorSpace source;
+    public final ColorSpace destination;
     public final int intent;
 
-    public na0(d50 source, d50 destination, int intent) {
+    public na0(ColorSpace source, ColorSpace destination, int intent) {
         this.source = source;
         this.destination = destination;
         this.intent = intent;

@@ -26,7 +26,7 @@ public final class uc1 {
      * Color(r, g, b, alpha, space): sRGB (id 0) as ARGB in the high 32 bits, other spaces as half
      * floats, a 10-bit alpha and the space id.
      */
-    public static long a(float r, float g, float b, float alpha, d50 space) {
+    public static long a(float r, float g, float b, float alpha, ColorSpace space) {
         float al = Math.max(0.0F, Math.min(alpha, 1.0F));
         if (space.id == 0) {
             long argb = (long) (al * 255 + 0.5F) << 24 | (long) (r * 255 + 0.5F) << 16 | (long) (g * 255 + 0.5F) << 8 | (long) (b * 255 + 0.5F);

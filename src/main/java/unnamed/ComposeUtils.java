@@ -156,11 +156,11 @@ public abstract class ComposeUtils {
      * Passing the same object on both sides gives an la0 over that one space with mode 1. ma0 is
      * used only when both spaces pass the vc1.v check, and the l03 casts rely on that check.
      */
-    public static final na0 createConnector(d50 source, d50 destination) {
+    public static final na0 createConnector(ColorSpace source, ColorSpace destination) {
         if (source == destination) {
             return new la0(source, source, 1);
         }
-        if (vc1.v(source.b, 12884901888L) && vc1.v(destination.b, 12884901888L)) {
+        if (vc1.v(source.model, 12884901888L) && vc1.v(destination.model, 12884901888L)) {
             return new ma0((l03) source, (l03) destination);
         }
         return new na0(source, destination, 0);
@@ -2071,14 +2071,14 @@ public abstract class ComposeUtils {
      * the space is rebuilt around b32.p, with its i_2 transform premultiplied by the adaptation
      * from its old white to b32.p.
      */
-    public static d50 adapt(d50 colorSpace) {
+    public static ColorSpace adapt(ColorSpace colorSpace) {
         j64 targetWhite = b32.p;
-        if (vc1.v(colorSpace.b, 12884901888L)) {
+        if (vc1.v(colorSpace.model, 12884901888L)) {
             l03 rgb = (l03) colorSpace;
             j64 whitePoint = rgb.d;
             if (!whitePointsEqual(whitePoint, targetWhite)) {
                 float[] targetXyz = targetWhite.a();
-                float[] transform = multiply3x3(chromaticAdaptation(b3.c.b, whitePoint.a(), targetXyz), rgb.i_2);
+                float[] transform = multiply3x3(chromaticAdaptation(Adaptation.Bradford.transform, whitePoint.a(), targetXyz), rgb.i_2);
                 return new l03(rgb.a, rgb.h, targetWhite, transform, rgb.k, rgb.n, rgb.e, rgb.f, rgb.g, -1);
             }
         }
