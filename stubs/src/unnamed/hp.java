@@ -4,6 +4,6 @@ package unnamed;
 public class hp {
     public r9 a;
     public r6 b;
-    public az c;
+    public CanvasDrawScope c;
     public na d;
 }

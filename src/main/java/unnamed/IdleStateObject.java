@@ -11,7 +11,7 @@ final class IdleStateObject extends j72 {
 
     @Override
     public final BaseState c() {
-        return new cw0();
+        return new IdleStateNode();
     }
 
     /**
@@ -24,11 +24,11 @@ final class IdleStateObject extends j72 {
     }
 
     /**
-     * Only the cast acts here; a non-cw0 node throws ClassCastException.
+     * Only the cast acts here; a non-IdleStateNode node throws ClassCastException.
      */
     @Override
     public final void h(BaseState baseState) {
-        cw0 node = (cw0) baseState;
+        IdleStateNode node = (IdleStateNode) baseState;
     }
 
     @Override

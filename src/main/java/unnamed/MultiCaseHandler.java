@@ -119,7 +119,7 @@ public final class MultiCaseHandler implements Function1 {
                     float factor = params.a0;
                     DrawResult result;
                     // Draws only when scope.b() times the factor is not negative and ic3.c of the
-                    // size is positive; otherwise it falls through to c2(11).
+                    // size is positive; otherwise it falls through to DrawContentOnly(11).
                     if (scope.b() * factor >= 0.0F && ic3.c(scope.J.c()) > 0.0F) {
                         float radius;
                         // A factor equal to zero under mk0.b becomes a width of 1; otherwise it is
@@ -246,13 +246,13 @@ public final class MultiCaseHandler implements Function1 {
                                 }
                                 // drawState is shared through the cache, so its fields are saved
                                 // here and restored once drawing ends.
-                                az drawState = layerCache.c;
+                                CanvasDrawScope drawState = layerCache.c;
                                 if (drawState == null) {
-                                    drawState = new az();
+                                    drawState = new CanvasDrawScope();
                                     layerCache.c = drawState;
                                 }
-                                nh drawScope = drawState.K;
-                                zy savedState = drawState.J;
+                                nh drawScope = drawState.drawContext;
+                                zy savedState = drawState.drawParams;
                                 long sizeOut = ue2.T(sizePacked);
                                 yi1 layoutDirection = scope.J.getLayoutDirection();
                                 lm0 drawTarget = drawState;
@@ -361,7 +361,7 @@ public final class MultiCaseHandler implements Function1 {
                             result = null;
                         }
                     } else {
-                        result = scope.a(new c2(11));
+                        result = scope.a(new DrawContentOnly(11));
                     }
                     return result;
                 }

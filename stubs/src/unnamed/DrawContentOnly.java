@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class c2 implements Function1 {
+public final class DrawContentOnly implements Function1 {
     public final int kind;
 
-    public c2(int kind) {
+    public DrawContentOnly(int kind) {
         this.kind = kind;
     }
 

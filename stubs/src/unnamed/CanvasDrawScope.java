@@ -1,0 +1,11 @@
+// Stand-in for Compose graphics' CanvasDrawScope: its draw context and draw params.
+package unnamed;
+
+public class CanvasDrawScope extends lm0 {
+    public final zy drawParams = new zy();
+    public final nh drawContext = new nh(drawParams);
+
+    public CanvasDrawScope() {
+        super(1.0F, 0L);
+    }
+}
