@@ -16,4 +16,11 @@ public final class CallbackFutures {
         }
         return completer.future;
     }
+
+    /** CallbackToFutureAdapter.getFuture for CameraX's start-up resolver. */
+    public static ft getFuture(zt resolver) {
+        x01 future = new x01();
+        resolver.attach(future);
+        return future;
+    }
 }

@@ -2041,7 +2041,7 @@ public abstract class ComposeUtils {
             providerFuture = holder.b;
             if (providerFuture == null) {
                 ly lifecycle = new ly(context);
-                providerFuture = b13.F(new zt(holder, 6, lifecycle));
+                providerFuture = CallbackFutures.getFuture(new zt(holder, 6, lifecycle));
                 holder.b = providerFuture;
             }
         }
@@ -2049,7 +2049,7 @@ public abstract class ComposeUtils {
         u2 transform = new u2(10, configure);
         zi0 executor = vc1.s();
         x01 transformed = mr1.d0(providerFuture, new km0(9, transform), executor);
-        transformed.a(new c11(continuation, 4, transformed), mr1.P(context));
+        transformed.a(new ToContinuation(continuation, 4, transformed), mr1.P(context));
         continuation.z(new er(4, transformed));
         return continuation.v();
     }

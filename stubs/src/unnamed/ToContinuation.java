@@ -4,12 +4,12 @@ package unnamed;
 
 import java.util.concurrent.ExecutionException;
 
-public final class c11 implements Runnable {
+public final class ToContinuation implements Runnable {
     private final uy continuation;
     private final int kind;
     private final ft future;
 
-    public c11(uy continuation, int kind, ft future) {
+    public ToContinuation(uy continuation, int kind, ft future) {
         this.continuation = continuation;
         this.kind = kind;
         this.future = future;
