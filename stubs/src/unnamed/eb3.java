@@ -5,10 +5,10 @@ public final class eb3 {
     private eb3() {
     }
 
-    public static final CompositionLocal a = new CompositionLocal(() -> new db3((size, direction, density) -> new mg2(
+    public static final CompositionLocal a = new CompositionLocal(() -> new MaterialShapes((size, direction, density) -> new mg2(
             new ww2(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)))));
 
-    public static za3 a(db3 shapes, Object token) {
-        return shapes.a;
+    public static za3 a(MaterialShapes shapes, Object token) {
+        return shapes.extraSmall;
     }
 }

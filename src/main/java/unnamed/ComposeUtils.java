@@ -205,16 +205,16 @@ public abstract class ComposeUtils {
 
     /**
      * Draws the paragraphs of multiParagraph.h in list order. After each one, canvas.g receives 0
-     * and that paragraph's b(). Nothing here reverses those calls.
+     * and that paragraph's getHeight(). Nothing here reverses those calls.
      */
     public static final void drawParagraphs(l82 multiParagraph, yy canvas, fr brush, float alpha, wa3 shadow,
             fq3 decoration, mm0 drawStyle) {
         ArrayList paragraphs = multiParagraph.h;
         int size = paragraphs.size();
         for (int index = 0; index < size; index++) {
-            dj2 paragraphInfo = (dj2) paragraphs.get(index);
-            paragraphInfo.a.g(canvas, brush, alpha, shadow, decoration, drawStyle);
-            canvas.g(0.0F, paragraphInfo.a.b());
+            PaintableParagraphInfo paragraphInfo = (PaintableParagraphInfo) paragraphs.get(index);
+            paragraphInfo.paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.g(0.0F, paragraphInfo.paragraph.getHeight());
         }
     }
 

@@ -1,0 +1,17 @@
+// Stand-in for Compose text's ParagraphInfo: its paragraph, which paints itself and has a
+// height.
+package unnamed;
+
+public class PaintableParagraphInfo {
+    public interface Paragraph {
+        void paint(yy canvas, fr brush, float alpha, wa3 shadow, fq3 decoration, mm0 drawStyle);
+
+        float getHeight();
+    }
+
+    public final Paragraph paragraph;
+
+    public PaintableParagraphInfo(Paragraph paragraph) {
+        this.paragraph = paragraph;
+    }
+}
