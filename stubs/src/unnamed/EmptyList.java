@@ -1,11 +1,23 @@
-// Stand-in for Kotlin's EmptyList under its own name: the same one empty list as cp0.
+// Stand-in for Kotlin's EmptyList (kotlin.collections.EmptyList): the one empty, read-only list,
+// INSTANCE its instance.
 package unnamed;
 
-import java.util.List;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-public final class EmptyList {
+public final class EmptyList extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+    public static final EmptyList INSTANCE = new EmptyList();
+
     private EmptyList() {
     }
 
-    public static final List INSTANCE = cp0.J;
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
 }

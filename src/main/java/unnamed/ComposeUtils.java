@@ -882,10 +882,10 @@ public abstract class ComposeUtils {
                 }
                 jg3 checksState = co2.c((kotlinx.coroutines.flow.Flow) cachedChecksFlow, null, null, composer, 48, 2);
                 // loaded is true only after both flows have produced a non-null list. Until then,
-                // both lists fall back to cp0.J.
+                // both lists fall back to EmptyList.INSTANCE.
                 boolean loaded = (List) tagsState.getValue() != null && (List) checksState.getValue() != null;
                 List tags = (List) tagsState.getValue();
-                List checks = cp0.J;
+                List checks = EmptyList.INSTANCE;
                 if (tags == null) {
                     tags = checks;
                 }

@@ -17,8 +17,9 @@ public final class TrackState {
     public final List points;
 
     static {
-        cp0 empty = cp0.J;
-        // EMPTY is built from the same empty value cp0.J for both JSON strings and the point list.
+        EmptyList empty = EmptyList.INSTANCE;
+        // EMPTY is built from the same empty value EmptyList.INSTANCE for both JSON strings and
+        // the point list.
         EMPTY = new TrackState(TrackGeoJson.toTrackJson(empty), TrackGeoJson.toSpeedJson(empty), empty);
     }
 
