@@ -752,7 +752,7 @@ public abstract class ComposeUtils {
         // all three at 2.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             mj3.a(kc3.d(modifier, 1.0F), m13.a(24.0F), ((ColorPalette) composer.j(c50.a)).I, 0L, 0.0F, 0.0F, null,
-                    b32.G(2042465044, new a10(result, previousCode), composer), composer, 12582912, 120);
+                    b32.G(2042465044, new CheckResultCardLambda(result, previousCode), composer), composer, 12582912, 120);
         } else {
             composer.V();
         }
@@ -1180,7 +1180,7 @@ public abstract class ComposeUtils {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             p10 pointColor = check.d;
             // Without a point color, the stripe falls back to v40.h.
-            long stripeColor = pointColor != null ? db1.A(pointColor) : v40.h;
+            long stripeColor = pointColor != null ? CheckpointColors.toColor(pointColor) : v40.h;
             Alignment centerVertically = sy2.V;
             Modifier rowModifier = ue2.G();
             t13 rowPolicy = r13.a(vz3.a, centerVertically, composer, 48);
@@ -1386,7 +1386,7 @@ public abstract class ComposeUtils {
             Object[] photosInputs = new Object[0];
             Object cachedSave = composer.P();
             if (cachedSave == empty) {
-                cachedSave = new bm2(0);
+                cachedSave = new PhotoListSave(0);
                 composer.m0(cachedSave);
             }
             Function2 save = (Function2) cachedSave;
@@ -1787,7 +1787,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new cm2(label, checkpointNumber, captureConfig, onPhotoTaken, onSecondaryAction,
+            recomposeScope.d = new CheckpointPhotoScreenRestart(label, checkpointNumber, captureConfig, onPhotoTaken, onSecondaryAction,
                     onSubmit, onClose, modifier, changed);
         }
     }
@@ -1827,7 +1827,7 @@ public abstract class ComposeUtils {
                 composer.p(false);
                 k20 bound = (k20) result;
                 p10 pointColor = bound.d;
-                accent = pointColor != null ? db1.A(pointColor) : accent;
+                accent = pointColor != null ? CheckpointColors.toColor(pointColor) : accent;
                 label = "\u041a\u041f " + kh3.N(2, String.valueOf(bound.b));
                 icon = af0.U();
                 iconTint = x40.i_2;
@@ -1866,7 +1866,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new a10(result, referenceCode, changed);
+            recomposeScope.d = new CheckResultCardLambda(result, referenceCode, changed);
         }
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 0: the photo list's saver (save): the taken photos' paths as a plain list. */
-public final class bm2 implements Function2 {
+public final class PhotoListSave implements Function2 {
     private final int kind;
 
-    public bm2(int kind) {
+    public PhotoListSave(int kind) {
         this.kind = kind;
     }
 

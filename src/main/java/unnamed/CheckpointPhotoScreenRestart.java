@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposeUtils.checkpointPhotoScreen. */
-public final class cm2 implements Function2 {
+public final class CheckpointPhotoScreenRestart implements Function2 {
     private final String label;
     private final int checkpointNumber;
     private final FeedbackPlayer captureConfig;
@@ -16,7 +16,7 @@ public final class cm2 implements Function2 {
     private final Function0 onClose;
     private final Modifier modifier;
     private final int changed;
-    public cm2(String label, int checkpointNumber, FeedbackPlayer captureConfig, Function0 onPhotoTaken, Function0 onSecondaryAction, Function2 onSubmit,
+    public CheckpointPhotoScreenRestart(String label, int checkpointNumber, FeedbackPlayer captureConfig, Function0 onPhotoTaken, Function0 onSecondaryAction, Function2 onSubmit,
             Function0 onClose, Modifier modifier, int changed) {
         this.label = label;
         this.checkpointNumber = checkpointNumber;

@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function2;
  * The check result card (the chip prompt before a check): as resultPanel's surface content (two arguments) and as the restart
  * block of ComposeUtils.checkResultCard (with the changed flags).
  */
-public final class a10 implements Function2 {
+public final class CheckResultCardLambda implements Function2 {
     private final m20 result;
     private final String referenceCode;
     private final int changed;
     private final boolean restart;
 
-    public a10(m20 result, String referenceCode) {
+    public CheckResultCardLambda(m20 result, String referenceCode) {
         this.result = result;
         this.referenceCode = referenceCode;
         this.changed = 0;
         this.restart = false;
     }
 
-    public a10(m20 result, String referenceCode, int changed) {
+    public CheckResultCardLambda(m20 result, String referenceCode, int changed) {
         this.result = result;
         this.referenceCode = referenceCode;
         this.changed = changed;

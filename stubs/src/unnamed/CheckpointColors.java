@@ -1,0 +1,11 @@
+// Compose's Color(argb) for a checkpoint's colour.
+package unnamed;
+
+public final class CheckpointColors {
+    private CheckpointColors() {
+    }
+
+    public static long toColor(p10 color) {
+        return ColorPalette.argb(color.argb);
+    }
+}
