@@ -1,4 +1,4 @@
-// Stand-in for Compose graphics' Brush under its own name (fr is the decompiled one); nothing is drawn.
+// Stand-in for Compose graphics' Brush; nothing is drawn.
 package unnamed;
 
 public abstract class Brush {

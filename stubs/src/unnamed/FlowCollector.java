@@ -12,7 +12,7 @@ public final class FlowCollector {
     }
 
     /** background(brush, shape, alpha); defaults bit 2 leaves alpha at 1. */
-    public static Modifier gradientBackground(Modifier modifier, fr brush, Object shape, int defaults) {
+    public static Modifier gradientBackground(Modifier modifier, Brush brush, Object shape, int defaults) {
         return modifier.then(new ValueModifier("background", brush + "/" + shape));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public class GradientBrush extends fr {
+public class GradientBrush extends Brush {
     public final List colors;
     public final long start;
     public final long end;

@@ -207,8 +207,8 @@ public abstract class ComposeUtils {
      * Draws the paragraphs of multiParagraph.h in list order. After each one, canvas.g receives 0
      * and that paragraph's b(). Nothing here reverses those calls.
      */
-    public static final void drawParagraphs(l82 multiParagraph, yy canvas, fr brush, float alpha, wa3 shadow,
-            fq3 decoration, mm0 drawStyle) {
+    public static final void drawParagraphs(l82 multiParagraph, yy canvas, Brush brush, float alpha, wa3 shadow,
+            TextDecoration decoration, mm0 drawStyle) {
         ArrayList paragraphs = multiParagraph.h;
         int size = paragraphs.size();
         for (int index = 0; index < size; index++) {
@@ -1207,7 +1207,7 @@ public abstract class ComposeUtils {
             co2.v(composer, setModifier, materialized);
             Modifier base = Modifier.Companion;
             eq.a(c8.l(kc3.b(kc3.l(base, 8.0F), 1.0F), stripeColor, vc1.p), composer, 0);
-            Modifier columnModifier = uc1.Q(new fk1(1.0F, true), 24.0F);
+            Modifier columnModifier = uc1.Q(new LayoutWeight(1.0F, true), 24.0F);
             zn centerHorizontally = sy2.Y;
             l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -1641,7 +1641,7 @@ public abstract class ComposeUtils {
                 composer.b0(-382525021);
             }
             composer.p(false);
-            eq.a(new fk1(1.0F, true), composer, 0);
+            eq.a(new LayoutWeight(1.0F, true), composer, 0);
             // The flash toggle is offered only with the permission and only for the back camera.
             if ((Boolean) cameraGranted.getValue() && !(Boolean) frontCamera.getValue()) {
                 composer.b0(-366751012);

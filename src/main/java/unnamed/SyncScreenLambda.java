@@ -209,14 +209,14 @@ public final class SyncScreenLambda implements Function2 {
           if (!(1.0F > 0.0)) {
             x91.a("invalid weight; must be greater than zero");
           }
-          fk1 weight = new fk1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+          LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
           b32.a(callback3, weight, enabled, null, buttonColors, null, null, null, c8.d, composer2, 805306368, 488);
           long outlineColor = vz3.o(composer2).z;
           ur outlinedColors = vr.d(0L, outlineColor, composer2, 13);
           if (!(1.0F > 0.0)) {
             x91.a("invalid weight; must be greater than zero");
           }
-          b32.e(callback4, new fk1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled, null, outlinedColors, null, null, c8.e, composer2, 805306368, 488);
+          b32.e(callback4, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled, null, outlinedColors, null, null, c8.e, composer2, 805306368, 488);
           composer2.p(true);
           if (flag) {
             composer2.b0(1116904158);
@@ -337,7 +337,7 @@ public final class SyncScreenLambda implements Function2 {
             long letterSpacing = hl2.m(1);
             CompositionLocal colorLocal = c50.a;
             long headerColor = ((ColorPalette) composer3.j(colorLocal)).s;
-            hs3.b("ГОТОВНОСТЬ К СТАРТУ", new fk1(1.0f, true), headerColor, 0L, null, headerWeight, letterSpacing, null, 0L, 0, false, 0, 0, headerStyle, composer3, 113246214, 0, 130680);
+            hs3.b("ГОТОВНОСТЬ К СТАРТУ", new LayoutWeight(1.0f, true), headerColor, 0L, null, headerWeight, letterSpacing, null, 0L, 0, false, 0, 0, headerStyle, composer3, 113246214, 0, 130680);
             // For example, completed 3 and total 4 gives "3 / 4".
             String countText = completed + " / " + total;
             TextStyle countStyle = ((TypeScale) composer3.j(typographyLocal)).o;
