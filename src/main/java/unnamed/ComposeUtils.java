@@ -834,7 +834,7 @@ public abstract class ComposeUtils {
                 composer.m0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            Modifier pointerModifier = gk3.a(backgroundModifier, Unit.INSTANCE, handler);
+            Modifier pointerModifier = PointerModifiers.pointerInput(backgroundModifier, Unit.INSTANCE, handler);
             l50 columnPolicy = k50.a(vz3.c, sy2.X, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
@@ -854,8 +854,8 @@ public abstract class ComposeUtils {
             // The b0 and p(false) calls below pair up on every path. The null branch closes its
             // own group and this one. The other branch closes this one at the end.
             composer.b0(-829531208);
-            fg.b(sz1.g, null, b32.G(1399128824, new u00(0, onBack), composer), null, 0.0F, null,
-                    fo2.s(((ColorPalette) composer.j(localColors)).p, composer), composer, 390, 186);
+            TopBars.topBar(sz1.g, null, b32.G(1399128824, new u00(0, onBack), composer), null, 0.0F, null,
+                    TopBarColors.colors(((ColorPalette) composer.j(localColors)).p, composer), composer, 390, 186);
             if (teamId == null) {
                 composer.b0(-829173035);
                 selectTeamFirstMessage(6, composer);
@@ -1973,7 +1973,7 @@ public abstract class ComposeUtils {
                         }
                     }
                 } else {
-                    mismatches = gp0.J;
+                    mismatches = Collections.emptySet();
                 }
                 // With a reference, matching characters use the dimmed color (text color at 0.5
                 // alpha). Without one, every character uses the full text color and nothing is
@@ -2149,7 +2149,7 @@ public abstract class ComposeUtils {
     }
 
     public static final boolean canBeSaved(Object value) {
-        if (!(value instanceof fe3)) {
+        if (!(value instanceof SnapshotMutableState)) {
             // This test comes before the type list, so a b01 that is also Serializable is refused
             // even though Serializable is listed.
             if (value instanceof b01 && value instanceof Serializable) {
@@ -2164,10 +2164,10 @@ public abstract class ComposeUtils {
             }
             return false;
         }
-        fe3 state = (fe3) value;
-        // Only states whose e() is one of these three qualify. A null value inside a qualifying
+        SnapshotMutableState state = (SnapshotMutableState) value;
+        // Only states whose policy is one of these three qualify. A null value inside a qualifying
         // state counts as savable.
-        if (state.e() != g21.d0 && state.e() != sy2.E0 && state.e() != sy2.z0) {
+        if (state.getPolicy() != MutationPolicies.STRUCTURAL && state.getPolicy() != sy2.E0 && state.getPolicy() != sy2.z0) {
             return false;
         }
         Object stateValue = state.getValue();

@@ -394,7 +394,7 @@ public final class ContentLambda implements Function3, Function2 {
                     int hash = sz1.p(composer);
                     CompositionLocalMap scope = composer.l();
                     Modifier resolved = vz3.E(composer, modifier);
-                    g80.h.getClass();
+                    NodeFactory.COMPANION.getClass();
                     Function0 applier = f80.b;
                     composer.f0();
                     // When the composer.S field is true, a new node is created with the applier.
@@ -434,7 +434,7 @@ public final class ContentLambda implements Function3, Function2 {
                     TextStyle textSpec2 = (TextStyle) obj4;
                     // size passes to the nested content only through xu0.
                     ComposableLambda composable2 = b32.G(-1767363041, new xu0(this.size), composer2);
-                    fo2.d(this.seed, textSpec2, composable2, composer2, 384);
+                    Painter.paintFirst(this.seed, textSpec2, composable2, composer2, 384);
                 } else {
                     composer2.V();
                 }

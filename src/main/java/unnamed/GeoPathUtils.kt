@@ -235,7 +235,7 @@ object GeoPathUtils {
             // Shifting by 3 moves the bits of the first two parameters into the slots of their new
             // argument positions, bits 4–9.
             ww1.m(offsetProvider, overlayText, textStyle, reversed, 0L, lineHeight,
-                gk3.a(Modifier.Companion, observer, handler), modifier7, (dirty shl 3) and 0x3f0)
+                PointerModifiers.pointerInput(Modifier.Companion, observer, handler), modifier7, (dirty shl 3) and 0x3f0)
         } else {
             modifier7.V()
         }

@@ -147,7 +147,7 @@ public final class SyncScreenLambda implements Function2 {
           int iHashCode = Long.hashCode(composer2.T);
           CompositionLocalMap localMap = composer2.l();
           Modifier modifierE = vz3.E(composer2, modifier2);
-          g80.h.getClass();
+          NodeFactory.COMPANION.getClass();
           Function0 function0 = f80.b;
           composer2.f0();
           if (composer2.S) {
@@ -300,7 +300,7 @@ public final class SyncScreenLambda implements Function2 {
             int iHashCode5 = Long.hashCode(composer3.T);
             CompositionLocalMap localMap5 = composer3.l();
             Modifier modifierE5 = vz3.E(composer3, modifier);
-            g80.h.getClass();
+            NodeFactory.COMPANION.getClass();
             Function0 function02 = f80.b;
             composer3.f0();
             if (composer3.S) {
@@ -425,7 +425,7 @@ public final class SyncScreenLambda implements Function2 {
           int iHashCode8 = Long.hashCode(composer4.T);
           CompositionLocalMap localMap8 = composer4.l();
           Modifier modifierE8 = vz3.E(composer4, modifier27);
-          g80.h.getClass();
+          NodeFactory.COMPANION.getClass();
           Function0 function03 = f80.b;
           composer4.f0();
           if (composer4.S) {
@@ -551,7 +551,7 @@ public final class SyncScreenLambda implements Function2 {
           int iHashCode11 = Long.hashCode(composer5.T);
           CompositionLocalMap localMap11 = composer5.l();
           Modifier modifierE11 = vz3.E(composer5, modifier);
-          g80.h.getClass();
+          NodeFactory.COMPANION.getClass();
           Function0 function04 = f80.b;
           composer5.f0();
           if (composer5.S) {
@@ -564,7 +564,7 @@ public final class SyncScreenLambda implements Function2 {
           co2.l(composer5, Integer.valueOf(iHashCode11), f80.g);
           co2.s(composer5, f80.h);
           co2.v(composer5, f80.d, modifierE11);
-          fg.b(b32.G(1619703371, new LabelLambda(27, num), composer5), null, b32.G(-1874332211, new DismissLambda(13, callback7), composer5), null, 0.0f, null, fo2.s(((ColorPalette) composer5.j(c50.a)).p, composer5), composer5, 390, 186);
+          TopBars.topBar(b32.G(1619703371, new LabelLambda(27, num), composer5), null, b32.G(-1874332211, new DismissLambda(13, callback7), composer5), null, 0.0f, null, TopBarColors.colors(((ColorPalette) composer5.j(c50.a)).p, composer5), composer5, 390, 186);
           // The bottom progress bar is hidden only when loading has finished and flag is set. It
           // stays visible while the value is Loading, whatever flag says.
           if ((LoadState) loadStateHolder.getValue() != LoadState.Loading && flag) {
