@@ -10,7 +10,7 @@ public final class b13 {
     }
 
     /** CallbackToFutureAdapter.getFuture for CameraX's start-up resolver. */
-    public static ft F(zt resolver) {
+    public static ListenableFuture<Object> F(zt resolver) {
         x01 future = new x01();
         resolver.attach(future);
         return future;

@@ -7,9 +7,9 @@ import java.util.concurrent.ExecutionException;
 public final class c11 implements Runnable {
     private final uy continuation;
     private final int kind;
-    private final ft future;
+    private final ListenableFuture<Object> future;
 
-    public c11(uy continuation, int kind, ft future) {
+    public c11(uy continuation, int kind, ListenableFuture<Object> future) {
         this.continuation = continuation;
         this.kind = kind;
         this.future = future;

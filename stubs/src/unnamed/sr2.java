@@ -5,5 +5,5 @@ package unnamed;
 public final class sr2 {
     public static final sr2 g = new sr2();
     public final Object a = new Object();
-    public ft b;
+    public ListenableFuture<Object> b;
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class x01 implements ft {
+public class x01 implements ListenableFuture<Object> {
     final CompletableFuture<Object> future = new CompletableFuture<>();
 
     public boolean set(Object value) {

@@ -2036,7 +2036,7 @@ public abstract class ComposeUtils {
         uy continuation = new uy(1, vz3.A(completion));
         continuation.x();
         sr2 holder = sr2.g;
-        ft providerFuture;
+        ListenableFuture<Object> providerFuture;
         synchronized (holder.a) {
             providerFuture = holder.b;
             if (providerFuture == null) {
@@ -2049,8 +2049,8 @@ public abstract class ComposeUtils {
         u2 transform = new u2(10, configure);
         zi0 executor = vc1.s();
         x01 transformed = mr1.d0(providerFuture, new km0(9, transform), executor);
-        transformed.a(new c11(continuation, 4, transformed), mr1.P(context));
-        continuation.z(new er(4, transformed));
+        transformed.addListener(new c11(continuation, 4, transformed), mr1.P(context));
+        continuation.z(new FutureCancelHandler(4, transformed));
         return continuation.v();
     }
 

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class er implements Function1 {
+public final class FutureCancelHandler implements Function1 {
     private final int kind;
-    private final ft future;
+    private final ListenableFuture<Object> future;
 
-    public er(int kind, ft future) {
+    public FutureCancelHandler(int kind, ListenableFuture<Object> future) {
         this.kind = kind;
         this.future = future;
     }
