@@ -92,11 +92,11 @@ public final class MultiCaseHandler implements Function1 {
                 {
                     qd2 provider = (qd2) data;
                     z83 scope = (z83) input;
-                    y83 key = h83.a;
+                    y83 key = SelectionHandlesKt.SelectionHandleInfoKey;
                     long timestamp = provider.a();
-                    f83 position = f83.Middle;
+                    SelectionHandleAnchor position = SelectionHandleAnchor.Middle;
                     zy2 cursor = zy2.Cursor;
-                    scope.a(key, new g83(cursor, timestamp, position, true));
+                    scope.a(key, new SelectionHandleInfo(cursor, timestamp, position, true));
                     return unit;
                 }
             case 4:

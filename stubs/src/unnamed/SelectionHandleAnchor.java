@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's SelectionHandleAnchor.
 package unnamed;
 
-public enum f83 {
+public enum SelectionHandleAnchor {
     Left, Middle, Right
 }

@@ -1,9 +1,0 @@
-// Stand-in for Compose foundation's SelectionHandleInfoKey (a).
-package unnamed;
-
-public final class h83 {
-    private h83() {
-    }
-
-    public static final y83 a = new y83("SelectionHandleInfo");
-}
