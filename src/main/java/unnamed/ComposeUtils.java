@@ -237,23 +237,23 @@ public abstract class ComposeUtils {
      * called on both paths.
      */
     public static final Modifier thenIfEnabled(Modifier modifier, boolean enabled, v82 source) {
-        return modifier.f(enabled ? new ex0(source) : Modifier.Companion);
+        return modifier.f(enabled ? new FocusableElement(source) : Modifier.Companion);
     }
 
     /**
      * Looks in two places before building anything: first the passed cached value, then the shared
-     * h62.h. A hit needs the same direction and resolver instances, an equal style after yk2.z,
-     * and an equal density b(); m() is not compared. A miss builds a new h62 and stores it in
-     * h62.h, replacing the earlier shared one.
+     * MinLinesConstrainer.last. A hit needs the same direction and resolver instances, an equal
+     * style after yk2.z, and an equal density b(); m() is not compared. A miss builds a new
+     * MinLinesConstrainer and stores it in MinLinesConstrainer.last, replacing the earlier shared one.
      */
-    public static h62 getOrCreateCached(h62 cached, yi1 direction, TextStyle style, xh0 density, ix0 resolver) {
-        if (cached != null && direction == cached.a && yk2.z(style, direction).equals(cached.b)
-                && density.b() == cached.c.J && resolver == cached.d) {
+    public static MinLinesConstrainer getOrCreateCached(MinLinesConstrainer cached, yi1 direction, TextStyle style, xh0 density, ix0 resolver) {
+        if (cached != null && direction == cached.layoutDirection && yk2.z(style, direction).equals(cached.inputTextStyle)
+                && density.b() == cached.density.J && resolver == cached.fontFamilyResolver) {
             return cached;
         }
-        h62 last = h62.h;
-        if (last != null && direction == last.a && yk2.z(style, direction).equals(last.b)
-                && density.b() == last.c.J && resolver == last.d) {
+        MinLinesConstrainer last = MinLinesConstrainer.last;
+        if (last != null && direction == last.layoutDirection && yk2.z(style, direction).equals(last.inputTextStyle)
+                && density.b() == last.density.J && resolver == last.fontFamilyResolver) {
             return last;
         }
         TextStyle resolvedStyle = yk2.z(style, direction);
@@ -261,8 +261,8 @@ public abstract class ComposeUtils {
         float fontScale = density.m();
         ai0 densityCopy = new ai0(densityValue, fontScale);
         // The assignment and the return are one expression, so the value returned is exactly the
-        // one now held in h62.h.
-        return h62.h = new h62(direction, resolvedStyle, densityCopy, resolver);
+        // one now held in MinLinesConstrainer.last.
+        return MinLinesConstrainer.last = new MinLinesConstrainer(direction, resolvedStyle, densityCopy, resolver);
     }
 
     /**
@@ -2054,7 +2054,7 @@ public abstract class ComposeUtils {
         return continuation.v();
     }
 
-    public static final void layoutAt(g54 view, oj1 node) {
+    public static final void layoutAt(AndroidViewHolder view, oj1 node) {
         // P(0L) packs x as float bits in the high 32 bits and y in the low 32.
         long position = node.p0.c.P(0L);
         // Each coordinate is rounded to the nearest pixel: 10.6 becomes 11 and 10.4 becomes 10.

@@ -1,0 +1,19 @@
+// Stand-in for Compose foundation's MinLinesConstrainer: the layout direction, resolved input
+// style, density and font resolver it was made for; last the last one made.
+package unnamed;
+
+public class MinLinesConstrainer {
+    public static MinLinesConstrainer last;
+
+    public final yi1 layoutDirection;
+    public final TextStyle inputTextStyle;
+    public final ai0 density;
+    public final ix0 fontFamilyResolver;
+
+    public MinLinesConstrainer(yi1 direction, TextStyle style, ai0 density, ix0 resolver) {
+        this.layoutDirection = direction;
+        this.inputTextStyle = style;
+        this.density = density;
+        this.fontFamilyResolver = resolver;
+    }
+}
