@@ -7,38 +7,38 @@ public class im1 {
     public boolean d;
     public boolean b;
     public final MutableState f;
-    public em1 c;
+    public LazyListMeasureResult c;
     public final MutableState v = new SnapshotMutableState(null);
     public oj1 k;
     public int itemCount;
 
-    public im1(em1 layout, int itemCount) {
+    public im1(LazyListMeasureResult layout, int itemCount) {
         this.f = new SnapshotMutableState(layout);
         this.itemCount = itemCount;
     }
 
-    public em1 g() {
-        return (em1) f.getValue();
+    public LazyListMeasureResult g() {
+        return (LazyListMeasureResult) f.getValue();
     }
 
     /** canScrollForward. */
     public boolean c() {
-        em1 l = g();
+        LazyListMeasureResult l = g();
         return l.firstIndex < itemCount - 1 || l.firstOffset < l.itemSize - 1;
     }
 
     /** canScrollBackward. */
     public boolean a() {
-        em1 l = g();
+        LazyListMeasureResult l = g();
         return l.firstIndex > 0 || l.firstOffset > 0;
     }
 
     /** applyMeasureResult. */
-    public void f(em1 result, boolean lookingAhead, boolean sameItems) {
+    public void f(LazyListMeasureResult result, boolean lookingAhead, boolean sameItems) {
         f.setValue(result);
     }
 
     /** notifyPrefetchOnScroll: nothing is prefetched here. */
-    public void h(float delta, em1 layout) {
+    public void h(float delta, LazyListMeasureResult layout) {
     }
 }

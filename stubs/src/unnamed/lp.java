@@ -5,7 +5,7 @@ public class lp {
     public float a0;
     public ue3 b0;
     public za3 c0;
-    public hp Z;
+    public BorderCache Z;
 
     public lp(float width, ue3 brush, za3 shape) {
         this.a0 = width;

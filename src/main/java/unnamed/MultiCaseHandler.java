@@ -57,7 +57,7 @@ public final class MultiCaseHandler implements Function1 {
         // flag is both the found marker in case 7 and the loop counter in case 12.
         int kind = this.kind;
         float floatResult = 0.0F;
-        em1 chosen = null;
+        LazyListMeasureResult chosen = null;
         Object resultValue = null;
         boolean defaultResult = true;
         int flag = 0;
@@ -178,14 +178,14 @@ public final class MultiCaseHandler implements Function1 {
                                 // The cache and its scratch path are created once and reused; g()
                                 // resets the scratch path so earlier contents are not kept.
                                 if (params.Z == null) {
-                                    params.Z = new hp();
+                                    params.Z = new BorderCache();
                                 }
-                                hp cache = params.Z;
+                                BorderCache cache = params.Z;
                                 cache.getClass();
-                                na scratch = cache.d;
+                                na scratch = cache.borderPath;
                                 if (scratch == null) {
                                     scratch = qa.a();
-                                    cache.d = scratch;
+                                    cache.borderPath = scratch;
                                 }
                                 scratch.g();
                                 na.b(scratch, bounds);
@@ -195,10 +195,10 @@ public final class MultiCaseHandler implements Function1 {
                                 // rounded up: bounds from 0.5 to 10.2 give 10.
                                 int width = (int) (float) Math.ceil(bounds.c - boundsLeft);
                                 long sizePacked = (int) (float) Math.ceil(bounds.d - boundsTop) & 0xffffffffL | (long) width << 32;
-                                hp layerCache = params.Z;
+                                BorderCache layerCache = params.Z;
                                 layerCache.getClass();
-                                r9 cachedBitmap = layerCache.a;
-                                r6 canvas = layerCache.b;
+                                r9 cachedBitmap = layerCache.imageBitmap;
+                                r6 canvas = layerCache.canvas;
                                 z61 cachedMeta;
                                 if (cachedBitmap != null) {
                                     int cachedFlag = cachedBitmap.a();
@@ -240,16 +240,16 @@ public final class MultiCaseHandler implements Function1 {
                                         }
                                     }
                                     cachedBitmap = vz3.a((int) (sizePacked >> 32), (int) (sizePacked & 0xffffffffL), brushFlag);
-                                    layerCache.a = cachedBitmap;
+                                    layerCache.imageBitmap = cachedBitmap;
                                     canvas = q2.b(cachedBitmap);
-                                    layerCache.b = canvas;
+                                    layerCache.canvas = canvas;
                                 }
                                 // drawState is shared through the cache, so its fields are saved
                                 // here and restored once drawing ends.
-                                az drawState = layerCache.c;
+                                az drawState = layerCache.canvasDrawScope;
                                 if (drawState == null) {
                                     drawState = new az();
-                                    layerCache.c = drawState;
+                                    layerCache.canvasDrawScope = drawState;
                                 }
                                 nh drawScope = drawState.K;
                                 zy savedState = drawState.J;
@@ -321,14 +321,14 @@ public final class MultiCaseHandler implements Function1 {
                                 result = scope.a(new jp(coversAll, brush, edge, half, min, halfPacked, innerPacked, stroke));
                             } else {
                                 if (params.Z == null) {
-                                    params.Z = new hp();
+                                    params.Z = new BorderCache();
                                 }
-                                hp cache = params.Z;
+                                BorderCache cache = params.Z;
                                 cache.getClass();
-                                na scratch = cache.d;
+                                na scratch = cache.borderPath;
                                 if (scratch == null) {
                                     scratch = qa.a();
-                                    cache.d = scratch;
+                                    cache.borderPath = scratch;
                                 }
                                 scratch.g();
                                 na.c(scratch, rrect);
@@ -384,10 +384,10 @@ public final class MultiCaseHandler implements Function1 {
                 }
             case 8:
                 {
-                    gj0 owner = (gj0) data;
+                    DiskLruCache owner = (DiskLruCache) data;
                     IOException error = (IOException) input;
                     // The error itself is discarded; only the flag is recorded.
-                    owner.T = true;
+                    owner.hasJournalErrors = true;
                     return unit;
                 }
             case 9:
@@ -557,13 +557,13 @@ public final class MultiCaseHandler implements Function1 {
                         if (Math.abs(state.h += delta) > 0.5F) {
                             float pending = state.h;
                             int rounded = Math.round(pending);
-                            em1 candidate = ((em1) state.f.getValue()).f(rounded, !state.b);
+                            LazyListMeasureResult candidate = ((LazyListMeasureResult) state.f.getValue()).copyWithScrollDeltaWithoutRemeasure(rounded, !state.b);
                             if (candidate != null) {
-                                em1 current = state.c;
+                                LazyListMeasureResult current = state.c;
                                 // With state.c set, the candidate is used only when state.c also
                                 // moves; otherwise the result stays null and the else branch runs.
                                 if (current != null) {
-                                    em1 next = current.f(rounded, true);
+                                    LazyListMeasureResult next = current.copyWithScrollDeltaWithoutRemeasure(rounded, true);
                                     if (next != null) {
                                         state.c = next;
                                         chosen = candidate;

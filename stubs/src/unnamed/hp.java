@@ -1,9 +1,0 @@
-// Stand-in for Compose foundation's BorderCache: bitmap a, its canvas b, draw scope c, path d.
-package unnamed;
-
-public class hp {
-    public r9 a;
-    public r6 b;
-    public az c;
-    public na d;
-}
