@@ -4,17 +4,17 @@ package unnamed;
 import android.content.Context;
 
 public class ir2 extends androidx.camera.view.PreviewView {
-    private gr2 scaleType = gr2.FILL_CENTER;
+    private ScaleType scaleType = ScaleType.FILL_CENTER;
 
     public ir2(Context context) {
         super(context);
     }
 
-    public void setScaleType(gr2 scaleType) {
+    public void setScaleType(ScaleType scaleType) {
         this.scaleType = scaleType;
     }
 
-    public gr2 getScaleType() {
+    public ScaleType getScaleType() {
         return scaleType;
     }
 }

@@ -19,7 +19,7 @@ public final class yx1 extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         if (kind == 2) {
             ThrottledAnimator animator = (ThrottledAnimator) target;
-            animator.listener.a(animator.endValue);
+            animator.listener.onNewAnimationValue(animator.endValue);
         }
     }
 }

@@ -1496,7 +1496,7 @@ public abstract class ComposeUtils {
                 ir2 view = new ir2(context);
                 cachedPreview = view;
                 // The preview view is created once and reused, so its scale type is set only here.
-                view.setScaleType(gr2.FILL_CENTER);
+                view.setScaleType(ScaleType.FILL_CENTER);
                 composer.m0(cachedPreview);
             }
             ir2 previewView = (ir2) cachedPreview;

@@ -20,7 +20,7 @@ public final class FocusRequesterNode extends kh0 implements kd2, c90 {
         // holder.J is filled in only by the callback passed to sp.E and stays null if that never
         // happens.
         ObjectRef holder = new ObjectRef();
-        sp.E(this, new e7(holder, 4, this));
+        sp.E(this, new PinnableContainerRead(holder, 4, this));
         Pinnable current = (Pinnable) holder.element;
         // Only when U0().a() is true does the state change: the previous state gets b() before the
         // new one gets a(). Otherwise focusState is kept.

@@ -15,12 +15,13 @@ public final class LazyStateHolder {
     }
 
     /**
-     * Builds the ey3 only on the first call and caches it. Every call then replaces the callbacks
-     * and calls a(context.f()), so the newest callbacks always apply.
+     * Builds the DeferredAnimationData only on the first call and caches it. Every call then
+     * replaces the callbacks and calls updateAnimationStates(context.f()), so the newest callbacks
+     * always apply.
      */
-    public final ey3 obtain(Function1 keyValue, Function1 cacheKey) {
+    public final DeferredAnimationData obtain(Function1 keyValue, Function1 cacheKey) {
         pj2 cacheState = cache;
-        ey3 result = (ey3) cacheState.getValue();
+        DeferredAnimationData result = (DeferredAnimationData) cacheState.getValue();
         if (result == null) {
             jy3 ctx = context;
             Object key = cacheKey.invoke(ctx.c());
@@ -29,7 +30,7 @@ public final class LazyStateHolder {
             se s = (se) cacheKey3;
             s.d();
             iy3 animationState = new iy3(ctx, key, s, store);
-            ey3 stateCtx = new ey3(this, animationState, keyValue, cacheKey);
+            DeferredAnimationData stateCtx = new DeferredAnimationData(this, animationState, keyValue, cacheKey);
 
             cacheState.setValue(stateCtx);
             // Registered only on creation, so each holder adds its iy3 to context.i at most once.
@@ -37,9 +38,9 @@ public final class LazyStateHolder {
             result = stateCtx;
         }
 
-        result.L = cacheKey;
-        result.K = keyValue;
-        result.a(context.f());
+        result.targetValueByState = cacheKey;
+        result.transitionSpec = keyValue;
+        result.updateAnimationStates(context.f());
 
         return result;
     }

@@ -485,7 +485,7 @@ public final class MultiCaseHandler implements Function1 {
                     float inset = scope.b() * multiplier;
                     na sourcePath = qa.a();
                     za3 provider = node.i0;
-                    Outline shape = (provider == null ? eb3.a((db3) d94.v(node, eb3.a), af0.p) : provider)
+                    Outline shape = (provider == null ? ShapesKt.fromToken((db3) d94.v(node, ShapesKt.LocalShapes), af0.p) : provider)
                             .a(scope.J.c(), scope.J.getLayoutDirection(), scope);
                     if (shape instanceof mg2) {
                         na.b(sourcePath, ((mg2) shape).s);

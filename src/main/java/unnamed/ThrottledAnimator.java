@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 
 public abstract class ThrottledAnimator extends ValueAnimator implements ValueAnimator.AnimatorUpdateListener {
 
-    public ThrottledAnimator(Object[] values, ey1 listener, int rate) {
+    public ThrottledAnimator(Object[] values, AnimationsValueChangeListener listener, int rate) {
         // e.g. a rate of 30 gives 33,333,333 ns. A rate of 0 gives infinity, so no update is ever
         // delivered.
         this.intervalNanos = 1e9 / rate;
@@ -31,12 +31,12 @@ public abstract class ThrottledAnimator extends ValueAnimator implements ValueAn
         }
         // While paused, delivery is skipped but the timestamp still advances.
         if (!paused) {
-            listener.a(value);
+            listener.onNewAnimationValue(value);
         }
         lastUpdateNanos = now;
     }
 
-    public final ey1 listener;
+    public final AnimationsValueChangeListener listener;
     public final double intervalNanos;
     public Object value;
     public final Object endValue;

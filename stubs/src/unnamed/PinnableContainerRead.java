@@ -1,17 +1,17 @@
-// Stand-in for a pinning node's observed read (the decompiled name): stores the node's
-// LocalPinnableContainer in the ref.
+// Stand-in for a pinning node's observed read: stores the node's LocalPinnableContainer in the
+// ref.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class e7 implements Function0 {
+public final class PinnableContainerRead implements Function0 {
     public static final CompositionLocal<Pinnable> localPinnableContainer = new CompositionLocal<>(() -> null);
     private final ObjectRef ref;
     private final Object target;
 
-    public e7(ObjectRef ref, int kind, Object target) {
+    public PinnableContainerRead(ObjectRef ref, int kind, Object target) {
         this.ref = ref;
         this.target = target;
     }

@@ -1,0 +1,14 @@
+// Stand-in for Material3's ShapesKt: LocalShapes and fromToken(shapes, token).
+package unnamed;
+
+public final class ShapesKt {
+    private ShapesKt() {
+    }
+
+    public static final CompositionLocal LocalShapes = new CompositionLocal(() -> new db3((size, direction, density) -> new mg2(
+            new ww2(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)))));
+
+    public static za3 fromToken(db3 shapes, Object token) {
+        return shapes.a;
+    }
+}
