@@ -758,7 +758,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ec(result, previousCode, modifier, changed, 1);
+            recomposeScope.d = new ResultPanelThumbnailsRestart(result, previousCode, modifier, changed, 1);
         }
     }
 
@@ -913,7 +913,7 @@ public abstract class ComposeUtils {
                 boolean tagsChanged = composer.f(tags);
                 Object cachedTagsByKey = composer.P();
                 if (tagsChanged || cachedTagsByKey == empty) {
-                    cachedTagsByKey = d94.z(new f10(tags));
+                    cachedTagsByKey = d94.z(new CheckpointTagGrouping(tags));
                     composer.m0(cachedTagsByKey);
                 }
                 Map tagsByKey = (Map) cachedTagsByKey;
@@ -1392,7 +1392,7 @@ public abstract class ComposeUtils {
             Function2 save = (Function2) cachedSave;
             Object cachedRestore = composer.P();
             if (cachedRestore == empty) {
-                cachedRestore = new fb1(28);
+                cachedRestore = new PhotoListRestore(28);
                 composer.m0(cachedRestore);
             }
             nl1 photosSaver = af0.h0(save, (Function1) cachedRestore);
@@ -1514,7 +1514,7 @@ public abstract class ComposeUtils {
                     | composer.h(lifecycleOwner) | composer.h(cameraSelector);
             Object cachedBind = composer.P();
             if (bindChanged || cachedBind == empty) {
-                cachedBind = new ea2(context, lifecycleOwner, cameraSelector, cameraGranted, providerState,
+                cachedBind = new CameraBindEffect(context, lifecycleOwner, cameraSelector, cameraGranted, providerState,
                         canSwitchCamera, frontCamera, previewView, cameraState, null);
                 composer.m0(cachedBind);
             }
@@ -1904,7 +1904,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new go(onClick, enabled, changed);
+            recomposeScope.d = new CaptureButtonRestart(onClick, enabled, changed);
         }
     }
 
@@ -1928,7 +1928,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ec(directory, photos, onRemove, changed, 6);
+            recomposeScope.d = new ResultPanelThumbnailsRestart(directory, photos, onRemove, changed, 6);
         }
     }
 
@@ -2032,7 +2032,7 @@ public abstract class ComposeUtils {
      * calls reuse it whatever context they pass. The result is transformed through q5, built from
      * this call's context, and handed to continuation on the executor from mr1.P(context).
      */
-    public static final Object awaitCameraProvider(Context context, ea2 completion) {
+    public static final Object awaitCameraProvider(Context context, CameraBindEffect completion) {
         uy continuation = new uy(1, vz3.A(completion));
         continuation.x();
         sr2 holder = sr2.g;

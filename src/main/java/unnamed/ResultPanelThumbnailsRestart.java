@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposeUtils.resultPanel (kind 1) and ComposeUtils.photoThumbnails (kind 6). */
-public final class ec implements Function2 {
+public final class ResultPanelThumbnailsRestart implements Function2 {
     private final Object first;
     private final Object second;
     private final Object third;
     private final int changed;
     private final int kind;
 
-    public ec(Object first, Object second, Object third, int changed, int kind) {
+    public ResultPanelThumbnailsRestart(Object first, Object second, Object third, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

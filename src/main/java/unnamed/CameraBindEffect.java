@@ -11,7 +11,7 @@ import android.content.Context;
  * binds the preview and the capture use case to the lifecycle (CameraBinder), for the front or
  * back lens as chosen.
  */
-public final class ea2 extends SuspendLambda implements Function2 {
+public final class CameraBindEffect extends SuspendLambda implements Function2 {
     private final Context context;
     private final SourceProvider lifecycleOwner;
     private final androidx.camera.core.ImageCapture capture;
@@ -23,7 +23,7 @@ public final class ea2 extends SuspendLambda implements Function2 {
     private final t92 camera;
     private int label;
 
-    public ea2(Context context, SourceProvider lifecycleOwner, androidx.camera.core.ImageCapture capture, t92 granted, t92 provider,
+    public CameraBindEffect(Context context, SourceProvider lifecycleOwner, androidx.camera.core.ImageCapture capture, t92 granted, t92 provider,
             t92 canSwitch, t92 front, androidx.camera.view.PreviewView previewView, t92 camera, Continuation completion) {
         super(2, completion);
         this.context = context;
@@ -39,12 +39,12 @@ public final class ea2 extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ea2) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CameraBindEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new ea2(context, lifecycleOwner, capture, granted, provider, canSwitch, front, previewView, camera, completion);
+        return new CameraBindEffect(context, lifecycleOwner, capture, granted, provider, canSwitch, front, previewView, camera, completion);
     }
 
     @Override

@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 
 /** The race's tags grouped by their checkpoint (how many chips each checkpoint has). */
-public final class f10 implements KeySource {
+public final class CheckpointTagGrouping implements KeySource {
     private final List tags;
 
-    public f10(List tags) {
+    public CheckpointTagGrouping(List tags) {
         this.tags = tags;
     }
 

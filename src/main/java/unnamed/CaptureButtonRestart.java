@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposeUtils.captureButton. */
-public final class go implements Function2 {
+public final class CaptureButtonRestart implements Function2 {
     private final Function0 onClick;
     private final boolean enabled;
     private final int changed;
-    public go(Function0 onClick, boolean enabled, int changed) {
+    public CaptureButtonRestart(Function0 onClick, boolean enabled, int changed) {
         this.onClick = onClick;
         this.enabled = enabled;
         this.changed = changed;

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 28: the photo list's saver (restore): the saved paths back into a snapshot list. */
-public final class fb1 implements Function1 {
+public final class PhotoListRestore implements Function1 {
     private final int kind;
 
-    public fb1(int kind) {
+    public PhotoListRestore(int kind) {
         this.kind = kind;
     }
 
