@@ -1234,11 +1234,11 @@ public abstract class ComposeUtils {
                     composer, 14180352, 0, 261930);
             Number points = check.c;
             String pointsText;
-            // With no points, a fixed placeholder string is shown instead. Otherwise go2.i picks
-            // the text after the number from the value and the three given strings.
+            // With no points, a fixed placeholder string is shown instead. Otherwise RussianPlural.pick
+            // picks the text after the number from the value and the three given strings.
             if (points != null) {
                 int value = points.intValue();
-                pointsText = value + " " + go2.i(value, "\u0431\u0430\u043b\u043b", "\u0431\u0430\u043b\u043b\u0430",
+                pointsText = value + " " + RussianPlural.pick(value, "\u0431\u0430\u043b\u043b", "\u0431\u0430\u043b\u043b\u0430",
                         "\u0431\u0430\u043b\u043b\u043e\u0432");
             } else {
                 pointsText = "\u2014";

@@ -437,9 +437,9 @@ public final class MultiCaseHandler implements Function1 {
                         } else if (current instanceof qh0) {
                             description = "DeleteAllCommand()";
                         } else {
-                            // Falls back to the class name, or to a fixed placeholder when c()
-                            // returns null.
-                            String className = ex2.a(current.getClass()).c();
+                            // Falls back to the class name, or to a fixed placeholder when
+                            // getSimpleName() returns null.
+                            String className = KClassRef.getOrCreateKotlinClass(current.getClass()).getSimpleName();
                             description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                         }
                     } else {

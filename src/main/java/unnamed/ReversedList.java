@@ -38,17 +38,17 @@ public final class ReversedList extends m0 {
 
     @Override
     public final Iterator iterator() {
-        return new f03(this, 0);
+        return new ReadOnlyListIterator(this, 0);
     }
 
     @Override
     public final ListIterator listIterator() {
-        return new f03(this, 0);
+        return new ReadOnlyListIterator(this, 0);
     }
 
     @Override
     public final ListIterator listIterator(int index) {
-        return new f03(this, index);
+        return new ReadOnlyListIterator(this, index);
     }
 
 }

@@ -5,11 +5,11 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class f03 implements ListIterator {
+public final class ReadOnlyListIterator implements ListIterator {
     private final List list;
     private int cursor;
 
-    public f03(List list, int index) {
+    public ReadOnlyListIterator(List list, int index) {
         this.list = list;
         this.cursor = index;
     }
