@@ -1559,7 +1559,7 @@ public abstract class ComposeUtilsKt {
         throw (T) thrown;
     }
 
-    /** handleCoroutineException under the short name g0 calls. */
+    /** handleCoroutineException under the short name AbstractCoroutine calls. */
     public static void D(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         handleCoroutineException(context, exception);
     }

@@ -18,34 +18,34 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-public abstract class g0 extends JobSupport implements Continuation, CoroutineScope {
-    public final CoroutineContext N;
+public abstract class AbstractCoroutine extends JobSupport implements Continuation, CoroutineScope {
+    public final CoroutineContext context;
 
-    public g0(CoroutineContext parentContext, boolean active) {
+    public AbstractCoroutine(CoroutineContext parentContext, boolean active) {
         super(active);
-        // The parent's element under Job.Key is attached before N is formed from
+        // The parent's element under Job.Key is attached before context is formed from
         // parentContext plus this.
         initParentJob((Job) parentContext.get(Job.Key));
-        this.N = parentContext.plus(this);
+        this.context = parentContext.plus(this);
     }
 
-    public void o0(Throwable cause, boolean handled) {}
+    public void onCancelled(Throwable cause, boolean handled) {}
 
-    public void p0(Object result) {}
+    public void onCompleted(Object result) {}
 
     @Override
     public final CoroutineContext getContext() {
-        return N;
+        return context;
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return N;
+        return context;
     }
 
     @Override
     public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable exception) {
-        ComposeUtilsKt.D(N, exception);
+        ComposeUtilsKt.D(context, exception);
     }
 
     @Override
@@ -75,13 +75,13 @@ public abstract class g0 extends JobSupport implements Continuation, CoroutineSc
             CompletedExceptionally completedExceptionally = (CompletedExceptionally) state;
             Throwable cause = completedExceptionally.cause;
             boolean handled = completedExceptionally.getHandled();
-            o0(cause, handled);
+            onCancelled(cause, handled);
         } else {
-            p0(state);
+            onCompleted(state);
         }
     }
 
-    public final void q0(CoroutineStart start, g0 receiver, Function2 block) {
+    public final void start(CoroutineStart start, AbstractCoroutine receiver, Function2 block) {
         // Ordinal 0 starts through resumeCancellableWith, 1 does not start at all, 2 calls resumeWith(unit) on
         // the built continuation, and 3 runs block directly on this thread.
         int ordinal = start.ordinal();
@@ -110,7 +110,7 @@ public abstract class g0 extends JobSupport implements Continuation, CoroutineSc
 
         Object result;
         try {
-            CoroutineContext context = N;
+            CoroutineContext context = this.context;
             // The saved context value is always restored in the finally block, even when block
             // throws.
             Object saved = ThreadContextKt.updateThreadContext(context, null);
