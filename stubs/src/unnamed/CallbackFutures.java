@@ -18,7 +18,7 @@ public final class CallbackFutures {
     }
 
     /** CallbackToFutureAdapter.getFuture for CameraX's start-up resolver. */
-    public static ft getFuture(zt resolver) {
+    public static ListenableFuture<Object> getFuture(zt resolver) {
         x01 future = new x01();
         resolver.attach(future);
         return future;

@@ -207,8 +207,8 @@ public abstract class ComposeUtils {
      * Draws the paragraphs of multiParagraph.h in list order. After each one, canvas.g receives 0
      * and that paragraph's getHeight(). Nothing here reverses those calls.
      */
-    public static final void drawParagraphs(l82 multiParagraph, yy canvas, fr brush, float alpha, wa3 shadow,
-            fq3 decoration, mm0 drawStyle) {
+    public static final void drawParagraphs(l82 multiParagraph, yy canvas, Brush brush, float alpha, wa3 shadow,
+            TextDecoration decoration, mm0 drawStyle) {
         ArrayList paragraphs = multiParagraph.h;
         int size = paragraphs.size();
         for (int index = 0; index < size; index++) {
@@ -237,23 +237,23 @@ public abstract class ComposeUtils {
      * called on both paths.
      */
     public static final Modifier thenIfEnabled(Modifier modifier, boolean enabled, v82 source) {
-        return modifier.f(enabled ? new ex0(source) : Modifier.Companion);
+        return modifier.f(enabled ? new FocusableElement(source) : Modifier.Companion);
     }
 
     /**
      * Looks in two places before building anything: first the passed cached value, then the shared
-     * h62.h. A hit needs the same direction and resolver instances, an equal style after yk2.z,
-     * and an equal density b(); m() is not compared. A miss builds a new h62 and stores it in
-     * h62.h, replacing the earlier shared one.
+     * MinLinesConstrainer.last. A hit needs the same direction and resolver instances, an equal
+     * style after yk2.z, and an equal density b(); m() is not compared. A miss builds a new
+     * MinLinesConstrainer and stores it in MinLinesConstrainer.last, replacing the earlier shared one.
      */
-    public static h62 getOrCreateCached(h62 cached, yi1 direction, TextStyle style, xh0 density, ix0 resolver) {
-        if (cached != null && direction == cached.a && yk2.z(style, direction).equals(cached.b)
-                && density.b() == cached.c.density && resolver == cached.d) {
+    public static MinLinesConstrainer getOrCreateCached(MinLinesConstrainer cached, yi1 direction, TextStyle style, xh0 density, ix0 resolver) {
+        if (cached != null && direction == cached.layoutDirection && yk2.z(style, direction).equals(cached.inputTextStyle)
+                && density.b() == cached.density.density && resolver == cached.fontFamilyResolver) {
             return cached;
         }
-        h62 last = h62.h;
-        if (last != null && direction == last.a && yk2.z(style, direction).equals(last.b)
-                && density.b() == last.c.density && resolver == last.d) {
+        MinLinesConstrainer last = MinLinesConstrainer.last;
+        if (last != null && direction == last.layoutDirection && yk2.z(style, direction).equals(last.inputTextStyle)
+                && density.b() == last.density.density && resolver == last.fontFamilyResolver) {
             return last;
         }
         TextStyle resolvedStyle = yk2.z(style, direction);
@@ -261,8 +261,8 @@ public abstract class ComposeUtils {
         float fontScale = density.m();
         DensityImpl densityCopy = new DensityImpl(densityValue, fontScale);
         // The assignment and the return are one expression, so the value returned is exactly the
-        // one now held in h62.h.
-        return h62.h = new h62(direction, resolvedStyle, densityCopy, resolver);
+        // one now held in MinLinesConstrainer.last.
+        return MinLinesConstrainer.last = new MinLinesConstrainer(direction, resolvedStyle, densityCopy, resolver);
     }
 
     /**
@@ -758,7 +758,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ec(result, previousCode, modifier, changed, 1);
+            recomposeScope.d = new ResultPanelThumbnailsRestart(result, previousCode, modifier, changed, 1);
         }
     }
 
@@ -834,7 +834,7 @@ public abstract class ComposeUtils {
                 composer.m0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            Modifier pointerModifier = gk3.a(backgroundModifier, Unit.INSTANCE, handler);
+            Modifier pointerModifier = PointerModifiers.pointerInput(backgroundModifier, Unit.INSTANCE, handler);
             l50 columnPolicy = k50.a(vz3.c, sy2.X, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
@@ -854,8 +854,8 @@ public abstract class ComposeUtils {
             // The b0 and p(false) calls below pair up on every path. The null branch closes its
             // own group and this one. The other branch closes this one at the end.
             composer.b0(-829531208);
-            fg.b(sz1.g, null, b32.G(1399128824, new u00(0, onBack), composer), null, 0.0F, null,
-                    fo2.s(((ColorPalette) composer.j(localColors)).p, composer), composer, 390, 186);
+            TopBars.topBar(sz1.g, null, b32.G(1399128824, new u00(0, onBack), composer), null, 0.0F, null,
+                    TopBarColors.colors(((ColorPalette) composer.j(localColors)).p, composer), composer, 390, 186);
             if (teamId == null) {
                 composer.b0(-829173035);
                 selectTeamFirstMessage(6, composer);
@@ -913,7 +913,7 @@ public abstract class ComposeUtils {
                 boolean tagsChanged = composer.f(tags);
                 Object cachedTagsByKey = composer.P();
                 if (tagsChanged || cachedTagsByKey == empty) {
-                    cachedTagsByKey = d94.z(new f10(tags));
+                    cachedTagsByKey = d94.z(new CheckpointTagGrouping(tags));
                     composer.m0(cachedTagsByKey);
                 }
                 Map tagsByKey = (Map) cachedTagsByKey;
@@ -1207,7 +1207,7 @@ public abstract class ComposeUtils {
             co2.v(composer, setModifier, materialized);
             Modifier base = Modifier.Companion;
             eq.a(c8.l(kc3.b(kc3.l(base, 8.0F), 1.0F), stripeColor, vc1.p), composer, 0);
-            Modifier columnModifier = uc1.Q(new fk1(1.0F, true), 24.0F);
+            Modifier columnModifier = uc1.Q(new LayoutWeight(1.0F, true), 24.0F);
             zn centerHorizontally = sy2.Y;
             l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -1234,11 +1234,11 @@ public abstract class ComposeUtils {
                     composer, 14180352, 0, 261930);
             Number points = check.c;
             String pointsText;
-            // With no points, a fixed placeholder string is shown instead. Otherwise go2.i picks
-            // the text after the number from the value and the three given strings.
+            // With no points, a fixed placeholder string is shown instead. Otherwise RussianPlural.pick
+            // picks the text after the number from the value and the three given strings.
             if (points != null) {
                 int value = points.intValue();
-                pointsText = value + " " + go2.i(value, "\u0431\u0430\u043b\u043b", "\u0431\u0430\u043b\u043b\u0430",
+                pointsText = value + " " + RussianPlural.pick(value, "\u0431\u0430\u043b\u043b", "\u0431\u0430\u043b\u043b\u0430",
                         "\u0431\u0430\u043b\u043b\u043e\u0432");
             } else {
                 pointsText = "\u2014";
@@ -1392,7 +1392,7 @@ public abstract class ComposeUtils {
             Function2 save = (Function2) cachedSave;
             Object cachedRestore = composer.P();
             if (cachedRestore == empty) {
-                cachedRestore = new fb1(28);
+                cachedRestore = new PhotoListRestore(28);
                 composer.m0(cachedRestore);
             }
             nl1 photosSaver = af0.h0(save, (Function1) cachedRestore);
@@ -1496,7 +1496,7 @@ public abstract class ComposeUtils {
                 ir2 view = new ir2(context);
                 cachedPreview = view;
                 // The preview view is created once and reused, so its scale type is set only here.
-                view.setScaleType(gr2.FILL_CENTER);
+                view.setScaleType(ScaleType.FILL_CENTER);
                 composer.m0(cachedPreview);
             }
             ir2 previewView = (ir2) cachedPreview;
@@ -1514,7 +1514,7 @@ public abstract class ComposeUtils {
                     | composer.h(lifecycleOwner) | composer.h(cameraSelector);
             Object cachedBind = composer.P();
             if (bindChanged || cachedBind == empty) {
-                cachedBind = new ea2(context, lifecycleOwner, cameraSelector, cameraGranted, providerState,
+                cachedBind = new CameraBindEffect(context, lifecycleOwner, cameraSelector, cameraGranted, providerState,
                         canSwitchCamera, frontCamera, previewView, cameraState, null);
                 composer.m0(cachedBind);
             }
@@ -1641,7 +1641,7 @@ public abstract class ComposeUtils {
                 composer.b0(-382525021);
             }
             composer.p(false);
-            eq.a(new fk1(1.0F, true), composer, 0);
+            eq.a(new LayoutWeight(1.0F, true), composer, 0);
             // The flash toggle is offered only with the permission and only for the back camera.
             if ((Boolean) cameraGranted.getValue() && !(Boolean) frontCamera.getValue()) {
                 composer.b0(-366751012);
@@ -1904,7 +1904,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new go(onClick, enabled, changed);
+            recomposeScope.d = new CaptureButtonRestart(onClick, enabled, changed);
         }
     }
 
@@ -1928,7 +1928,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ec(directory, photos, onRemove, changed, 6);
+            recomposeScope.d = new ResultPanelThumbnailsRestart(directory, photos, onRemove, changed, 6);
         }
     }
 
@@ -1973,7 +1973,7 @@ public abstract class ComposeUtils {
                         }
                     }
                 } else {
-                    mismatches = gp0.J;
+                    mismatches = Collections.emptySet();
                 }
                 // With a reference, matching characters use the dimmed color (text color at 0.5
                 // alpha). Without one, every character uses the full text color and nothing is
@@ -2032,11 +2032,11 @@ public abstract class ComposeUtils {
      * calls reuse it whatever context they pass. The result is transformed through q5, built from
      * this call's context, and handed to continuation on the executor from mr1.P(context).
      */
-    public static final Object awaitCameraProvider(Context context, ea2 completion) {
+    public static final Object awaitCameraProvider(Context context, CameraBindEffect completion) {
         uy continuation = new uy(1, vz3.A(completion));
         continuation.x();
         sr2 holder = sr2.g;
-        ft providerFuture;
+        ListenableFuture<Object> providerFuture;
         synchronized (holder.a) {
             providerFuture = holder.b;
             if (providerFuture == null) {
@@ -2049,12 +2049,12 @@ public abstract class ComposeUtils {
         u2 transform = new u2(10, configure);
         zi0 executor = vc1.s();
         x01 transformed = mr1.d0(providerFuture, new km0(9, transform), executor);
-        transformed.a(new ToContinuation(continuation, 4, transformed), mr1.P(context));
-        continuation.z(new er(4, transformed));
+        transformed.addListener(new ToContinuation(continuation, 4, transformed), mr1.P(context));
+        continuation.z(new FutureCancelHandler(4, transformed));
         return continuation.v();
     }
 
-    public static final void layoutAt(g54 view, oj1 node) {
+    public static final void layoutAt(AndroidViewHolder view, oj1 node) {
         // localToRoot(0L) packs x as float bits in the high 32 bits and y in the low 32.
         long position = node.p0.c.localToRoot(0L);
         // Each coordinate is rounded to the nearest pixel: 10.6 becomes 11 and 10.4 becomes 10.
@@ -2149,7 +2149,7 @@ public abstract class ComposeUtils {
     }
 
     public static final boolean canBeSaved(Object value) {
-        if (!(value instanceof fe3)) {
+        if (!(value instanceof SnapshotMutableState)) {
             // This test comes before the type list, so a FunctionMarker that is also Serializable is refused
             // even though Serializable is listed.
             if (value instanceof FunctionMarker && value instanceof Serializable) {
@@ -2164,10 +2164,10 @@ public abstract class ComposeUtils {
             }
             return false;
         }
-        fe3 state = (fe3) value;
-        // Only states whose e() is one of these three qualify. A null value inside a qualifying
+        SnapshotMutableState state = (SnapshotMutableState) value;
+        // Only states whose policy is one of these three qualify. A null value inside a qualifying
         // state counts as savable.
-        if (state.e() != g21.d0 && state.e() != sy2.E0 && state.e() != sy2.z0) {
+        if (state.getPolicy() != MutationPolicies.STRUCTURAL && state.getPolicy() != sy2.E0 && state.getPolicy() != sy2.z0) {
             return false;
         }
         Object stateValue = state.getValue();

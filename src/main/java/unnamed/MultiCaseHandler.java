@@ -57,7 +57,7 @@ public final class MultiCaseHandler implements Function1 {
         // flag is both the found marker in case 7 and the loop counter in case 12.
         int kind = this.kind;
         float floatResult = 0.0F;
-        em1 chosen = null;
+        LazyListMeasureResult chosen = null;
         Object resultValue = null;
         boolean defaultResult = true;
         int flag = 0;
@@ -92,11 +92,11 @@ public final class MultiCaseHandler implements Function1 {
                 {
                     qd2 provider = (qd2) data;
                     z83 scope = (z83) input;
-                    y83 key = h83.a;
+                    y83 key = SelectionHandlesKt.SelectionHandleInfoKey;
                     long timestamp = provider.a();
-                    f83 position = f83.Middle;
+                    SelectionHandleAnchor position = SelectionHandleAnchor.Middle;
                     zy2 cursor = zy2.Cursor;
-                    scope.a(key, new g83(cursor, timestamp, position, true));
+                    scope.a(key, new SelectionHandleInfo(cursor, timestamp, position, true));
                     return unit;
                 }
             case 4:
@@ -178,14 +178,14 @@ public final class MultiCaseHandler implements Function1 {
                                 // The cache and its scratch path are created once and reused; g()
                                 // resets the scratch path so earlier contents are not kept.
                                 if (params.Z == null) {
-                                    params.Z = new hp();
+                                    params.Z = new BorderCache();
                                 }
-                                hp cache = params.Z;
+                                BorderCache cache = params.Z;
                                 cache.getClass();
-                                na scratch = cache.d;
+                                na scratch = cache.borderPath;
                                 if (scratch == null) {
                                     scratch = qa.a();
-                                    cache.d = scratch;
+                                    cache.borderPath = scratch;
                                 }
                                 scratch.g();
                                 na.b(scratch, bounds);
@@ -195,10 +195,10 @@ public final class MultiCaseHandler implements Function1 {
                                 // rounded up: bounds from 0.5 to 10.2 give 10.
                                 int width = (int) (float) Math.ceil(bounds.c - boundsLeft);
                                 long sizePacked = (int) (float) Math.ceil(bounds.d - boundsTop) & 0xffffffffL | (long) width << 32;
-                                hp layerCache = params.Z;
+                                BorderCache layerCache = params.Z;
                                 layerCache.getClass();
-                                r9 cachedBitmap = layerCache.a;
-                                r6 canvas = layerCache.b;
+                                r9 cachedBitmap = layerCache.imageBitmap;
+                                r6 canvas = layerCache.canvas;
                                 z61 cachedMeta;
                                 if (cachedBitmap != null) {
                                     int cachedFlag = cachedBitmap.a();
@@ -240,16 +240,16 @@ public final class MultiCaseHandler implements Function1 {
                                         }
                                     }
                                     cachedBitmap = vz3.a((int) (sizePacked >> 32), (int) (sizePacked & 0xffffffffL), brushFlag);
-                                    layerCache.a = cachedBitmap;
+                                    layerCache.imageBitmap = cachedBitmap;
                                     canvas = q2.b(cachedBitmap);
-                                    layerCache.b = canvas;
+                                    layerCache.canvas = canvas;
                                 }
                                 // drawState is shared through the cache, so its fields are saved
                                 // here and restored once drawing ends.
-                                CanvasDrawScope drawState = layerCache.c;
+                                CanvasDrawScope drawState = layerCache.canvasDrawScope;
                                 if (drawState == null) {
                                     drawState = new CanvasDrawScope();
-                                    layerCache.c = drawState;
+                                    layerCache.canvasDrawScope = drawState;
                                 }
                                 nh drawScope = drawState.drawContext;
                                 zy savedState = drawState.drawParams;
@@ -321,14 +321,14 @@ public final class MultiCaseHandler implements Function1 {
                                 result = scope.a(new jp(coversAll, brush, edge, half, min, halfPacked, innerPacked, stroke));
                             } else {
                                 if (params.Z == null) {
-                                    params.Z = new hp();
+                                    params.Z = new BorderCache();
                                 }
-                                hp cache = params.Z;
+                                BorderCache cache = params.Z;
                                 cache.getClass();
-                                na scratch = cache.d;
+                                na scratch = cache.borderPath;
                                 if (scratch == null) {
                                     scratch = qa.a();
-                                    cache.d = scratch;
+                                    cache.borderPath = scratch;
                                 }
                                 scratch.g();
                                 na.c(scratch, rrect);
@@ -384,10 +384,10 @@ public final class MultiCaseHandler implements Function1 {
                 }
             case 8:
                 {
-                    gj0 owner = (gj0) data;
+                    DiskLruCache owner = (DiskLruCache) data;
                     IOException error = (IOException) input;
                     // The error itself is discarded; only the flag is recorded.
-                    owner.T = true;
+                    owner.hasJournalErrors = true;
                     return unit;
                 }
             case 9:
@@ -437,9 +437,9 @@ public final class MultiCaseHandler implements Function1 {
                         } else if (current instanceof qh0) {
                             description = "DeleteAllCommand()";
                         } else {
-                            // Falls back to the class name, or to a fixed placeholder when c()
-                            // returns null.
-                            String className = ex2.a(current.getClass()).c();
+                            // Falls back to the class name, or to a fixed placeholder when
+                            // getSimpleName() returns null.
+                            String className = KClassRef.getOrCreateKotlinClass(current.getClass()).getSimpleName();
                             description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                         }
                     } else {
@@ -485,7 +485,7 @@ public final class MultiCaseHandler implements Function1 {
                     float inset = scope.b() * multiplier;
                     na sourcePath = qa.a();
                     za3 provider = node.i0;
-                    Outline shape = (provider == null ? eb3.a((MaterialShapes) d94.v(node, eb3.a), af0.p) : provider)
+                    Outline shape = (provider == null ? ShapesKt.fromToken((MaterialShapes) d94.v(node, ShapesKt.LocalShapes), af0.p) : provider)
                             .a(scope.J.c(), scope.J.getLayoutDirection(), scope);
                     if (shape instanceof mg2) {
                         na.b(sourcePath, ((mg2) shape).s);
@@ -557,13 +557,13 @@ public final class MultiCaseHandler implements Function1 {
                         if (Math.abs(state.h += delta) > 0.5F) {
                             float pending = state.h;
                             int rounded = Math.round(pending);
-                            em1 candidate = ((em1) state.f.getValue()).f(rounded, !state.b);
+                            LazyListMeasureResult candidate = ((LazyListMeasureResult) state.f.getValue()).copyWithScrollDeltaWithoutRemeasure(rounded, !state.b);
                             if (candidate != null) {
-                                em1 current = state.c;
+                                LazyListMeasureResult current = state.c;
                                 // With state.c set, the candidate is used only when state.c also
                                 // moves; otherwise the result stays null and the else branch runs.
                                 if (current != null) {
-                                    em1 next = current.f(rounded, true);
+                                    LazyListMeasureResult next = current.copyWithScrollDeltaWithoutRemeasure(rounded, true);
                                     if (next != null) {
                                         state.c = next;
                                         chosen = candidate;
