@@ -34,7 +34,7 @@ public class CompositionLocal<T> {
     }
 
     /** provides under the decompiled code's short name. */
-    public me1 a(T value) {
-        return new me1(this, value);
+    public ProvidedValue a(T value) {
+        return new ProvidedValue(this, value);
     }
 }

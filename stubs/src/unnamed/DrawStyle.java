@@ -1,4 +1,4 @@
-// Stand-in for Compose graphics' DrawStyle (mm0 is the same under the decompiled name).
+// Stand-in for Compose graphics' DrawStyle.
 package unnamed;
 
 public class DrawStyle {

@@ -88,7 +88,7 @@ class kp(@JvmField val content: nu0, @JvmField val opacity: Any?, @JvmField val 
 class z50(@JvmField val content: nu0, @JvmField val source: Long, @JvmField val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, i: Any?): Any? { GeoPathUtils.showIndicator(content, source, c as Composer, index or 1); return Unit }
 }
-class tc0(val enabled: Boolean, val onClick: RawFunction0, val modifier: Modifier, val shape: Shape, val alignment: k5,
+class tc0(val enabled: Boolean, val onClick: RawFunction0, val modifier: Modifier, val shape: Shape, val alignment: Alignment,
           val enter: ComposableLambda, val exit: ComposableLambda, val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, i: Any?): Any? { GeoPathUtils.surfaceContainer(enabled, onClick, modifier, shape, alignment, enter, exit, c as Composer, index or 1); return Unit }
 }
@@ -294,7 +294,7 @@ class o92 {
 class qi(@JvmField val a: Float, @JvmField val b: Float)
 
 /** Stroke: width, miter, cap, join, path effect. */
-class sh3(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, @JvmField val effect: Any?, @JvmField val mask: Int) : mm0()
+class sh3(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, @JvmField val effect: Any?, @JvmField val mask: Int) : DrawStyle()
 
 /** Draw transform: the rotations applied. */
 class g13 {

@@ -15,7 +15,7 @@ public final class c8 {
     /** The marker a state flow holds in place of null (kotlinx.coroutines' NULL symbol). */
     public static final Object i_2 = new MarkerValue(0, "NULL");
     /** CompositionLocalProvider(values, content). */
-    public static void c(me1[] values, Function2 content, Composer composer, int changed) {
+    public static void c(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalMap.provide(values, content, composer, changed);
     }
     /** The time card's buttons' labels, server time and GPS time (Inferred: the tree gives no text). */

@@ -28,8 +28,8 @@ public final class co2 {
         return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
     }
     /** derivedStateOf: the value computed again on each read. */
-    public static jg3 f(kotlin.jvm.functions.Function0 calculation) {
-        return new jg3() {
+    public static State f(kotlin.jvm.functions.Function0 calculation) {
+        return new State() {
             @Override
             public Object getValue() {
                 return calculation.invoke();

@@ -8,9 +8,9 @@ public class h62 {
     public final yi1 a;
     public final TextStyle b;
     public final ai0 c;
-    public final ix0 d;
+    public final FontResolver d;
 
-    public h62(yi1 direction, TextStyle style, ai0 density, ix0 resolver) {
+    public h62(yi1 direction, TextStyle style, ai0 density, FontResolver resolver) {
         this.a = direction;
         this.b = style;
         this.c = density;

@@ -5,12 +5,12 @@ import java.util.Objects;
 
 public final class i04 {
     public final Object a;
-    public final ky0 b;
+    public final FontWeight b;
     public final int c;
     public final int d;
     public final Object e;
 
-    public i04(Object a, ky0 b, int c, int d, Object e) {
+    public i04(Object a, FontWeight b, int c, int d, Object e) {
         this.a = a;
         this.b = b;
         this.c = c;

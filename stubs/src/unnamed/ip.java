@@ -8,9 +8,9 @@ public final class ip implements Function1 {
     public final ue3 brush;
     public final long topLeft;
     public final long size;
-    public final mm0 style;
+    public final DrawStyle style;
 
-    public ip(ue3 brush, long topLeft, long size, mm0 style) {
+    public ip(ue3 brush, long topLeft, long size, DrawStyle style) {
         this.brush = brush;
         this.topLeft = topLeft;
         this.size = size;

@@ -5,5 +5,5 @@ public final class st0 {
     private st0() {
     }
 
-    public static final mm0 a = new mm0();
+    public static final DrawStyle a = new DrawStyle();
 }

@@ -2,5 +2,5 @@
 // implementation is SnapshotMutableState.
 package unnamed;
 
-public interface t92<T> extends MutableState<T>, jg3<T> {
+public interface t92<T> extends MutableState<T> {
 }

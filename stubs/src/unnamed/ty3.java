@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ty3 implements ry3 {
-    public ll1 X;
+    public LayoutNode X;
 }

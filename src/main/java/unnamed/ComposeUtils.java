@@ -208,7 +208,7 @@ public abstract class ComposeUtils {
      * and that paragraph's b(). Nothing here reverses those calls.
      */
     public static final void drawParagraphs(l82 multiParagraph, yy canvas, fr brush, float alpha, wa3 shadow,
-            fq3 decoration, mm0 drawStyle) {
+            fq3 decoration, DrawStyle drawStyle) {
         ArrayList paragraphs = multiParagraph.h;
         int size = paragraphs.size();
         for (int index = 0; index < size; index++) {
@@ -246,7 +246,7 @@ public abstract class ComposeUtils {
      * and an equal density b(); m() is not compared. A miss builds a new h62 and stores it in
      * h62.h, replacing the earlier shared one.
      */
-    public static h62 getOrCreateCached(h62 cached, yi1 direction, TextStyle style, xh0 density, ix0 resolver) {
+    public static h62 getOrCreateCached(h62 cached, yi1 direction, TextStyle style, xh0 density, FontResolver resolver) {
         if (cached != null && direction == cached.a && yk2.z(style, direction).equals(cached.b)
                 && density.b() == cached.c.J && resolver == cached.d) {
             return cached;
@@ -686,7 +686,7 @@ public abstract class ComposeUtils {
      * true for its argument, 2 when it returns false, and 6 for a defaulted one. modifier is slot
      * 1 (bits 1 to 3) and alignment is slot 2 (bits 4 to 6).
      */
-    public static final void contentBox(Modifier modifier, k5 alignment, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void contentBox(Modifier modifier, Alignment alignment, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.d0(380139498);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -699,7 +699,7 @@ public abstract class ComposeUtils {
             dirty = changed | (composer.f(modifier) ? 4 : 2);
         }
         int alignmentDefault = defaults & 2;
-        k5 actualAlignment;
+        Alignment actualAlignment;
         if (alignmentDefault != 0) {
             // 0x30 sets both bits of the alignment slot when alignment is defaulted.
             dirty |= 0x30;
@@ -723,7 +723,7 @@ public abstract class ComposeUtils {
             if (alignmentDefault != 0) {
                 actualAlignment = sy2.L;
             }
-            l32 measurePolicy = eq.d(actualAlignment, false);
+            MeasurePolicy measurePolicy = eq.d(actualAlignment, false);
             boolean policyChanged = composer.f(measurePolicy);
             Object cached = composer.P();
             // The cached t3 is rebuilt when the measure policy changes or the slot is still empty.
@@ -768,7 +768,7 @@ public abstract class ComposeUtils {
         // two bits read 2.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Modifier boxModifier = uc1.Q(kc3.c, 32.0F);
-            l32 boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, boxModifier);
@@ -835,7 +835,7 @@ public abstract class ComposeUtils {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
             Modifier pointerModifier = gk3.a(backgroundModifier, Unit.INSTANCE, handler);
-            l50 columnPolicy = k50.a(vz3.c, sy2.X, composer, 0);
+            MeasurePolicy columnPolicy = k50.a(vz3.c, sy2.X, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, pointerModifier);
@@ -874,13 +874,13 @@ public abstract class ComposeUtils {
                     cachedTagsFlow = ri.n(dao.getDatabase(), new String[]{"tags"}, new RaceQueryFunction(id, 15));
                     composer.m0(cachedTagsFlow);
                 }
-                jg3 tagsState = co2.c((kotlinx.coroutines.flow.Flow) cachedTagsFlow, null, null, composer, 48, 2);
+                State tagsState = co2.c((kotlinx.coroutines.flow.Flow) cachedTagsFlow, null, null, composer, 48, 2);
                 Object cachedChecksFlow = composer.P();
                 if (teamDirty == 4 || cachedChecksFlow == empty) {
                     cachedChecksFlow = container.g().observeByRace(teamId);
                     composer.m0(cachedChecksFlow);
                 }
-                jg3 checksState = co2.c((kotlinx.coroutines.flow.Flow) cachedChecksFlow, null, null, composer, 48, 2);
+                State checksState = co2.c((kotlinx.coroutines.flow.Flow) cachedChecksFlow, null, null, composer, 48, 2);
                 // loaded is true only after both flows have produced a non-null list. Until then,
                 // both lists fall back to cp0.J.
                 boolean loaded = (List) tagsState.getValue() != null && (List) checksState.getValue() != null;
@@ -925,10 +925,10 @@ public abstract class ComposeUtils {
                 t92 resultState = (t92) cachedResult;
                 Object cachedHistory = composer.P();
                 if (teamDirty == 4 || cachedHistory == empty) {
-                    cachedHistory = new me3();
+                    cachedHistory = new HistoryList();
                     composer.m0(cachedHistory);
                 }
-                me3 history = (me3) cachedHistory;
+                HistoryList history = (HistoryList) cachedHistory;
                 Object cachedEvents = composer.P();
                 if (teamDirty == 4 || cachedEvents == empty) {
                     cachedEvents = kotlinx.coroutines.sync.MutexKt.Mutex(false);
@@ -1013,7 +1013,7 @@ public abstract class ComposeUtils {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = uc1.S(kc3.d(base, 1.0F), 0.0F, 40.0F, 1);
             zn centerHorizontally = sy2.Y;
-            l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, columnModifier);
@@ -1038,7 +1038,7 @@ public abstract class ComposeUtils {
             Modifier fadedModifier = sz1.e(kc3.h(base, 64.0F), ((Number) pulse.L.getValue()).floatValue());
             long accent = x40.y;
             Modifier circleModifier = c8.l(fadedModifier, v40.b(0.15F, accent), m13.a);
-            l32 boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = vz3.E(composer, circleModifier);
@@ -1088,7 +1088,7 @@ public abstract class ComposeUtils {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = uc1.Q(kc3.d(base, 1.0F), 24.0F);
             zn centerHorizontally = sy2.Y;
-            l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, columnModifier);
@@ -1111,7 +1111,7 @@ public abstract class ComposeUtils {
             Function2 setModifier = f80.d;
             co2.v(composer, setModifier, materialized);
             Modifier circleModifier = c8.l(kc3.h(base, 56.0F), v40.b(0.15F, color), m13.a);
-            l32 boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = vz3.E(composer, circleModifier);
@@ -1209,7 +1209,7 @@ public abstract class ComposeUtils {
             eq.a(c8.l(kc3.b(kc3.l(base, 8.0F), 1.0F), stripeColor, vc1.p), composer, 0);
             Modifier columnModifier = uc1.Q(new fk1(1.0F, true), 24.0F);
             zn centerHorizontally = sy2.Y;
-            l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             Modifier columnMaterialized = vz3.E(composer, columnModifier);
@@ -1228,7 +1228,7 @@ public abstract class ComposeUtils {
                     composer, 6, 0, 131066);
             String number = kh3.N(2, String.valueOf(check.b));
             nx0 monospace = wz3.a;
-            ky0 bold = ky0.Q;
+            FontWeight bold = FontWeight.Bold;
             long numberSize = hl2.m(96);
             hs3.b(number, null, vz3.o(composer).q, numberSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 14180352, 0, 261930);
@@ -1308,7 +1308,7 @@ public abstract class ComposeUtils {
         int dirty = changed | (composer.h(onClose) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier columnModifier = uc1.Q(kc3.c, 32.0F);
-            l50 columnPolicy = k50.a(vz3.d_2, sy2.Y, composer, 54);
+            MeasurePolicy columnPolicy = k50.a(vz3.d_2, sy2.Y, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, columnModifier);
@@ -1401,7 +1401,7 @@ public abstract class ComposeUtils {
                 cachedInit = new n12(8);
                 composer.m0(cachedInit);
             }
-            me3 photos = (me3) bo2.h(photosInputs, photosSaver, (Function0) cachedInit, composer, 384);
+            HistoryList photos = (HistoryList) bo2.h(photosInputs, photosSaver, (Function0) cachedInit, composer, 384);
             Object cachedResult = composer.P();
             if (cachedResult == empty) {
                 cachedResult = co2.n(null);
@@ -1553,7 +1553,7 @@ public abstract class ComposeUtils {
             ez1.d(0, 1, composer, (Function0) cachedBack, false);
             Modifier fillMaxSize = kc3.c;
             Modifier backgroundModifier = c8.l(modifier.f(fillMaxSize), v40.b, vc1.p);
-            l32 boxPolicy = eq.d(sy2.L, false);
+            MeasurePolicy boxPolicy = eq.d(sy2.L, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, backgroundModifier);
@@ -1663,7 +1663,7 @@ public abstract class ComposeUtils {
                 Modifier bottomModifier = uc1.U(ww1.Y(kc3.d(jq.a.a(base, bottomCenter), 1.0F), new w34(4)), 0.0F, 0.0F,
                         0.0F, 16.0F, 7);
                 zn centerHorizontally = sy2.Y;
-                l50 bottomPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
+                MeasurePolicy bottomPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
                 int bottomKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap bottomLocals = composer.l();
                 Modifier bottomMaterialized = vz3.E(composer, bottomModifier);
@@ -1706,7 +1706,7 @@ public abstract class ComposeUtils {
                 qt.u(controlsKeyHash, composer, setKeyHash, composer, nodeHook);
                 co2.v(composer, setModifier, controlsMaterialized);
                 Modifier switchBoxModifier = kc3.h(base, 72.0F);
-                l32 switchBoxPolicy = eq.d(sy2.P, false);
+                MeasurePolicy switchBoxPolicy = eq.d(sy2.P, false);
                 int switchBoxKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap switchBoxLocals = composer.l();
                 Modifier switchBoxMaterialized = vz3.E(composer, switchBoxModifier);
@@ -1856,7 +1856,7 @@ public abstract class ComposeUtils {
                 iconTint = x40.y;
                 label = "\u2014";
             }
-            l13 shape = m13.a(12.0F);
+            Shape shape = m13.a(12.0F);
             long containerColor = ((ColorPalette) composer.j(localColors)).J;
             mj3.a(kc3.d(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     b32.G(1798196730, new c10(accent, label, result, referenceCode, icon, iconTint), composer),
@@ -1877,7 +1877,7 @@ public abstract class ComposeUtils {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier base = Modifier.Companion;
             Modifier ringModifier = c8.l(kc3.h(base, 72.0F), enabled ? v40.e : v40.d, m13.a);
-            l32 boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, ringModifier);
@@ -1993,10 +1993,10 @@ public abstract class ComposeUtils {
                         text.append(' ');
                     }
                     boolean mismatch = mismatches.contains(position);
-                    // A mismatch gets x40.y as its color, ky0.Q instead of ky0.N, and an x40.y
-                    // background at 0.14 alpha. Other characters get the v40.h background.
+                    // A mismatch gets x40.y as its color, FontWeight.Bold instead of FontWeight.Normal, and an
+                    // x40.y background at 0.14 alpha. Other characters get the v40.h background.
                     int styleIndex = builder.c(new SpanStyle(mismatch ? x40.y : noReference == 0 ? dimColor : textColor, 0L,
-                            mismatch ? ky0.Q : ky0.N, null, null, null, null, 0L, null, null, null,
+                            mismatch ? FontWeight.Bold : FontWeight.Normal, null, null, null, null, 0L, null, null, null,
                             mismatch ? v40.b(0.14F, x40.y) : v40.h, null, null, 63482));
                     try {
                         // The finally pops the pushed style even if append fails, so pushes and

@@ -390,7 +390,7 @@ public final class ContentLambda implements Function3, Function2 {
                     th2 direction = fv3.a;
                     Modifier modifier = uc1.P(kc3.k(Modifier.Companion, 40.0f, this.size, 8), fv3.a);
                     ComposableLambda composable = (ComposableLambda) obj3;
-                    l32 measurePolicy = eq.d(sy2.L, false);
+                    MeasurePolicy measurePolicy = eq.d(sy2.L, false);
                     int hash = sz1.p(composer);
                     CompositionLocalMap scope = composer.l();
                     Modifier resolved = vz3.E(composer, modifier);
@@ -413,7 +413,7 @@ public final class ContentLambda implements Function3, Function2 {
                         qt.t(hash, composer, hash, setter);
                     }
                     co2.v(composer, f80.d, resolved);
-                    me1[] providers = new me1[2];
+                    ProvidedValue[] providers = new ProvidedValue[2];
                     TextStyle textSpec = p04.a(q2.w, composer);
                     // seed and textSpec reach the content through these two providers, in this
                     // order.

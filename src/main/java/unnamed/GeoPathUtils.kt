@@ -35,7 +35,7 @@ object GeoPathUtils {
                 valueSlot = co2.f(ib(26, content))
                 values.m0(valueSlot)
             }
-            val valueAsFloat = ((valueSlot as jg3<*>).value as Number).toFloat()
+            val valueAsFloat = ((valueSlot as State<*>).value as Number).toFloat()
             val animationSpec = ez1.a0(t72.DefaultEffects, values)
             val opacity = ld.b(valueAsFloat, animationSpec, null, values, 0, 28)
             val contentBits = dirty and 0xe
@@ -71,7 +71,7 @@ object GeoPathUtils {
 
     @JvmStatic
     fun surfaceContainer(enabled: Boolean, onClick: Function0, modifier: Modifier, shape: wt2,
-                         interactionSource: k5, enter: g01, exit: ComposableLambda, values: Composer, indexArg: Int) {
+                         interactionSource: Alignment, enter: g01, exit: ComposableLambda, values: Composer, indexArg: Int) {
         values.d0(-532332839)
         var dirty: Int
         if ((indexArg and 6) == 0) {
@@ -92,7 +92,7 @@ object GeoPathUtils {
         if ((0x180000 and indexArg) == 0) {
             dirty2 = dirty2 or (if (values.h(exit)) 1048576 else 524288)
         }
-        val alignment: k5
+        val alignment: Alignment
         if (values.S(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
             values.X()
             if ((indexArg and 1) != 0 && !values.B()) {

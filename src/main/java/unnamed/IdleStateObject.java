@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared singleton state object.
  */
-final class IdleStateObject extends j72 {
+final class IdleStateObject extends ModifierNodeElement {
     public static final IdleStateObject INSTANCE = new IdleStateObject();
 
     public IdleStateObject() {

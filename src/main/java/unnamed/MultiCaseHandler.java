@@ -354,7 +354,7 @@ public final class MultiCaseHandler implements Function1 {
                             // otherwise a stroke of width min is drawn inset by half of min.
                             long topLeft = coversAll ? 0L : halfPacked;
                             long rectSize = coversAll ? scope.J.c() : innerPacked;
-                            mm0 drawStyle = coversAll ? st0.a : new sh3(min, 0.0F, 0, 0, null, 30);
+                            DrawStyle drawStyle = coversAll ? st0.a : new sh3(min, 0.0F, 0, 0, null, 30);
                             result = scope.a(new ip(brush, topLeft, rectSize, drawStyle));
                         } else {
                             Errors.unexpectedBranch();
@@ -469,7 +469,7 @@ public final class MultiCaseHandler implements Function1 {
                 {
                     kx0 loader = (kx0) data;
                     i04 key = (i04) input;
-                    ky0 style = key.b;
+                    FontWeight style = key.b;
                     int weight = key.c;
                     int variation = key.d;
                     Object extra = key.e;
@@ -728,13 +728,13 @@ public final class MultiCaseHandler implements Function1 {
                     ObjectRef holder = (ObjectRef) data;
                     ry3 node = (ry3) input;
                     node.getClass();
-                    ll1 layoutNode = ((ty3) node).X;
+                    LayoutNode layoutNode = ((ty3) node).X;
                     List list = (List) holder.element;
                     // The list is created with the first node and appended to after that.
                     if (list != null) {
                         list.add(layoutNode);
                     } else {
-                        list = af0.j0(new ll1[]{layoutNode});
+                        list = af0.j0(new LayoutNode[]{layoutNode});
                     }
                     holder.element = list;
                     // Nodes below a collected node are not visited, so nested ones are not

@@ -21,7 +21,7 @@ class lv1(
     result: t92<Any?>,
     filesDir: File,
     label: String,
-    photos: me3,
+    photos: HistoryList,
 ) : Function0<Unit> {
     private val task = CaptureStateTask(player, capture, orientation, context, processing as BooleanState<Any?>, scope,
         onPhotoTaken as BooleanState<Any?>, result as BooleanState<Any?>, filesDir, label, photos)

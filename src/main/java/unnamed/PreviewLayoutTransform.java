@@ -17,7 +17,7 @@ public final class PreviewLayoutTransform implements Function1 {
             vm2 endView,
             long viewportWidth,
             n32 hostScope,
-            mv3 mv,
+            Arrangement titleArrangement,
             int flags,
             int mask
     ) {

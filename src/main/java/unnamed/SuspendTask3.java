@@ -296,7 +296,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
             case 3:
                 {
                     ResultKt.throwOnFailure(result);
-                    jg3 state = (t92) source;
+                    State state = (t92) source;
                     Object marker = c8.i_2;
                     // Nothing happens unless the state value is a SyncRequested. Any other value,
                     // including null, returns unit at once.
@@ -351,7 +351,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                 {
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(result);
-                    jg3 mapState = (t92) source;
+                    State mapState = (t92) source;
                     Float[] sizes = StopMapUtils.iconSizes;
                     // When mapState holds null, nothing is drawn and the geoJson is dropped.
                     org.maplibre.android.maps.Style map = (org.maplibre.android.maps.Style) mapState.getValue();

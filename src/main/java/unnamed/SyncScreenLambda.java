@@ -143,7 +143,7 @@ public final class SyncScreenLambda implements Function2 {
         int iIntValue2 = (Integer) obj2;
         if (composer2.S(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
           Modifier modifier2 = uc1.R(kc3.d(modifier, 1.0f), 16.0f, 14.0f);
-          l50 columnPolicy = k50.a(new zh(10.0f, true, new vh(0)), sy2.X, composer2, 6);
+          MeasurePolicy columnPolicy = k50.a(new zh(10.0f, true, new vh(0)), sy2.X, composer2, 6);
           int iHashCode = Long.hashCode(composer2.T);
           CompositionLocalMap localMap = composer2.l();
           Modifier modifierE = vz3.E(composer2, modifier2);
@@ -180,7 +180,7 @@ public final class SyncScreenLambda implements Function2 {
           Modifier iconModifier = kc3.h(modifier, 24.0f);
           y61.a(icon, null, iconModifier, iconColor, composer2, 432, 0);
           TextStyle warningStyle = vz3.w(composer2).i;
-          ky0 warningWeight = ky0.Q;
+          FontWeight warningWeight = FontWeight.Bold;
           long warningColor = vz3.o(composer2).z;
           hs3.b("Время не подтверждено — синхронизируйте до начала работы", null, warningColor, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer2, 1572870, 0, 131002);
           // Closes the icon-and-warning row opened at the second f0.
@@ -296,7 +296,7 @@ public final class SyncScreenLambda implements Function2 {
           } else {
             composer3.b0(246181554);
             composer3.p(false);
-            l50 columnPolicy = k50.a(vz3.c, sy2.X, composer3, 0);
+            MeasurePolicy columnPolicy = k50.a(vz3.c, sy2.X, composer3, 0);
             int iHashCode5 = Long.hashCode(composer3.T);
             CompositionLocalMap localMap5 = composer3.l();
             Modifier modifierE5 = vz3.E(composer3, modifier);
@@ -350,7 +350,7 @@ public final class SyncScreenLambda implements Function2 {
             long trackColor = ((ColorPalette) composer3.j(colorLocal)).B;
             q41 rectangle = vc1.p;
             Modifier trackBackground = c8.l(trackModifier, trackColor, rectangle);
-            l32 boxPolicy = eq.d(sy2.L, false);
+            MeasurePolicy boxPolicy = eq.d(sy2.L, false);
             int iHashCode7 = Long.hashCode(composer3.T);
             CompositionLocalMap localMap7 = composer3.l();
             Modifier modifierE7 = vz3.E(composer3, trackBackground);
@@ -421,7 +421,7 @@ public final class SyncScreenLambda implements Function2 {
         int iIntValue4 = (Integer) obj2;
         if (composer4.S(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
           Modifier modifier27 = uc1.Q(modifier, 16.0f);
-          l50 columnPolicy = k50.a(vz3.c, sy2.X, composer4, 0);
+          MeasurePolicy columnPolicy = k50.a(vz3.c, sy2.X, composer4, 0);
           int iHashCode8 = Long.hashCode(composer4.T);
           CompositionLocalMap localMap8 = composer4.l();
           Modifier modifierE8 = vz3.E(composer4, modifier27);
@@ -543,11 +543,11 @@ public final class SyncScreenLambda implements Function2 {
       default: {
         Integer num = (Integer) state;
         Function0 callback7 = (Function0) extra;
-        jg3 loadStateHolder = (t92) handler;
+        State loadStateHolder = (t92) handler;
         Composer composer5 = (Composer) obj;
         int iIntValue5 = (Integer) obj2;
         if (composer5.S(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
-          l50 columnPolicy = k50.a(vz3.c, sy2.X, composer5, 0);
+          MeasurePolicy columnPolicy = k50.a(vz3.c, sy2.X, composer5, 0);
           int iHashCode11 = Long.hashCode(composer5.T);
           CompositionLocalMap localMap11 = composer5.l();
           Modifier modifierE11 = vz3.E(composer5, modifier);

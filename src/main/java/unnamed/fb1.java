@@ -12,7 +12,7 @@ public final class fb1 implements Function1 {
 
     @Override
     public Object invoke(Object saved) {
-        me3 photos = new me3();
+        HistoryList photos = new HistoryList();
         photos.addAll((java.util.List<?>) saved);
         return photos;
     }

@@ -10,9 +10,9 @@ public final class kq implements Function2 {
     private final int changed;
     private final int defaults;
     private final Modifier modifier;
-    private final k5 alignment;
+    private final Alignment alignment;
     private final ComposableLambda content;
-    public kq(int changed, int defaults, int kind, Modifier modifier, k5 alignment, ComposableLambda content) {
+    public kq(int changed, int defaults, int kind, Modifier modifier, Alignment alignment, ComposableLambda content) {
         this.changed = changed;
         this.defaults = defaults;
         this.modifier = modifier;

@@ -15,7 +15,7 @@ public final class n12 implements Function0 {
 
     @Override
     public Object invoke() {
-        if (kind == 8) return new me3();
+        if (kind == 8) return new HistoryList();
         return co2.n(Boolean.FALSE);
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function4;
  * with the check before it.
  */
 public final class y00 implements Function1 {
-    private final me3 history;
+    private final HistoryList history;
 
-    public y00(me3 history, int kind) {
+    public y00(HistoryList history, int kind) {
         this.history = history;
     }
 

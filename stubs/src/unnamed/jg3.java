@@ -1,6 +1,0 @@
-// The name the decompiled code uses for Compose runtime's State in some files; the one
-// implementation is SnapshotMutableState.
-package unnamed;
-
-public interface jg3<T> extends State<T> {
-}

@@ -1,5 +1,0 @@
-// A name the decompiled code gives SnapshotStateList (HistoryList).
-package unnamed;
-
-public class me3 extends HistoryList {
-}
