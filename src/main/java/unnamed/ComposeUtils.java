@@ -446,7 +446,7 @@ public abstract class ComposeUtils {
      */
     public static final String normalize(String value) {
         if (value != null) {
-            String trimmed = kh3.Y(value).toString();
+            String trimmed = KotlinStrings.trim(value).toString();
             if (trimmed != null) {
                 Locale locale = Locale.ROOT;
                 String lower = trimmed.toLowerCase(locale);
@@ -471,10 +471,10 @@ public abstract class ComposeUtils {
                 for (int pos = 0; pos < length; pos++) {
                     String item = copy[pos];
                     if (item == null) {
-                        i.f("Headers cannot be null");
+                        Errors.failArgument("Headers cannot be null");
                         return null;
                     }
-                    copy[pos] = kh3.Y(item).toString();
+                    copy[pos] = KotlinStrings.trim(item).toString();
                 }
                 // last is the highest even index the loop visits. With four elements the loop
                 // checks the pairs at 0 and 2. With none, last is negative and the loop is
@@ -496,7 +496,7 @@ public abstract class ComposeUtils {
                 }
                 return new x31(copy);
             }
-            i.f("Expected alternating header names and values");
+            Errors.failArgument("Expected alternating header names and values");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1226,7 +1226,7 @@ public abstract class ComposeUtils {
             TextStyle labelStyle = vz3.w(composer).m;
             hs3.b("\u041a\u041f", null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 131066);
-            String number = kh3.N(2, String.valueOf(check.b));
+            String number = KotlinStrings.padStartZeros(2, String.valueOf(check.b));
             nx0 monospace = wz3.a;
             FontWeight bold = FontWeight.Bold;
             long numberSize = hl2.m(96);
@@ -1620,7 +1620,7 @@ public abstract class ComposeUtils {
                 composer.m0(cachedCloseClick);
             }
             ez1.k((Function0) cachedCloseClick, null, false, null, null, vc1.f, composer, 1572864, 62);
-            String title = "\u041a\u041f " + kh3.N(2, String.valueOf(checkpointNumber));
+            String title = "\u041a\u041f " + KotlinStrings.padStartZeros(2, String.valueOf(checkpointNumber));
             TextStyle titleStyle = ((TypeScale) composer.j(p04.a)).h;
             long white = v40.e;
             hs3.b(title, uc1.U(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), white, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -1810,7 +1810,7 @@ public abstract class ComposeUtils {
     /**
      * Handles four m20 subtypes. A bound result (k20) uses its point color when present and shows
      * the point number; the others keep the theme accent with a placeholder label. Any other
-     * subtype calls i.d() and returns before a recompose scope is set.
+     * subtype calls Errors.noWhenBranchMatched() and returns before a recompose scope is set.
      */
     public static final void checkResultCard(m20 result, String referenceCode, Composer composer, int changed) {
         composer.d0(858993461);
@@ -1828,7 +1828,7 @@ public abstract class ComposeUtils {
                 k20 bound = (k20) result;
                 p10 pointColor = bound.d;
                 accent = pointColor != null ? db1.A(pointColor) : accent;
-                label = "\u041a\u041f " + kh3.N(2, String.valueOf(bound.b));
+                label = "\u041a\u041f " + KotlinStrings.padStartZeros(2, String.valueOf(bound.b));
                 icon = af0.U();
                 iconTint = x40.i_2;
             } else if (result instanceof l20) {
@@ -1847,7 +1847,7 @@ public abstract class ComposeUtils {
                 if (!(result instanceof j20)) {
                     composer.b0(859003744);
                     composer.p(false);
-                    i.d();
+                    Errors.noWhenBranchMatched();
                     return;
                 }
                 composer.b0(859953091);
@@ -2187,26 +2187,26 @@ public abstract class ComposeUtils {
             for (int pos = 0; pos < length; pos++) {
                 char ch = name.charAt(pos);
                 if ('!' > ch || ch >= '\u007f') {
-                    i.e(m34.h("Unexpected char %#04x at %d in header name: %s", (int) ch, pos, name));
+                    Errors.reportInvalid(OkHttpUtil.format("Unexpected char %#04x at %d in header name: %s", (int) ch, pos, name));
                     break;
                 }
             }
             return;
         }
-        i.f("name is empty");
+        Errors.reportEmpty("name is empty");
     }
 
     /**
      * Values may be empty and may hold tabs plus ' ' through '~'. The value is appended to the
-     * message only when m34.p(name) is false.
+     * message only when OkHttpUtil.isSensitiveHeader(name) is false.
      */
     public static void checkValue(String value, String name) {
         int length = value.length();
         for (int pos = 0; pos < length; pos++) {
             char ch = value.charAt(pos);
             if (ch != '\t' && (' ' > ch || ch >= '\u007f')) {
-                i.e(m34.h("Unexpected char %#04x at %d in %s value", (int) ch, pos, name)
-                        .concat(m34.p(name) ? "" : ": ".concat(value)));
+                Errors.reportInvalid(OkHttpUtil.format("Unexpected char %#04x at %d in %s value", (int) ch, pos, name)
+                        .concat(OkHttpUtil.isSensitiveHeader(name) ? "" : ": ".concat(value)));
                 return;
             }
         }

@@ -259,7 +259,7 @@ public final class SyncScreenLambda implements Function2 {
                 // Only ordinals 0 to 3 have a message. Any other ordinal leaves the method with
                 // null.
                 if (iOrdinal != 3) {
-                  i.d();
+                  Errors.noWhenBranchMatched();
                   return null;
                 }
                 resultText = "Не удалось получить сигнал GPS";
@@ -471,7 +471,7 @@ public final class SyncScreenLambda implements Function2 {
             // the message reads "Отправка на сервер… (попытка 2)".
             if (iOrdinal != 0) {
               if (iOrdinal != 1) {
-                i.d();
+                Errors.noWhenBranchMatched();
                 return null;
               }
               sendingText = "Отправка на сервер…";
@@ -481,7 +481,7 @@ public final class SyncScreenLambda implements Function2 {
             string = sendingText + " (попытка " + syncAttempt.attempt + ")";
           } else {
             if (!(syncEvent instanceof SyncFailure)) {
-              i.d();
+              Errors.noWhenBranchMatched();
               return null;
             }
             // For a failure, connectionLost selects between the two messages. Both end by saying

@@ -1,11 +1,11 @@
-// A name the decompiled code gives kotlin's text helpers: trim (Y) and padStart with '0' (N).
+// Stand-in for kotlin's text helpers: trim, and padStart with '0' (padStartZeros).
 package unnamed;
 
-public final class kh3 {
-    private kh3() {
+public final class KotlinStrings {
+    private KotlinStrings() {
     }
 
-    public static CharSequence Y(CharSequence text) {
+    public static CharSequence trim(CharSequence text) {
         int start = 0;
         int end = text.length();
         while (start < end && Character.isWhitespace(text.charAt(start))) start++;
@@ -13,7 +13,7 @@ public final class kh3 {
         return text.subSequence(start, end);
     }
 
-    public static String N(int length, String text) {
+    public static String padStartZeros(int length, String text) {
         StringBuilder out = new StringBuilder();
         for (int n = text.length(); n < length; n++) out.append('0');
         return out.append(text).toString();

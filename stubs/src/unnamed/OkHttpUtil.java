@@ -1,18 +1,17 @@
-// A name the decompiled code gives OkHttp's format helper (h: String.format in the root locale)
-// and its isSensitiveHeader (p).
+// Stand-in for OkHttp's Util: format (String.format in the root locale) and isSensitiveHeader.
 package unnamed;
 
 import java.util.Locale;
 
-public final class m34 {
-    private m34() {
+public final class OkHttpUtil {
+    private OkHttpUtil() {
     }
 
-    public static String h(String format, Object... args) {
+    public static String format(String format, Object... args) {
         return String.format(Locale.US, format, args);
     }
 
-    public static boolean p(String name) {
+    public static boolean isSensitiveHeader(String name) {
         return name.equalsIgnoreCase("Authorization") || name.equalsIgnoreCase("Cookie")
                 || name.equalsIgnoreCase("Proxy-Authorization") || name.equalsIgnoreCase("Set-Cookie");
     }
