@@ -743,7 +743,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void resultPanel(m20 result, String previousCode, Modifier modifier, Composer composer, int changed) {
+    public static final void resultPanel(ChipCheckResult result, String previousCode, Modifier modifier, Composer composer, int changed) {
         composer.d0(1624442191);
         // result takes bits 1 to 3 and previousCode bits 4 to 6. modifier's slot comes only from
         // the caller's changed.
@@ -962,10 +962,10 @@ public abstract class ComposeUtils {
                 ez1.f(teamId, (Function1) cachedEffect, composer);
                 Modifier base = Modifier.Companion;
                 po2.c(composer, kc3.e(base, 16.0F));
-                m20 current = (m20) resultState.getValue();
-                m20 previous = (m20) o40.K0(history, 1);
+                ChipCheckResult current = (ChipCheckResult) resultState.getValue();
+                ChipCheckResult previous = (ChipCheckResult) o40.K0(history, 1);
                 // 384 fills the modifier slot (bits 7 to 9) without comparing it.
-                resultPanel(current, previous != null ? previous.a() : null, uc1.S(base, 16.0F, 0.0F, 2), composer,
+                resultPanel(current, previous != null ? previous.getCode() : null, uc1.S(base, 16.0F, 0.0F, 2), composer,
                         384);
                 // The recent-checks section is added only when history has entries.
                 if (!history.isEmpty()) {
@@ -1174,11 +1174,11 @@ public abstract class ComposeUtils {
      * Shows a check bound to a point: stripe color, number, points, status row, highlighted code,
      * count of other chips, and footer.
      */
-    public static final void boundCheckpointCard(k20 check, String referenceCode, Composer composer, int changed) {
+    public static final void boundCheckpointCard(ChipCheckBound check, String referenceCode, Composer composer, int changed) {
         composer.d0(1832906057);
         int dirty = changed | (composer.f(check) ? 4 : 2) | (composer.f(referenceCode) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            p10 pointColor = check.d;
+            p10 pointColor = check.color;
             // Without a point color, the stripe falls back to v40.h.
             long stripeColor = pointColor != null ? db1.A(pointColor) : v40.h;
             ao centerVertically = sy2.V;
@@ -1226,13 +1226,13 @@ public abstract class ComposeUtils {
             TextStyle labelStyle = vz3.w(composer).m;
             hs3.b("\u041a\u041f", null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 131066);
-            String number = KotlinStrings.padStartZeros(2, String.valueOf(check.b));
+            String number = KotlinStrings.padStartZeros(2, String.valueOf(check.checkpointNumber));
             nx0 monospace = wz3.a;
             FontWeight bold = FontWeight.Bold;
             long numberSize = hl2.m(96);
             hs3.b(number, null, vz3.o(composer).q, numberSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 14180352, 0, 261930);
-            Number points = check.c;
+            Number points = check.points;
             String pointsText;
             // With no points, a fixed placeholder string is shown instead. Otherwise go2.i picks
             // the text after the number from the value and the three given strings.
@@ -1270,10 +1270,11 @@ public abstract class ComposeUtils {
             composer.p(true);
             po2.c(composer, kc3.e(base, 12.0F));
             // referenceCode keeps its slot (bits 4 to 6). The code slot is 0, so highlightedCode
-            // compares check.a itself; 0x180 fills the fontSize slot.
-            highlightedCode(check.a, referenceCode, hl2.m(18), null, composer, dirty & 0x70 | 0x180);
-            // One less than check.g, floored at 0. A g of 3 shows 2; a g of 0 or 1 shows no line.
-            int otherChips = check.g - 1;
+            // compares check.chipCode itself; 0x180 fills the fontSize slot.
+            highlightedCode(check.chipCode, referenceCode, hl2.m(18), null, composer, dirty & 0x70 | 0x180);
+            // One less than check.chipCount, floored at 0. A chipCount of 3 shows 2; one of 0 or 1 shows
+            // no line.
+            int otherChips = check.chipCount - 1;
             if (otherChips < 0) {
                 otherChips = 0;
             }
@@ -1288,7 +1289,7 @@ public abstract class ComposeUtils {
                 composer.b0(-785240961);
             }
             composer.p(false);
-            String footer = check.e + " \u00b7 " + check.f;
+            String footer = check.checkMethod + " \u00b7 " + check.checkpointType;
             TextStyle footerStyle = vz3.w(composer).l;
             hs3.b(footer, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle,
                     composer, 0, 0, 131066);
@@ -1808,11 +1809,12 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Handles four m20 subtypes. A bound result (k20) uses its point color when present and shows
-     * the point number; the others keep the theme accent with a placeholder label. Any other
-     * subtype calls Errors.noWhenBranchMatched() and returns before a recompose scope is set.
+     * Handles four ChipCheckResult subtypes. A bound result (ChipCheckBound) uses its point color
+     * when present and shows the point number; the others keep the theme accent with a placeholder
+     * label. Any other subtype calls Errors.noWhenBranchMatched() and returns before a recompose
+     * scope is set.
      */
-    public static final void checkResultCard(m20 result, String referenceCode, Composer composer, int changed) {
+    public static final void checkResultCard(ChipCheckResult result, String referenceCode, Composer composer, int changed) {
         composer.d0(858993461);
         int dirty = (composer.f(result) ? 4 : 2) | changed | (composer.f(referenceCode) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1822,29 +1824,29 @@ public abstract class ComposeUtils {
             long iconTint;
             String label;
             // Every branch opens and closes its own group before the shared code below runs.
-            if (result instanceof k20) {
+            if (result instanceof ChipCheckBound) {
                 composer.b0(859342112);
                 composer.p(false);
-                k20 bound = (k20) result;
-                p10 pointColor = bound.d;
+                ChipCheckBound bound = (ChipCheckBound) result;
+                p10 pointColor = bound.color;
                 accent = pointColor != null ? db1.A(pointColor) : accent;
-                label = "\u041a\u041f " + KotlinStrings.padStartZeros(2, String.valueOf(bound.b));
+                label = "\u041a\u041f " + KotlinStrings.padStartZeros(2, String.valueOf(bound.checkpointNumber));
                 icon = af0.U();
                 iconTint = x40.i_2;
-            } else if (result instanceof l20) {
+            } else if (result instanceof ChipCheckUnbound) {
                 composer.b0(859585927);
                 composer.p(false);
                 icon = co2.k();
                 iconTint = x40.y;
                 label = "\u2014";
-            } else if (result instanceof i20) {
+            } else if (result instanceof ChipCheckUnrecognized) {
                 composer.b0(859763123);
                 icon = sp.z();
                 iconTint = ((ColorPalette) composer.j(localColors)).w;
                 composer.p(false);
                 label = "\u2014";
             } else {
-                if (!(result instanceof j20)) {
+                if (!(result instanceof ChipCheckFailed)) {
                     composer.b0(859003744);
                     composer.p(false);
                     Errors.noWhenBranchMatched();

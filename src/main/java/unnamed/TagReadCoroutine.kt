@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 import unnamed.NfcTagCoroutine as TagDataRead
 import unnamed.TagEntity as TagMatch
 import unnamed.CheckpointEntity as RoomInfo
-import unnamed.m20 as TagLog
-import unnamed.k20 as MatchedTagLog
+import unnamed.ChipCheckResult as TagLog
+import unnamed.ChipCheckBound as MatchedTagLog
 import unnamed.Outcome as ScanResult
 
 class TagReadCoroutine(

@@ -26,7 +26,7 @@ class TagScanListener(
         scope.launch {
             TagReadCoroutine(lock, loaded as BooleanState<Boolean>, container, tag, history as HistoryList,
                 tags as BooleanState<List<TagEntity>>, checksById as BooleanState<Map<Int, CheckpointEntity>>,
-                chipCounts as BooleanState<Map<Int, Int>>, result as BooleanState<m20?>).run()
+                chipCounts as BooleanState<Map<Int, Int>>, result as BooleanState<ChipCheckResult?>).run()
         }
     }
 }

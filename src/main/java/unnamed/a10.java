@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function2;
  * block of ComposeUtils.checkResultCard (with the changed flags).
  */
 public final class a10 implements Function2 {
-    private final m20 result;
+    private final ChipCheckResult result;
     private final String referenceCode;
     private final int changed;
     private final boolean restart;
 
-    public a10(m20 result, String referenceCode) {
+    public a10(ChipCheckResult result, String referenceCode) {
         this.result = result;
         this.referenceCode = referenceCode;
         this.changed = 0;
         this.restart = false;
     }
 
-    public a10(m20 result, String referenceCode, int changed) {
+    public a10(ChipCheckResult result, String referenceCode, int changed) {
         this.result = result;
         this.referenceCode = referenceCode;
         this.changed = changed;

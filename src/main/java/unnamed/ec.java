@@ -27,7 +27,7 @@ public final class ec implements Function2 {
         Composer composer = (Composer) composerObject;
         int update = ComposerKt.updateChangedFlags(changed | 1);
         if (kind == 1) {
-            ComposeUtils.resultPanel((m20) first, (String) second, (Modifier) third, composer, update);
+            ComposeUtils.resultPanel((ChipCheckResult) first, (String) second, (Modifier) third, composer, update);
         } else {
             ComposeUtils.photoThumbnails((File) first, (List) second, (Function1) third, composer, update);
         }

@@ -31,7 +31,7 @@ public final class t3 implements Function2 {
     public Object invoke(Object composerObject, Object flags) {
         Composer composer = (Composer) composerObject;
         if (kind == 3) {
-            ComposeUtils.boundCheckpointCard((k20) first, (String) second, composer, ComposerKt.updateChangedFlags(changed | 1));
+            ComposeUtils.boundCheckpointCard((ChipCheckBound) first, (String) second, composer, ComposerKt.updateChangedFlags(changed | 1));
         } else {
             // The BoxWithConstraints scope is not modelled: the content gets none.
             ((ComposableLambda) second).invoke(null, composer, 0);

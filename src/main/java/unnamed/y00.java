@@ -19,8 +19,8 @@ public final class y00 implements Function1 {
     public Object invoke(Object scope) {
         ((LazyListScope) scope).items(history.size(), null, null, (Function4) (item, index, composer, changed) -> {
             int i = (Integer) index;
-            m20 previous = (m20) ListUtils.getOrNull(history, i + 1);
-            ComposeUtils.checkResultCard((m20) history.get(i), previous != null ? previous.a() : null, (Composer) composer, 0);
+            ChipCheckResult previous = (ChipCheckResult) ListUtils.getOrNull(history, i + 1);
+            ComposeUtils.checkResultCard((ChipCheckResult) history.get(i), previous != null ? previous.getCode() : null, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
