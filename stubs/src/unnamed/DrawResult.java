@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's DrawResult: the draw block a cache scope hands back (km0 names
-// AsyncFunction elsewhere, so MultiCaseHandler case 6 names it so).
+// Stand-in for Compose UI's DrawResult: the draw block a cache scope hands back.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

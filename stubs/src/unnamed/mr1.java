@@ -32,7 +32,7 @@ public final class mr1 {
     }
 
     /** Futures.transformAsync: the function runs on the executor once the input is done. */
-    public static x01 d0(ft input, km0 function, java.util.concurrent.Executor executor) {
+    public static x01 d0(ft input, AsyncFunction function, java.util.concurrent.Executor executor) {
         x01 out = new x01();
         input.addListener(() -> {
             try {

@@ -5,9 +5,9 @@ package unnamed;
 public final class zt {
     private final sr2 holder;
     private final int kind;
-    private final ly cameraX;
+    private final CameraX cameraX;
 
-    public zt(sr2 holder, int kind, ly cameraX) {
+    public zt(sr2 holder, int kind, CameraX cameraX) {
         this.holder = holder;
         this.kind = kind;
         this.cameraX = cameraX;

@@ -13,7 +13,7 @@ public final class CameraCharacteristicsCache {
     public final HashMap cache = new HashMap();
     public final CharacteristicsWrapper characteristicsWrapper;
     public final String cameraId;
-    public m6 cachedInfo = null;
+    public StreamConfigurationMapCompat cachedInfo = null;
 
     public CameraCharacteristicsCache(CameraCharacteristics cameraCharacteristics, String cameraId) {
         // API 28 and later use the dedicated wrapper subclass. Older devices use the base one.
@@ -49,7 +49,7 @@ public final class CameraCharacteristicsCache {
         return ((CameraCharacteristics) wrapper.K).get(characteristicKey);
     }
 
-    public final m6 getStreamConfigurationMap() {
+    public final StreamConfigurationMapCompat getStreamConfigurationMap() {
         if (cachedInfo == null) {
             StreamConfigurationMap map;
             try {
@@ -65,12 +65,12 @@ public final class CameraCharacteristicsCache {
                 return null;
             }
             OutputSizeLookup lookup = new OutputSizeLookup(cameraId);
-            m6 info = new m6();
-            info.L = new HashMap();
-            info.M = new HashMap();
+            StreamConfigurationMapCompat info = new StreamConfigurationMapCompat();
+            info.cachedFormatOutputSizes = new HashMap();
+            info.cachedFormatHighResolutionOutputSizes = new HashMap();
             new HashMap();
-            info.J = new StreamMap(8, map);
-            info.K = lookup;
+            info.impl = new StreamMap(8, map);
+            info.outputSizesCorrector = lookup;
             // Built once, then the same object is returned on every call.
             cachedInfo = info;
         }

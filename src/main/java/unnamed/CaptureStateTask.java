@@ -60,7 +60,7 @@ public final class CaptureStateTask implements Callback {
     public CaptureStateTask(
             FeedbackPlayer arg1,
             ImageCapture arg2,
-            j13 arg3,
+            RotationListener arg3,
             Context arg4,
             BooleanState state4,
             CoroutineScope sco,
@@ -205,7 +205,7 @@ public final class CaptureStateTask implements Callback {
             default: {
                 FeedbackPlayer audioPlayer = (FeedbackPlayer) this.arg1;
                 ImageCapture pipeline = (ImageCapture) this.arg2;
-                j13 orientationSource = (j13) this.arg3;
+                RotationListener orientationSource = (RotationListener) this.arg3;
                 Context context = (Context) this.arg4;
                 CoroutineScope cameraId = (CoroutineScope) this.arg5;
                 File file = (File) this.arg6;
@@ -217,7 +217,7 @@ public final class CaptureStateTask implements Callback {
                 if (!ComposeUtils.isFlagSet(state6)) {
                     state6.setValue(Boolean.TRUE);
                     audioPlayer.playSound(audioPlayer.shutterId);
-                    int sensorOrientation = orientationSource.a;
+                    int sensorOrientation = orientationSource.rotation;
                     // Maps 90→1, 180→2, 270→3. 0 and any other value map to 0.
                     int rotation = 1;
                     if (sensorOrientation != 90) {

@@ -1448,7 +1448,7 @@ public abstract class ComposeUtils {
             // The permission callback is rebuilt when permissionAsked changes, and it receives
             // both cameraGranted and permissionAsked.
             if (askedChanged || cachedCallback == empty) {
-                cachedCallback = new m4(cameraGranted, permissionAsked, 4);
+                cachedCallback = new CameraPermissionCallback(cameraGranted, permissionAsked, 4);
                 composer.m0(cachedCallback);
             }
             ActivityResultLauncher launcher = ez1.Q(contract, (Function1) cachedCallback, composer);
@@ -1463,7 +1463,7 @@ public abstract class ComposeUtils {
             ez1.m(composer, requestPermission, unit);
             Object cachedSelector = composer.P();
             if (cachedSelector == empty) {
-                cachedSelector = new jv(3).b();
+                cachedSelector = new ImageCaptureBuilder(3).build();
                 composer.m0(cachedSelector);
             }
             ImageCapture cameraSelector = (ImageCapture) cachedSelector;
@@ -1494,21 +1494,21 @@ public abstract class ComposeUtils {
             t92 canSwitchCamera = (t92) cachedCanSwitch;
             Object cachedPreview = composer.P();
             if (cachedPreview == empty) {
-                ir2 view = new ir2(context);
+                CameraPreviewView view = new CameraPreviewView(context);
                 cachedPreview = view;
                 // The preview view is created once and reused, so its scale type is set only here.
                 view.setScaleType(gr2.FILL_CENTER);
                 composer.m0(cachedPreview);
             }
-            ir2 previewView = (ir2) cachedPreview;
+            CameraPreviewView previewView = (CameraPreviewView) cachedPreview;
             Object cachedRotation = composer.P();
             if (cachedRotation == empty) {
-                j13 listener = new j13(context);
+                RotationListener listener = new RotationListener(context);
                 cachedRotation = listener;
-                listener.a = 0;
+                listener.rotation = 0;
                 composer.m0(cachedRotation);
             }
-            j13 rotationListener = (j13) cachedRotation;
+            RotationListener rotationListener = (RotationListener) cachedRotation;
             Boolean granted = isGranted(cameraGranted);
             Boolean useFront = (Boolean) frontCamera.getValue();
             boolean bindChanged = composer.h(context) | composer.f(frontCamera) | composer.h(previewView)
@@ -1524,7 +1524,7 @@ public abstract class ComposeUtils {
             ez1.o(granted, lifecycleOwner, useFront, (Function2) cachedBind, composer);
             Object cachedProviderDispose = composer.P();
             if (cachedProviderDispose == empty) {
-                cachedProviderDispose = new k4(providerState, 14);
+                cachedProviderDispose = new CameraUnbindEffect(providerState, 14);
                 composer.m0(cachedProviderDispose);
             }
             ez1.f(unit, (Function1) cachedProviderDispose, composer);
@@ -2042,7 +2042,7 @@ public abstract class ComposeUtils {
         synchronized (holder.a) {
             providerFuture = holder.b;
             if (providerFuture == null) {
-                ly lifecycle = new ly(context);
+                CameraX lifecycle = new CameraX(context);
                 providerFuture = b13.F(new zt(holder, 6, lifecycle));
                 holder.b = providerFuture;
             }
@@ -2050,7 +2050,7 @@ public abstract class ComposeUtils {
         q5 configure = new q5(22, context);
         u2 transform = new u2(10, configure);
         zi0 executor = vc1.s();
-        x01 transformed = mr1.d0(providerFuture, new km0(9, transform), executor);
+        x01 transformed = mr1.d0(providerFuture, new AsyncFunction(9, transform), executor);
         transformed.a(new c11(continuation, 4, transformed), mr1.P(context));
         continuation.z(new er(4, transformed));
         return continuation.v();

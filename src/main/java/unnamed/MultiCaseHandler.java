@@ -711,7 +711,7 @@ public final class MultiCaseHandler implements Function1 {
             case 27:
                 {
                     // The Context is only type-checked; the captured source is returned.
-                    ir2 source = (ir2) data;
+                    CameraPreviewView source = (CameraPreviewView) data;
                     ((Context) input).getClass();
                     return source;
                 }

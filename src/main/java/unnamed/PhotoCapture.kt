@@ -13,7 +13,7 @@ import java.io.File
 class lv1(
     player: FeedbackPlayer,
     capture: ImageCapture,
-    orientation: j13,
+    orientation: RotationListener,
     context: Context,
     processing: t92<Any?>,
     scope: CoroutineScope,

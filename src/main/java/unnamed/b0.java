@@ -20,7 +20,7 @@ public final class b0 implements Function1 {
     @Override
     public Object invoke(Object argument) {
         if (kind == 27) return target;
-        j13 listener = (j13) target;
+        RotationListener listener = (RotationListener) target;
         listener.enable();
         return (DisposableEffectResult) listener::disable;
     }

@@ -1,11 +1,11 @@
 // Stand-in for Futures.transform's AsyncFunction (kind 9): the function's value as a done future.
 package unnamed;
 
-public final class km0 {
+public final class AsyncFunction {
     private final int kind;
     private final u2 function;
 
-    public km0(int kind, u2 function) {
+    public AsyncFunction(int kind, u2 function) {
         this.kind = kind;
         this.function = function;
     }

@@ -1,12 +1,12 @@
-// Stand-in for CameraX's PreviewView under the decompiled code's name, with its scale type.
+// Stand-in for CameraX's PreviewView, with its scale type.
 package unnamed;
 
 import android.content.Context;
 
-public class ir2 extends androidx.camera.view.PreviewView {
+public class CameraPreviewView extends androidx.camera.view.PreviewView {
     private gr2 scaleType = gr2.FILL_CENTER;
 
-    public ir2(Context context) {
+    public CameraPreviewView(Context context) {
         super(context);
     }
 

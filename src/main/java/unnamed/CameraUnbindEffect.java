@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 14: when the photo screen leaves, the camera provider unbinds every use case. */
-public final class k4 implements Function1 {
+public final class CameraUnbindEffect implements Function1 {
     private final t92 provider;
     private final int kind;
 
-    public k4(t92 provider, int kind) {
+    public CameraUnbindEffect(t92 provider, int kind) {
         this.provider = provider;
         this.kind = kind;
     }
