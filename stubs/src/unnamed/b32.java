@@ -15,7 +15,7 @@ public final class b32 {
     }
 
     /** Illuminant D50's white point. */
-    public static final j64 p = new j64(0.34567F, 0.35850F);
+    public static final WhitePoint p = new WhitePoint(0.34567F, 0.35850F);
     /** Material3's Button: a clickable node around its content (no click while disabled). */
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Function2 content, Composer composer, int changed, int defaults) {

@@ -83,10 +83,10 @@ public abstract class ComposeUtils {
 
     static {
         signatureHelper = new ad();
-        lambdaCacheOne = new ComposableLambda(627181249, new l70(26), false);
-        lambdaCacheTwo = new ComposableLambda(-595503263, new l70(27), false);
-        lambdaCacheThree = new ComposableLambda(1008884099, new l70(28), false);
-        lambdaCacheFour = new ComposableLambda(848004280, new m70(6), false);
+        lambdaCacheOne = new ComposableLambda(627181249, new EmptyComposable(26), false);
+        lambdaCacheTwo = new ComposableLambda(-595503263, new EmptyComposable(27), false);
+        lambdaCacheThree = new ComposableLambda(1008884099, new EmptyComposable(28), false);
+        lambdaCacheFour = new ComposableLambda(848004280, new EmptyListItem(6), false);
         supportedTypes = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
         emptyHolder = new o03();
         noneState = new za0(5, "NONE");
@@ -153,15 +153,16 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Passing the same object on both sides gives an la0 over that one space with mode 1. ma0 is
-     * used only when both spaces pass the vc1.v check, and the l03 casts rely on that check.
+     * Passing the same object on both sides gives an IdentityConnector over that one space with
+     * mode 1. RgbConnector is used only when both spaces pass the vc1.v check, and the Rgb casts
+     * rely on that check.
      */
     public static final na0 createConnector(d50 source, d50 destination) {
         if (source == destination) {
-            return new la0(source, source, 1);
+            return new IdentityConnector(source, source, 1);
         }
         if (vc1.v(source.b, 12884901888L) && vc1.v(destination.b, 12884901888L)) {
-            return new ma0((l03) source, (l03) destination);
+            return new RgbConnector((Rgb) source, (Rgb) destination);
         }
         return new na0(source, destination, 0);
     }
@@ -739,7 +740,7 @@ public abstract class ComposeUtils {
         if (recomposeScope != null) {
             // The scope object receives the original changed and defaults, not dirty, together
             // with the arguments after default substitution.
-            recomposeScope.d = new kq(changed, defaults, 0, actualModifier, actualAlignment, content);
+            recomposeScope.d = new ContentBoxRestart(changed, defaults, 0, actualModifier, actualAlignment, content);
         }
     }
 
@@ -1661,7 +1662,7 @@ public abstract class ComposeUtils {
             if ((Boolean) cameraGranted.getValue()) {
                 composer.b0(1812718240);
                 bo bottomCenter = sy2.S;
-                Modifier bottomModifier = uc1.U(ww1.Y(kc3.d(jq.a.a(base, bottomCenter), 1.0F), new w34(4)), 0.0F, 0.0F,
+                Modifier bottomModifier = uc1.U(ww1.Y(kc3.d(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 1.0F), new w34(4)), 0.0F, 0.0F,
                         0.0F, 16.0F, 7);
                 zn centerHorizontally = sy2.Y;
                 MeasurePolicy bottomPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
@@ -2068,20 +2069,20 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Only spaces that pass the vc1.v check are adapted, and the l03 cast relies on that check. A
+     * Only spaces that pass the vc1.v check are adapted, and the Rgb cast relies on that check. A
      * white point within 0.001 of b32.p on both coordinates leaves the space unchanged. Otherwise
-     * the space is rebuilt around b32.p, with its i_2 transform premultiplied by the adaptation
+     * the space is rebuilt around b32.p, with its transform premultiplied by the adaptation
      * from its old white to b32.p.
      */
     public static d50 adapt(d50 colorSpace) {
-        j64 targetWhite = b32.p;
+        WhitePoint targetWhite = b32.p;
         if (vc1.v(colorSpace.b, 12884901888L)) {
-            l03 rgb = (l03) colorSpace;
-            j64 whitePoint = rgb.d;
+            Rgb rgb = (Rgb) colorSpace;
+            WhitePoint whitePoint = rgb.whitePoint;
             if (!whitePointsEqual(whitePoint, targetWhite)) {
-                float[] targetXyz = targetWhite.a();
-                float[] transform = multiply3x3(chromaticAdaptation(b3.c.b, whitePoint.a(), targetXyz), rgb.i_2);
-                return new l03(rgb.a, rgb.h, targetWhite, transform, rgb.k, rgb.n, rgb.e, rgb.f, rgb.g, -1);
+                float[] targetXyz = targetWhite.toXyz();
+                float[] transform = multiply3x3(chromaticAdaptation(b3.c.b, whitePoint.toXyz(), targetXyz), rgb.transform);
+                return new Rgb(rgb.a, rgb.primaries, targetWhite, transform, rgb.oetf, rgb.eotf, rgb.min, rgb.max, rgb.transferParameters, -1);
             }
         }
         return colorSpace;
@@ -2237,13 +2238,13 @@ public abstract class ComposeUtils {
                         matrix[5] * ratio2, ratio0 * matrix[6], ratio1 * matrix[7], ratio2 * matrix[8]});
     }
 
-    public static final boolean whitePointsEqual(j64 first, j64 second) {
+    public static final boolean whitePointsEqual(WhitePoint first, WhitePoint second) {
         // Identical objects match at once. Otherwise both coordinates must differ by less than
         // 0.001, so (0.3127, 0.3290) and (0.3130, 0.3292) count as equal.
         if (first == second) {
             return true;
         }
-        return Math.abs(first.a - second.a) < 0.001F && Math.abs(first.b - second.b) < 0.001F;
+        return Math.abs(first.x - second.x) < 0.001F && Math.abs(first.y - second.y) < 0.001F;
     }
 
     // Rethrows any throwable without declaring it

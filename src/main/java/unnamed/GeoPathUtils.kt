@@ -126,7 +126,7 @@ object GeoPathUtils {
             // Moves the exit bits (19–20) into bits 4–5 of the child call. The value 6 sets bits
             // 1–2 for the scope argument, and enter is shifted the same way from bits 16–17.
             val exitBits = ((dirty2 shr 15) and 0x70) or 6
-            val scope = jq.a
+            val scope = BoxScopeInstance.INSTANCE
             exit.d(scope, values, exitBits)
             enter.d(scope, values, ((dirty2 shr 12) and 0x70) or 6)
             values.p(true)

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * Inferred: nothing in the tree composes these three, so their bodies are unknown; they compose
  * nothing.
  */
-public final class l70 implements Function2 {
+public final class EmptyComposable implements Function2 {
     private final int kind;
 
-    public l70(int kind) {
+    public EmptyComposable(int kind) {
         this.kind = kind;
     }
 

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposeUtils.contentBox. */
-public final class kq implements Function2 {
+public final class ContentBoxRestart implements Function2 {
     private final int changed;
     private final int defaults;
     private final Modifier modifier;
     private final Alignment alignment;
     private final ComposableLambda content;
-    public kq(int changed, int defaults, int kind, Modifier modifier, Alignment alignment, ComposableLambda content) {
+    public ContentBoxRestart(int changed, int defaults, int kind, Modifier modifier, Alignment alignment, ComposableLambda content) {
         this.changed = changed;
         this.defaults = defaults;
         this.modifier = modifier;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function3;
  * Kind 6: the list item shown for an empty list (LambdaDispatcher case 2 adds it under the key
  * "empty"). Inferred: the caller names only the key, so the text is a plain "nothing here" line.
  */
-public final class m70 implements Function3 {
+public final class EmptyListItem implements Function3 {
     private final int kind;
 
-    public m70(int kind) {
+    public EmptyListItem(int kind) {
         this.kind = kind;
     }
 

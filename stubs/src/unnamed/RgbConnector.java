@@ -1,8 +1,8 @@
 // Stand-in for Compose graphics' RgbConnector (between two RGB spaces).
 package unnamed;
 
-public class ma0 extends na0 {
-    public ma0(l03 source, l03 destination) {
+public class RgbConnector extends na0 {
+    public RgbConnector(Rgb source, Rgb destination) {
         super(source, destination, 0);
     }
 }
