@@ -36,9 +36,9 @@ class na : DrawTarget() {
         /** addPath, addRect and addRoundRect (corner radii packed x shl 32 or y). */
         @JvmStatic fun a(target: na, path: na) = target.a.addPath(path.a)
         @JvmStatic fun b(target: na, r: ww2) = target.a.addRect(r.a, r.b, r.c, r.d, android.graphics.Path.Direction.CCW)
-        @JvmStatic fun c(target: na, r: k13) {
-            val radii = longArrayOf(r.e, r.f, r.g, r.h).flatMap { listOf(Float.fromBits((it shr 32).toInt()), Float.fromBits(it.toInt())) }
-            target.a.addRoundRect(r.a, r.b, r.c, r.d, radii.toFloatArray(), android.graphics.Path.Direction.CCW)
+        @JvmStatic fun c(target: na, r: RoundRect) {
+            val radii = longArrayOf(r.topLeftCornerRadius, r.topRightCornerRadius, r.bottomRightCornerRadius, r.bottomLeftCornerRadius).flatMap { listOf(Float.fromBits((it shr 32).toInt()), Float.fromBits(it.toInt())) }
+            target.a.addRoundRect(r.left, r.top, r.right, r.bottom, radii.toFloatArray(), android.graphics.Path.Direction.CCW)
         }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's Outline: Rectangle (mg2), Rounded (ng2) or Generic (lg2).
+// Stand-in for Compose UI's Outline: Rectangle (RectangleOutline), Rounded (ng2) or Generic
+// (GenericOutline).
 // (ww1 names other things in the tree, so MultiCaseHandler names it so.)
 package unnamed;
 

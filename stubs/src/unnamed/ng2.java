@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ng2 implements Outline {
-    public final k13 s;
+    public final RoundRect s;
 
-    public ng2(k13 s) {
+    public ng2(RoundRect s) {
         this.s = s;
     }
 }

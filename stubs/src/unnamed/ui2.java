@@ -5,7 +5,8 @@ public final class ui2 {
     private ui2() {
     }
 
-    public static boolean n(k13 r) {
-        return r.e == r.f && r.f == r.g && r.g == r.h && (int) (r.e >> 32) == (int) r.e;
+    public static boolean n(RoundRect r) {
+        return r.topLeftCornerRadius == r.topRightCornerRadius && r.topRightCornerRadius == r.bottomRightCornerRadius
+                && r.bottomRightCornerRadius == r.bottomLeftCornerRadius && (int) (r.topLeftCornerRadius >> 32) == (int) r.topLeftCornerRadius;
     }
 }

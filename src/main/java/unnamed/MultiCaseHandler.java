@@ -114,25 +114,25 @@ public final class MultiCaseHandler implements Function1 {
                 }
             case 6:
                 {
-                    lp params = (lp) data;
+                    BorderModifierNode params = (BorderModifierNode) data;
                     ns scope = (ns) input;
-                    float factor = params.a0;
+                    float factor = params.width;
                     DrawResult result;
-                    // Draws only when scope.b() times the factor is not negative and ic3.c of the
-                    // size is positive; otherwise it falls through to c2(11).
-                    if (scope.b() * factor >= 0.0F && ic3.c(scope.J.c()) > 0.0F) {
+                    // Draws only when scope.b() times the factor is not negative and the size's
+                    // minDimension is positive; otherwise it falls through to c2(11).
+                    if (scope.b() * factor >= 0.0F && Size.minDimension(scope.J.c()) > 0.0F) {
                         float radius;
-                        // A factor equal to zero under mk0.b becomes a width of 1; otherwise it is
-                        // rounded up, e.g. b() 2.5 times 1 gives 3.
-                        if (mk0.b(params.a0, 0.0F)) {
+                        // A factor equal to zero under Dp.areEqual becomes a width of 1; otherwise it
+                        // is rounded up, e.g. b() 2.5 times 1 gives 3.
+                        if (Dp.areEqual(params.width, 0.0F)) {
                             radius = 1.0F;
                         } else {
-                            float factorValue = params.a0;
+                            float factorValue = params.width;
                             radius = (float) Math.ceil(scope.b() * factorValue);
                         }
-                        // Clamped to half of ic3.c of the size, rounded up: radius 3 with ic3.c 4
-                        // gives min 2 and half 1.
-                        float min = Math.min(radius, (float) Math.ceil(ic3.c(scope.J.c()) / 2.0F));
+                        // Clamped to half of the size's minDimension, rounded up: radius 3 with
+                        // minDimension 4 gives min 2 and half 1.
+                        float min = Math.min(radius, (float) Math.ceil(Size.minDimension(scope.J.c()) / 2.0F));
                         float half = min / 2.0F;
                         // Two floats packed into one long, first value in the high 32 bits;
                         // innerPacked uses the same layout, e.g. size 100 x 40 with min 2 gives 98
@@ -143,20 +143,20 @@ public final class MultiCaseHandler implements Function1 {
                         long innerPacked = (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL;
                         float doubleMin = min * 2.0F;
                         boolean coversAll;
-                        // When twice min exceeds ic3.c of the size, the shape branches below fill
-                        // the whole area instead of stroking an inset outline.
-                        if (doubleMin > ic3.c(scope.J.c())) {
+                        // When twice min exceeds the size's minDimension, the shape branches below
+                        // fill the whole area instead of stroking an inset outline.
+                        if (doubleMin > Size.minDimension(scope.J.c())) {
                             coversAll = true;
                         } else {
                             coversAll = false;
                         }
-                        // Only lg2, ng2 and mg2 are handled; any other shape reaches
-                        // Errors.unexpectedBranch with a null result.
-                        Outline shape = params.c0.a(scope.J.c(), scope.J.getLayoutDirection(), scope);
-                        if (shape instanceof lg2) {
-                            ue3 brush = params.b0;
-                            lg2 rounded = (lg2) shape;
-                            na path = rounded.s;
+                        // Only GenericOutline, ng2 and RectangleOutline are handled; any other shape
+                        // reaches Errors.unexpectedBranch with a null result.
+                        Outline shape = params.shape.a(scope.J.c(), scope.J.getLayoutDirection(), scope);
+                        if (shape instanceof GenericOutline) {
+                            ue3 brush = params.brush;
+                            GenericOutline rounded = (GenericOutline) shape;
+                            na path = rounded.path;
                             if (coversAll) {
                                 result = scope.a(new CoroutineResumer(rounded, 4, brush));
                             } else {
@@ -177,10 +177,10 @@ public final class MultiCaseHandler implements Function1 {
                                 float boundsLeft = bounds.a;
                                 // The cache and its scratch path are created once and reused; g()
                                 // resets the scratch path so earlier contents are not kept.
-                                if (params.Z == null) {
-                                    params.Z = new hp();
+                                if (params.borderCache == null) {
+                                    params.borderCache = new hp();
                                 }
-                                hp cache = params.Z;
+                                hp cache = params.borderCache;
                                 cache.getClass();
                                 na scratch = cache.d;
                                 if (scratch == null) {
@@ -195,7 +195,7 @@ public final class MultiCaseHandler implements Function1 {
                                 // rounded up: bounds from 0.5 to 10.2 give 10.
                                 int width = (int) (float) Math.ceil(bounds.c - boundsLeft);
                                 long sizePacked = (int) (float) Math.ceil(bounds.d - boundsTop) & 0xffffffffL | (long) width << 32;
-                                hp layerCache = params.Z;
+                                hp layerCache = params.borderCache;
                                 layerCache.getClass();
                                 r9 cachedBitmap = layerCache.a;
                                 r6 canvas = layerCache.b;
@@ -277,7 +277,7 @@ public final class MultiCaseHandler implements Function1 {
                                 ((g13) drawScope.K).R(negX, negY);
                                 try {
                                     // Stroked with width 2 * min.
-                                    lm0.u(drawTarget, rounded.s, brush, 0.0F, new sh3(doubleMin, 0.0F, 0, 0, null, 30), 52);
+                                    lm0.u(drawTarget, rounded.path, brush, 0.0F, new sh3(doubleMin, 0.0F, 0, 0, null, 30), 52);
                                     // Scales by (w + 1) / w about the layer point, e.g. width 100
                                     // gives 1.01.
                                     float scaleX = (Float.intBitsToFloat((int) (drawTarget.c() >> 32)) + 1.0F)
@@ -311,19 +311,19 @@ public final class MultiCaseHandler implements Function1 {
                                 result = scope.a(new BorderBitmapDraw(bounds, holder, sizePacked, colorFilter, 0));
                             }
                         } else if (shape instanceof ng2) {
-                            ue3 brush = params.b0;
-                            k13 rrect = ((ng2) shape).s;
+                            ue3 brush = params.brush;
+                            RoundRect rrect = ((ng2) shape).s;
                             // For rrects matching ui2.n the outline is drawn directly with a
                             // stroke of width min; others go through the scratch path.
                             if (ui2.n(rrect)) {
-                                long edge = rrect.e;
+                                long edge = rrect.topLeftCornerRadius;
                                 sh3 stroke = new sh3(min, 0.0F, 0, 0, null, 30);
-                                result = scope.a(new jp(coversAll, brush, edge, half, min, halfPacked, innerPacked, stroke));
+                                result = scope.a(new RoundRectBorderDraw(coversAll, brush, edge, half, min, halfPacked, innerPacked, stroke));
                             } else {
-                                if (params.Z == null) {
-                                    params.Z = new hp();
+                                if (params.borderCache == null) {
+                                    params.borderCache = new hp();
                                 }
-                                hp cache = params.Z;
+                                hp cache = params.borderCache;
                                 cache.getClass();
                                 na scratch = cache.d;
                                 if (scratch == null) {
@@ -337,25 +337,25 @@ public final class MultiCaseHandler implements Function1 {
                                 // uc1.Y before op 0 combines it with the outer one.
                                 if (!coversAll) {
                                     na inner = qa.a();
-                                    float innerRight = rrect.c - rrect.a - min;
-                                    float innerBottom = rrect.d - rrect.b - min;
-                                    long cornerE = uc1.Y(min, rrect.e);
-                                    long cornerF = uc1.Y(min, rrect.f);
-                                    long cornerH = uc1.Y(min, rrect.h);
-                                    long cornerG = uc1.Y(min, rrect.g);
-                                    na.c(inner, new k13(min, min, innerRight, innerBottom, cornerE, cornerF, cornerG, cornerH));
+                                    float innerRight = rrect.right - rrect.left - min;
+                                    float innerBottom = rrect.bottom - rrect.top - min;
+                                    long cornerE = uc1.Y(min, rrect.topLeftCornerRadius);
+                                    long cornerF = uc1.Y(min, rrect.topRightCornerRadius);
+                                    long cornerH = uc1.Y(min, rrect.bottomLeftCornerRadius);
+                                    long cornerG = uc1.Y(min, rrect.bottomRightCornerRadius);
+                                    na.c(inner, new RoundRect(min, min, innerRight, innerBottom, cornerE, cornerF, cornerG, cornerH));
                                     scratch.f(scratch, inner, 0);
                                 }
                                 result = scope.a(new CoroutineResumer(scratch, 3, brush));
                             }
-                        } else if (shape instanceof mg2) {
-                            ue3 brush = params.b0;
+                        } else if (shape instanceof RectangleOutline) {
+                            ue3 brush = params.brush;
                             // When coversAll holds the rect fills the full size from the origin;
                             // otherwise a stroke of width min is drawn inset by half of min.
                             long topLeft = coversAll ? 0L : halfPacked;
                             long rectSize = coversAll ? scope.J.c() : innerPacked;
                             DrawStyle drawStyle = coversAll ? st0.a : new sh3(min, 0.0F, 0, 0, null, 30);
-                            result = scope.a(new ip(brush, topLeft, rectSize, drawStyle));
+                            result = scope.a(new RectBorderDraw(brush, topLeft, rectSize, drawStyle));
                         } else {
                             Errors.unexpectedBranch();
                             result = null;
@@ -423,15 +423,15 @@ public final class MultiCaseHandler implements Function1 {
                         builder.append(", newCursorPosition=");
                         cursor = commit.newCursorPosition;
                         description = StringFormat.finishWithInt(builder, cursor, ')');
-                    } else if (!(current instanceof ja3)) {
-                        if (current instanceof ia3) {
-                            description = ((ia3) current).toString();
+                    } else if (!(current instanceof SetComposingTextCommand)) {
+                        if (current instanceof SetSelectionCommand) {
+                            description = ((SetSelectionCommand) current).toString();
                         } else if (current instanceof rh0) {
                             description = ((rh0) current).toString();
                         } else if (current instanceof sh0) {
                             description = ((sh0) current).toString();
-                        } else if (current instanceof ka3) {
-                            description = ((ka3) current).toString();
+                        } else if (current instanceof SetComposingRegionCommand) {
+                            description = ((SetComposingRegionCommand) current).toString();
                         } else if (current instanceof xt0) {
                             description = "FinishComposingTextCommand()";
                         } else if (current instanceof qh0) {
@@ -444,10 +444,10 @@ public final class MultiCaseHandler implements Function1 {
                         }
                     } else {
                         builder = new StringBuilder("SetComposingTextCommand(text.length=");
-                        ja3 compose = (ja3) current;
-                        builder.append(compose.a.K.length());
+                        SetComposingTextCommand compose = (SetComposingTextCommand) current;
+                        builder.append(compose.text.K.length());
                         builder.append(", newCursorPosition=");
-                        cursor = compose.b;
+                        cursor = compose.newCursorPosition;
                         description = StringFormat.finishWithInt(builder, cursor, ')');
                     }
                     return prefix.concat(description);
@@ -467,36 +467,36 @@ public final class MultiCaseHandler implements Function1 {
                 }
             case 13:
                 {
-                    kx0 loader = (kx0) data;
-                    i04 key = (i04) input;
-                    FontWeight style = key.b;
-                    int weight = key.c;
-                    int variation = key.d;
-                    Object extra = key.e;
+                    TypefaceRequestCache loader = (TypefaceRequestCache) data;
+                    TypefaceRequest key = (TypefaceRequest) input;
+                    FontWeight style = key.fontWeight;
+                    int weight = key.fontStyle;
+                    int variation = key.fontSynthesis;
+                    Object extra = key.resourceLoaderCacheKey;
                     // Rebuilds the key with its first field null, so keys differing only there
                     // load the same value.
-                    return loader.a(new i04(null, style, weight, variation, extra)).getValue();
+                    return loader.runCached(new TypefaceRequest(null, style, weight, variation, extra)).getValue();
                 }
             case 14:
                 {
                     y81 node = (y81) data;
                     ns scope = (ns) input;
-                    float multiplier = ((mk0) node.j0.d()).J;
+                    float multiplier = ((Dp) node.j0.d()).value;
                     float inset = scope.b() * multiplier;
                     na sourcePath = qa.a();
                     za3 provider = node.i0;
                     Outline shape = (provider == null ? eb3.a((db3) d94.v(node, eb3.a), af0.p) : provider)
                             .a(scope.J.c(), scope.J.getLayoutDirection(), scope);
-                    if (shape instanceof mg2) {
-                        na.b(sourcePath, ((mg2) shape).s);
+                    if (shape instanceof RectangleOutline) {
+                        na.b(sourcePath, ((RectangleOutline) shape).rect);
                     } else if (shape instanceof ng2) {
                         na.c(sourcePath, ((ng2) shape).s);
                     } else {
-                        if (!(shape instanceof lg2)) {
+                        if (!(shape instanceof GenericOutline)) {
                             Errors.unexpectedBranch();
                             return resultValue;
                         }
-                        na.a(sourcePath, ((lg2) shape).s);
+                        na.a(sourcePath, ((GenericOutline) shape).path);
                     }
                     na targetPath = qa.a();
                     float innerBottom = Float.intBitsToFloat((int) (scope.J.c() & 0xffffffffL)) - inset;

@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ip implements Function1 {
+public final class RectBorderDraw implements Function1 {
     public final ue3 brush;
     public final long topLeft;
     public final long size;
     public final DrawStyle style;
 
-    public ip(ue3 brush, long topLeft, long size, DrawStyle style) {
+    public RectBorderDraw(ue3 brush, long topLeft, long size, DrawStyle style) {
         this.brush = brush;
         this.topLeft = topLeft;
         this.size = size;

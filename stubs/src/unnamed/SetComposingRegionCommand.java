@@ -1,5 +1,5 @@
 // Stand-in for Compose text input's SetComposingRegionCommand (only logged by name here).
 package unnamed;
 
-public class ka3 {
+public class SetComposingRegionCommand {
 }

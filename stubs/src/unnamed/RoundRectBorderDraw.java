@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class jp implements Function1 {
+public final class RoundRectBorderDraw implements Function1 {
     public final boolean fill;
     public final ue3 brush;
     public final long corner;
@@ -14,7 +14,7 @@ public final class jp implements Function1 {
     public final long size;
     public final sh3 style;
 
-    public jp(boolean fill, ue3 brush, long corner, float halfStroke, float stroke, long topLeft, long size, sh3 style) {
+    public RoundRectBorderDraw(boolean fill, ue3 brush, long corner, float halfStroke, float stroke, long topLeft, long size, sh3 style) {
         this.fill = fill;
         this.brush = brush;
         this.corner = corner;

@@ -1,5 +1,5 @@
 // Stand-in for Compose text input's SetSelectionCommand (only logged by name here).
 package unnamed;
 
-public class ia3 {
+public class SetSelectionCommand {
 }

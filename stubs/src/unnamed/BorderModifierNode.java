@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's BorderModifierNode: width (dp), brush, shape and border cache.
+package unnamed;
+
+public class BorderModifierNode {
+    public float width;
+    public ue3 brush;
+    public za3 shape;
+    public hp borderCache;
+
+    public BorderModifierNode(float width, ue3 brush, za3 shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
+    }
+}

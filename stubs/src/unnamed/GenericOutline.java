@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's Outline.Generic: its path (also drawn as a PainterHolder).
+package unnamed;
+
+public class GenericOutline extends PainterHolder implements Outline {
+    public final na path;
+
+    public GenericOutline(na path) {
+        super(path);
+        this.path = path;
+    }
+}
