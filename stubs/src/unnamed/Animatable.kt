@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's Animatable of a Float: animateTo moves the value to the target at
-// once (no frame clock here), whatever the spec (m91, the tree's AnimationSpec).
+// once (no frame clock here), whatever the spec (AnimationSpec).
 package unnamed
 
 class Animatable(initial: Float) {
@@ -7,14 +7,14 @@ class Animatable(initial: Float) {
 
     val value: Float get() = state.value
 
-    suspend fun animateTo(target: Float, spec: m91?) {
+    suspend fun animateTo(target: Float, spec: AnimationSpec?) {
         state.value = target
     }
 
     companion object {
         /** animateTo in compiled form; mask bits mark the defaulted spec and initial velocity. */
         @JvmStatic
-        fun animateTo(animatable: Animatable?, target: Float, spec: m91?, initialVelocity: Any?, continuation: Continuation, mask: Int): Any? =
+        fun animateTo(animatable: Animatable?, target: Float, spec: AnimationSpec?, initialVelocity: Any?, continuation: Continuation, mask: Int): Any? =
             suspendCall(continuation) { animatable!!.animateTo(target, spec) }
 
         /** The same with the spec as AnimationSpec's Float form (MotionSpec). */

@@ -1,7 +1,7 @@
-// DelegatingNode (kh0) under another decompiled name, with undelegate.
+// DelegatingNode (ScrollBase) with undelegate.
 package unnamed;
 
-public abstract class DelegatingModifier extends kh0 {
+public abstract class DelegatingModifier extends ScrollBase {
     public final void undelegate(NodeBase node) {
         if (delegate == node) {
             delegate = node.child;

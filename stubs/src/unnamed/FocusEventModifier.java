@@ -1,11 +1,11 @@
-// ObserverModifierNode (kd2) under another decompiled name: onReadsChanged is O.
+// ObserverModifierNode under another name: onReadsChanged is its onObservedReadsChanged.
 package unnamed;
 
-public interface FocusEventModifier extends kd2 {
+public interface FocusEventModifier extends ObserverModifierNode {
     void onReadsChanged();
 
     @Override
-    default void O() {
+    default void onObservedReadsChanged() {
         onReadsChanged();
     }
 }

@@ -317,7 +317,7 @@ class CollectorTask(@JvmField val first: Any?, @JvmField val second: Any?, @JvmF
 }
 
 /** SpringSpec. */
-class SpringConfig(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Any?) : m91
+class SpringConfig(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Any?) : AnimationSpec
 
 /** Kind 0: animates the value to 1 with the default spring. */
 class AnimationTask(private val target: Animatable?, completion: Continuation?, private val kind: Int) : RawFunction2 {

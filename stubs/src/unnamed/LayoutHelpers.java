@@ -47,7 +47,7 @@ public final class LayoutHelpers {
         return new AnimSpec("infiniteRepeatable", animation.durationMillis, animation.delayMillis, animation.easing, animation, repeatMode);
     }
 
-    public static final class AnimSpec implements m91 {
+    public static final class AnimSpec implements AnimationSpec {
         public final String kind;
         public final int durationMillis;
         public final int delayMillis;

@@ -21,7 +21,7 @@ public final class NodeUpdateLambda implements Function0 {
             if (node.job != null) node.undelegate(node.job);
             node.job = null;
         } else if (node.job == null) {
-            node.job = node.P0(new ChildNode(node.density, node.clipped, node.elevation, node.shape));
+            node.job = node.pendingScroll(new ChildNode(node.density, node.clipped, node.elevation, node.shape));
         }
         return Unit.INSTANCE;
     }

@@ -36,9 +36,9 @@ class ScrollStep(private val previous: FloatHolder, private val kind: Int, priva
 }
 
 /** animate(initial, target, velocity, spec, block): nothing runs frames, the block sees the target. */
-suspend fun CoroutineBuilders.animate(initial: Float, target: Float, velocity: Float, spec: m91?, block: (Float, Float) -> Unit) =
+suspend fun CoroutineBuilders.animate(initial: Float, target: Float, velocity: Float, spec: AnimationSpec?, block: (Float, Float) -> Unit) =
     block(target, velocity)
 
 typealias PickerScope = MutationScope
-typealias me = m91
+typealias me = AnimationSpec
 typealias ax2 = FloatHolder

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class ey3 {
     public final LazyStateHolder holder;
-    public final iy3 animation;
+    public final TransitionAnimationState animation;
     public Function1 K;
     public Function1 L;
 
-    public ey3(LazyStateHolder holder, iy3 animation, Function1 transitionSpec, Function1 targetValueByState) {
+    public ey3(LazyStateHolder holder, TransitionAnimationState animation, Function1 transitionSpec, Function1 targetValueByState) {
         this.holder = holder;
         this.animation = animation;
         this.K = transitionSpec;

@@ -6,10 +6,10 @@ public class n91 {
     public final p91 transition;
     public Object initialValue;
     public Object targetValue;
-    public m91 spec;
+    public AnimationSpec spec;
     public final SnapshotMutableState<Object> L;
 
-    public n91(p91 transition, Object initialValue, Object targetValue, m91 spec) {
+    public n91(p91 transition, Object initialValue, Object targetValue, AnimationSpec spec) {
         this.transition = transition;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
@@ -22,7 +22,7 @@ public class n91 {
     }
 
     /** updateValues: new initial and target values and spec; the value restarts at the initial one. */
-    public void update(Object initialValue, Object targetValue, m91 spec) {
+    public void update(Object initialValue, Object targetValue, AnimationSpec spec) {
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.spec = spec;

@@ -9,9 +9,9 @@ public class q91 implements Function0 {
     private final Object initialValue;
     private final n91 animation;
     private final Object targetValue;
-    private final m91 spec;
+    private final AnimationSpec spec;
 
-    public q91(Object initialValue, n91 animation, Object targetValue, m91 spec) {
+    public q91(Object initialValue, n91 animation, Object targetValue, AnimationSpec spec) {
         this.initialValue = initialValue;
         this.animation = animation;
         this.targetValue = targetValue;

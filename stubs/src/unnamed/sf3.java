@@ -2,7 +2,7 @@
 // c serves java.sql.Date, d java.sql.Timestamp.
 package unnamed;
 
-public final class sf3 implements mi {
+public final class sf3 implements TypeAdapterFactory {
     public static final sf3 c = new sf3(java.sql.Date.class);
     public static final sf3 d = new sf3(java.sql.Timestamp.class);
 

@@ -102,7 +102,7 @@ public abstract class ComposeUtils {
     public static ux0 createDefaultEmojiConfig(Context context) {
         // The helper picked by API level is used only below, to read the provider package's
         // signatures.
-        a84 helper = Build.VERSION.SDK_INT >= 28 ? new mf0(19) : new a84(19);
+        a84 helper = Build.VERSION.SDK_INT >= 28 ? new EmojiConfigHelperApi28(19) : new a84(19);
         PackageManager packageManager = context.getPackageManager();
         am2.h("Package manager required to locate emoji font provider", packageManager);
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
@@ -172,7 +172,7 @@ public abstract class ComposeUtils {
      * abstract class or an access failure is reported through it0.l and returns null. A
      * constructor that is not public throws RuntimeException.
      */
-    public static l54 instantiateNoArg(Class clazz) {
+    public static ViewModel instantiateNoArg(Class clazz) {
         try {
             Constructor declaredConstructor;
             try {
@@ -187,10 +187,10 @@ public abstract class ComposeUtils {
             try {
                 // An exception thrown by the constructor itself arrives wrapped in
                 // InvocationTargetException. That is not caught here and leaves unchanged through
-                // sneakyThrow. A result that is not an l54 fails the cast with ClassCastException,
-                // which leaves the same way.
+                // sneakyThrow. A result that is not a ViewModel fails the cast with
+                // ClassCastException, which leaves the same way.
                 Object instance = declaredConstructor.newInstance(null);
-                return (l54) instance;
+                return (ViewModel) instance;
             } catch (InstantiationException e) {
                 it0.l("Cannot create an instance of ", clazz, e);
                 return null;
@@ -205,12 +205,12 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Draws the paragraphs of multiParagraph.h in list order. After each one, canvas.g receives 0
-     * and that paragraph's b(). Nothing here reverses those calls.
+     * Draws the paragraphs of multiParagraph.paragraphInfoList in list order. After each one,
+     * canvas.g receives 0 and that paragraph's b(). Nothing here reverses those calls.
      */
-    public static final void drawParagraphs(l82 multiParagraph, yy canvas, fr brush, float alpha, wa3 shadow,
+    public static final void drawParagraphs(MultiParagraph multiParagraph, yy canvas, fr brush, float alpha, wa3 shadow,
             fq3 decoration, DrawStyle drawStyle) {
-        ArrayList paragraphs = multiParagraph.h;
+        ArrayList paragraphs = multiParagraph.paragraphInfoList;
         int size = paragraphs.size();
         for (int index = 0; index < size; index++) {
             dj2 paragraphInfo = (dj2) paragraphs.get(index);
@@ -2123,7 +2123,7 @@ public abstract class ComposeUtils {
      * The animation is created once per slot. The update effect is rebuilt only when spec changes,
      * and the dispose callback only when transition changes.
      */
-    public static final n91 animateFloat(p91 transition, float initialValue, float targetValue, m91 spec, String label,
+    public static final n91 animateFloat(p91 transition, float initialValue, float targetValue, AnimationSpec spec, String label,
             Composer composer, int changed, int defaults) {
         Float initial = initialValue;
         Float target = targetValue;

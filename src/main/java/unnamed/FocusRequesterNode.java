@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class FocusRequesterNode extends kh0 implements kd2, c90 {
+public final class FocusRequesterNode extends ScrollBase implements ObserverModifierNode, c90 {
     public final ax0 focusEventNode;
     public Pinnable focusState; // hl1 here; hl1 is also a DisposableEffect key
 
@@ -11,12 +11,12 @@ public final class FocusRequesterNode extends kh0 implements kd2, c90 {
                 "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0,
                 0, 2), 9);
         // The event node is registered as a delegate before it is stored in the field.
-        P0(eventNode);
+        pendingScroll(eventNode);
         this.focusEventNode = eventNode;
     }
 
     @Override
-    public final void O() {
+    public final void onObservedReadsChanged() {
         // holder.J is filled in only by the callback passed to sp.E and stays null if that never
         // happens.
         ObjectRef holder = new ObjectRef();

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class LazyStateHolder {
 
-    public final jy3 context;
+    public final Transition context;
     public final nz3 store;
     public final pj2 cache;
 
-    public LazyStateHolder(jy3 context, nz3 store, String name) {
+    public LazyStateHolder(Transition context, nz3 store, String name) {
         this.context = context;
         this.store = store;
         this.cache = NodeSetters.n(null);
@@ -16,30 +16,31 @@ public final class LazyStateHolder {
 
     /**
      * Builds the ey3 only on the first call and caches it. Every call then replaces the callbacks
-     * and calls a(context.f()), so the newest callbacks always apply.
+     * and calls a(context.getSegment()), so the newest callbacks always apply.
      */
     public final ey3 obtain(Function1 keyValue, Function1 cacheKey) {
         pj2 cacheState = cache;
         ey3 result = (ey3) cacheState.getValue();
         if (result == null) {
-            jy3 ctx = context;
-            Object key = cacheKey.invoke(ctx.c());
-            Object cacheKey2 = cacheKey.invoke(ctx.c());
+            Transition ctx = context;
+            Object key = cacheKey.invoke(ctx.getCurrentState());
+            Object cacheKey2 = cacheKey.invoke(ctx.getCurrentState());
             Object cacheKey3 = store.a.invoke(cacheKey2);
             se s = (se) cacheKey3;
             s.d();
-            iy3 animationState = new iy3(ctx, key, s, store);
+            TransitionAnimationState animationState = new TransitionAnimationState(ctx, key, s, store);
             ey3 stateCtx = new ey3(this, animationState, keyValue, cacheKey);
 
             cacheState.setValue(stateCtx);
-            // Registered only on creation, so each holder adds its iy3 to context.i at most once.
-            context.i.add(animationState);
+            // Registered only on creation, so each holder adds its TransitionAnimationState to
+            // context.animations at most once.
+            context.animations.add(animationState);
             result = stateCtx;
         }
 
         result.L = cacheKey;
         result.K = keyValue;
-        result.a(context.f());
+        result.a(context.getSegment());
 
         return result;
     }

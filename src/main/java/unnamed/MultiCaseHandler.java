@@ -541,31 +541,32 @@ public final class MultiCaseHandler implements Function1 {
                 }
             case 18:
                 {
-                    im1 state = (im1) data;
+                    LazyListState state = (LazyListState) data;
                     // The input is negated here and the result negated back on return, so callers
                     // keep their own sign.
                     float delta = -(Float) input;
-                    // A negative delta needs state.c() and a positive one state.a(); when refused
-                    // the result is -0.0F, consuming nothing.
-                    if ((!(delta < 0.0F) || state.c()) && (!(delta > 0.0F) || state.a())) {
-                        if (!(Math.abs(state.h) <= 0.5F)) {
+                    // A negative delta needs state.canScrollForward() and a positive one
+                    // state.canScrollBackward(); when refused the result is -0.0F, consuming nothing.
+                    if ((!(delta < 0.0F) || state.canScrollForward()) && (!(delta > 0.0F) || state.canScrollBackward())) {
+                        if (!(Math.abs(state.scrollToBeConsumed) <= 0.5F)) {
                             ca1.c("entered drag with non-zero pending scroll");
                         }
                         state.d = true;
-                        // Scroll accumulates in h and acts only past 0.5 in magnitude, rounded:
-                        // 0.3 pending plus 0.4 gives 0.7 and a step of 1.
-                        if (Math.abs(state.h += delta) > 0.5F) {
-                            float pending = state.h;
+                        // Scroll accumulates in scrollToBeConsumed and acts only past 0.5 in magnitude,
+                        // rounded: 0.3 pending plus 0.4 gives 0.7 and a step of 1.
+                        if (Math.abs(state.scrollToBeConsumed += delta) > 0.5F) {
+                            float pending = state.scrollToBeConsumed;
                             int rounded = Math.round(pending);
-                            em1 candidate = ((em1) state.f.getValue()).f(rounded, !state.b);
+                            em1 candidate = ((em1) state.layoutInfoState.getValue()).f(rounded, !state.hasLookaheadOccurred);
                             if (candidate != null) {
-                                em1 current = state.c;
-                                // With state.c set, the candidate is used only when state.c also
-                                // moves; otherwise the result stays null and the else branch runs.
+                                em1 current = state.approachLayoutInfo;
+                                // With state.approachLayoutInfo set, the candidate is used only when
+                                // state.approachLayoutInfo also moves; otherwise the result stays null and the
+                                // else branch runs.
                                 if (current != null) {
                                     em1 next = current.f(rounded, true);
                                     if (next != null) {
-                                        state.c = next;
+                                        state.approachLayoutInfo = next;
                                         chosen = candidate;
                                         resultValue = chosen;
                                     }
@@ -578,22 +579,22 @@ public final class MultiCaseHandler implements Function1 {
                                 resultValue = chosen;
                             }
                             if (resultValue != null) {
-                                state.f(chosen, state.b, true);
-                                state.v.setValue(unit);
-                                state.h(pending - state.h, chosen);
+                                state.applyMeasureResult(chosen, state.hasLookaheadOccurred, true);
+                                state.placementScopeInvalidator.setValue(unit);
+                                state.notifyPrefetchOnScroll(pending - state.scrollToBeConsumed, chosen);
                             } else {
-                                oj1 job = state.k;
+                                oj1 job = state.remeasurement;
                                 if (job != null) {
                                     job.k();
                                 }
-                                state.h(pending - state.h, state.g());
+                                state.notifyPrefetchOnScroll(pending - state.scrollToBeConsumed, state.getLayoutInfo());
                             }
                         }
                         // Any remainder still above 0.5 is taken out of delta and cleared, so the
                         // returned amount excludes what was not applied.
-                        if (!(Math.abs(state.h) <= 0.5F)) {
-                            delta -= state.h;
-                            state.h = 0.0F;
+                        if (!(Math.abs(state.scrollToBeConsumed) <= 0.5F)) {
+                            delta -= state.scrollToBeConsumed;
+                            state.scrollToBeConsumed = 0.0F;
                         }
                         floatResult = delta;
                     }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class ReversedList extends m0 {
+public final class ReversedList extends AbstractListBase {
     public final List source;
     public ReversedList(List source) {
         super(0);
@@ -14,7 +14,7 @@ public final class ReversedList extends m0 {
     }
 
     @Override
-    public final int a() {
+    public final int listSize() {
         return source.size();
     }
 

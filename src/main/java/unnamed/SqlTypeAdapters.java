@@ -11,9 +11,9 @@ public abstract class SqlTypeAdapters {
     public static final boolean sqlTypesAvailable;
     public static uf3 dateAdapter;
     public static uf3 timestampAdapter;
-    public static mi dateFactory;
-    public static mi timestampFactory;
-    public static mi sqlTimeFactory;
+    public static TypeAdapterFactory dateFactory;
+    public static TypeAdapterFactory timestampFactory;
+    public static TypeAdapterFactory sqlTimeFactory;
     static {
         boolean available = true;
         try {

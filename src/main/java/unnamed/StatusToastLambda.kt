@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import unnamed.Animatable as ClickAction
-import unnamed.m91 as DimView
+import unnamed.AnimationSpec as DimView
 
 /**
  * kind 0 pairs an AppContainer with a Context, any other kind a ClickAction with a DimView; the

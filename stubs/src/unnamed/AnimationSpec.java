@@ -2,5 +2,5 @@
 // types it.
 package unnamed;
 
-public interface m91 {
+public interface AnimationSpec {
 }

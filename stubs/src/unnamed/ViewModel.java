@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle's ViewModel, which NewInstanceFactory makes.
 package unnamed;
 
-public abstract class l54 {
+public abstract class ViewModel {
     protected void onCleared() {
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for Compose animation's Transition.TransitionAnimationState (the decompiled name): the
-// animated value; no frames run here, so a new target is taken at once.
+// Stand-in for Compose animation's Transition.TransitionAnimationState: the animated value; no
+// frames run here, so a new target is taken at once.
 package unnamed;
 
-public final class iy3 {
-    public final jy3 transition;
+public final class TransitionAnimationState {
+    public final Transition transition;
     public final SnapshotMutableState value;
     public final se velocity;
     public final nz3 converter;
     public Object spec;
 
-    public iy3(jy3 transition, Object initialValue, se velocity, nz3 converter) {
+    public TransitionAnimationState(Transition transition, Object initialValue, se velocity, nz3 converter) {
         this.transition = transition;
         this.value = NodeSetters.mutableStateOf(initialValue);
         this.velocity = velocity;
