@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class DeferredAnimationData {
     public final LazyStateHolder holder;
-    public final iy3 animation;
+    public final TransitionAnimationState animation;
     public Function1 transitionSpec;
     public Function1 targetValueByState;
 
-    public DeferredAnimationData(LazyStateHolder holder, iy3 animation, Function1 transitionSpec, Function1 targetValueByState) {
+    public DeferredAnimationData(LazyStateHolder holder, TransitionAnimationState animation, Function1 transitionSpec, Function1 targetValueByState) {
         this.holder = holder;
         this.animation = animation;
         this.transitionSpec = transitionSpec;

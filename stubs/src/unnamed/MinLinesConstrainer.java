@@ -8,9 +8,9 @@ public class MinLinesConstrainer {
     public final yi1 layoutDirection;
     public final TextStyle inputTextStyle;
     public final DensityImpl density;
-    public final ix0 fontFamilyResolver;
+    public final FontResolver fontFamilyResolver;
 
-    public MinLinesConstrainer(yi1 direction, TextStyle style, DensityImpl density, ix0 resolver) {
+    public MinLinesConstrainer(yi1 direction, TextStyle style, DensityImpl density, FontResolver resolver) {
         this.layoutDirection = direction;
         this.inputTextStyle = style;
         this.density = density;

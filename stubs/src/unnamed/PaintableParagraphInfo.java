@@ -4,7 +4,7 @@ package unnamed;
 
 public class PaintableParagraphInfo {
     public interface Paragraph {
-        void paint(yy canvas, Brush brush, float alpha, wa3 shadow, TextDecoration decoration, mm0 drawStyle);
+        void paint(yy canvas, Brush brush, float alpha, wa3 shadow, TextDecoration decoration, DrawStyle drawStyle);
 
         float getHeight();
     }

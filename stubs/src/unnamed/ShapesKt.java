@@ -5,7 +5,7 @@ public final class ShapesKt {
     private ShapesKt() {
     }
 
-    public static final CompositionLocal LocalShapes = new CompositionLocal(() -> new MaterialShapes((size, direction, density) -> new mg2(
+    public static final CompositionLocal LocalShapes = new CompositionLocal(() -> new MaterialShapes((size, direction, density) -> new RectangleOutline(
             new ww2(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)))));
 
     public static za3 fromToken(MaterialShapes shapes, Object token) {

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function2;
  * block of ComposeUtils.checkResultCard (with the changed flags).
  */
 public final class CheckResultCardLambda implements Function2 {
-    private final m20 result;
+    private final ChipCheckResult result;
     private final String referenceCode;
     private final int changed;
     private final boolean restart;
 
-    public CheckResultCardLambda(m20 result, String referenceCode) {
+    public CheckResultCardLambda(ChipCheckResult result, String referenceCode) {
         this.result = result;
         this.referenceCode = referenceCode;
         this.changed = 0;
         this.restart = false;
     }
 
-    public CheckResultCardLambda(m20 result, String referenceCode, int changed) {
+    public CheckResultCardLambda(ChipCheckResult result, String referenceCode, int changed) {
         this.result = result;
         this.referenceCode = referenceCode;
         this.changed = changed;

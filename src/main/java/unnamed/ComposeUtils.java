@@ -83,10 +83,10 @@ public abstract class ComposeUtils {
 
     static {
         signatureHelper = new EmojiSignatureHelper();
-        lambdaCacheOne = new ComposableLambda(627181249, new l70(26), false);
-        lambdaCacheTwo = new ComposableLambda(-595503263, new l70(27), false);
-        lambdaCacheThree = new ComposableLambda(1008884099, new l70(28), false);
-        lambdaCacheFour = new ComposableLambda(848004280, new m70(6), false);
+        lambdaCacheOne = new ComposableLambda(627181249, new EmptyComposable(26), false);
+        lambdaCacheTwo = new ComposableLambda(-595503263, new EmptyComposable(27), false);
+        lambdaCacheThree = new ComposableLambda(1008884099, new EmptyComposable(28), false);
+        lambdaCacheFour = new ComposableLambda(848004280, new EmptyListItem(6), false);
         supportedTypes = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
         emptyHolder = new o03();
         noneState = new za0(5, "NONE");
@@ -102,7 +102,7 @@ public abstract class ComposeUtils {
     public static ux0 createDefaultEmojiConfig(Context context) {
         // The helper picked by API level is used only below, to read the provider package's
         // signatures.
-        a84 helper = Build.VERSION.SDK_INT >= 28 ? new mf0(19) : new a84(19);
+        a84 helper = Build.VERSION.SDK_INT >= 28 ? new EmojiConfigHelperApi28(19) : new a84(19);
         PackageManager packageManager = context.getPackageManager();
         Preconditions.requireNonNull("Package manager required to locate emoji font provider", packageManager);
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
@@ -153,15 +153,16 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Passing the same object on both sides gives an la0 over that one space with mode 1. ma0 is
-     * used only when both spaces pass the vc1.v check, and the l03 casts rely on that check.
+     * Passing the same object on both sides gives an IdentityConnector over that one space with
+     * mode 1. RgbConnector is used only when both spaces pass the vc1.v check, and the Rgb casts
+     * rely on that check.
      */
     public static final na0 createConnector(ColorSpace source, ColorSpace destination) {
         if (source == destination) {
-            return new la0(source, source, 1);
+            return new IdentityConnector(source, source, 1);
         }
         if (vc1.v(source.model, 12884901888L) && vc1.v(destination.model, 12884901888L)) {
-            return new ma0((l03) source, (l03) destination);
+            return new RgbConnector((Rgb) source, (Rgb) destination);
         }
         return new na0(source, destination, 0);
     }
@@ -171,7 +172,7 @@ public abstract class ComposeUtils {
      * abstract class or an access failure is reported through it0.l and returns null. A
      * constructor that is not public throws RuntimeException.
      */
-    public static l54 instantiateNoArg(Class clazz) {
+    public static ViewModel instantiateNoArg(Class clazz) {
         try {
             Constructor declaredConstructor;
             try {
@@ -186,10 +187,10 @@ public abstract class ComposeUtils {
             try {
                 // An exception thrown by the constructor itself arrives wrapped in
                 // InvocationTargetException. That is not caught here and leaves unchanged through
-                // sneakyThrow. A result that is not an l54 fails the cast with ClassCastException,
-                // which leaves the same way.
+                // sneakyThrow. A result that is not a ViewModel fails the cast with
+                // ClassCastException, which leaves the same way.
                 Object instance = declaredConstructor.newInstance(null);
-                return (l54) instance;
+                return (ViewModel) instance;
             } catch (InstantiationException e) {
                 it0.l("Cannot create an instance of ", clazz, e);
                 return null;
@@ -204,12 +205,12 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Draws the paragraphs of multiParagraph.h in list order. After each one, canvas.g receives 0
-     * and that paragraph's getHeight(). Nothing here reverses those calls.
+     * Draws the paragraphs of multiParagraph.paragraphInfoList in list order. After each one,
+     * canvas.g receives 0 and that paragraph's getHeight(). Nothing here reverses those calls.
      */
-    public static final void drawParagraphs(l82 multiParagraph, yy canvas, Brush brush, float alpha, wa3 shadow,
-            TextDecoration decoration, mm0 drawStyle) {
-        ArrayList paragraphs = multiParagraph.h;
+    public static final void drawParagraphs(MultiParagraph multiParagraph, yy canvas, Brush brush, float alpha, wa3 shadow,
+            TextDecoration decoration, DrawStyle drawStyle) {
+        ArrayList paragraphs = multiParagraph.paragraphInfoList;
         int size = paragraphs.size();
         for (int index = 0; index < size; index++) {
             PaintableParagraphInfo paragraphInfo = (PaintableParagraphInfo) paragraphs.get(index);
@@ -246,7 +247,7 @@ public abstract class ComposeUtils {
      * style after yk2.z, and an equal density b(); m() is not compared. A miss builds a new
      * MinLinesConstrainer and stores it in MinLinesConstrainer.last, replacing the earlier shared one.
      */
-    public static MinLinesConstrainer getOrCreateCached(MinLinesConstrainer cached, yi1 direction, TextStyle style, xh0 density, ix0 resolver) {
+    public static MinLinesConstrainer getOrCreateCached(MinLinesConstrainer cached, yi1 direction, TextStyle style, xh0 density, FontResolver resolver) {
         if (cached != null && direction == cached.layoutDirection && yk2.z(style, direction).equals(cached.inputTextStyle)
                 && density.b() == cached.density.density && resolver == cached.fontFamilyResolver) {
             return cached;
@@ -446,7 +447,7 @@ public abstract class ComposeUtils {
      */
     public static final String normalize(String value) {
         if (value != null) {
-            String trimmed = kh3.Y(value).toString();
+            String trimmed = KotlinStrings.trim(value).toString();
             if (trimmed != null) {
                 Locale locale = Locale.ROOT;
                 String lower = trimmed.toLowerCase(locale);
@@ -471,10 +472,10 @@ public abstract class ComposeUtils {
                 for (int pos = 0; pos < length; pos++) {
                     String item = copy[pos];
                     if (item == null) {
-                        i.f("Headers cannot be null");
+                        Errors.failArgument("Headers cannot be null");
                         return null;
                     }
-                    copy[pos] = kh3.Y(item).toString();
+                    copy[pos] = KotlinStrings.trim(item).toString();
                 }
                 // last is the highest even index the loop visits. With four elements the loop
                 // checks the pairs at 0 and 2. With none, last is negative and the loop is
@@ -496,7 +497,7 @@ public abstract class ComposeUtils {
                 }
                 return new x31(copy);
             }
-            i.f("Expected alternating header names and values");
+            Errors.failArgument("Expected alternating header names and values");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -686,7 +687,7 @@ public abstract class ComposeUtils {
      * true for its argument, 2 when it returns false, and 6 for a defaulted one. modifier is slot
      * 1 (bits 1 to 3) and alignment is slot 2 (bits 4 to 6).
      */
-    public static final void contentBox(Modifier modifier, k5 alignment, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void contentBox(Modifier modifier, Alignment alignment, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.d0(380139498);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -699,7 +700,7 @@ public abstract class ComposeUtils {
             dirty = changed | (composer.f(modifier) ? 4 : 2);
         }
         int alignmentDefault = defaults & 2;
-        k5 actualAlignment;
+        Alignment actualAlignment;
         if (alignmentDefault != 0) {
             // 0x30 sets both bits of the alignment slot when alignment is defaulted.
             dirty |= 0x30;
@@ -723,7 +724,7 @@ public abstract class ComposeUtils {
             if (alignmentDefault != 0) {
                 actualAlignment = sy2.L;
             }
-            l32 measurePolicy = eq.d(actualAlignment, false);
+            MeasurePolicy measurePolicy = eq.d(actualAlignment, false);
             boolean policyChanged = composer.f(measurePolicy);
             Object cached = composer.P();
             // The cached t3 is rebuilt when the measure policy changes or the slot is still empty.
@@ -739,11 +740,11 @@ public abstract class ComposeUtils {
         if (recomposeScope != null) {
             // The scope object receives the original changed and defaults, not dirty, together
             // with the arguments after default substitution.
-            recomposeScope.d = new kq(changed, defaults, 0, actualModifier, actualAlignment, content);
+            recomposeScope.d = new ContentBoxRestart(changed, defaults, 0, actualModifier, actualAlignment, content);
         }
     }
 
-    public static final void resultPanel(m20 result, String previousCode, Modifier modifier, Composer composer, int changed) {
+    public static final void resultPanel(ChipCheckResult result, String previousCode, Modifier modifier, Composer composer, int changed) {
         composer.d0(1624442191);
         // result takes bits 1 to 3 and previousCode bits 4 to 6. modifier's slot comes only from
         // the caller's changed.
@@ -768,7 +769,7 @@ public abstract class ComposeUtils {
         // two bits read 2.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Modifier boxModifier = uc1.Q(kc3.c, 32.0F);
-            l32 boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, boxModifier);
@@ -835,7 +836,7 @@ public abstract class ComposeUtils {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
             Modifier pointerModifier = PointerModifiers.pointerInput(backgroundModifier, Unit.INSTANCE, handler);
-            l50 columnPolicy = k50.a(vz3.c, sy2.X, composer, 0);
+            MeasurePolicy columnPolicy = k50.a(vz3.c, sy2.X, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, pointerModifier);
@@ -874,13 +875,13 @@ public abstract class ComposeUtils {
                     cachedTagsFlow = ri.n(dao.getDatabase(), new String[]{"tags"}, new RaceQueryFunction(id, 15));
                     composer.m0(cachedTagsFlow);
                 }
-                jg3 tagsState = co2.c((kotlinx.coroutines.flow.Flow) cachedTagsFlow, null, null, composer, 48, 2);
+                State tagsState = co2.c((kotlinx.coroutines.flow.Flow) cachedTagsFlow, null, null, composer, 48, 2);
                 Object cachedChecksFlow = composer.P();
                 if (teamDirty == 4 || cachedChecksFlow == empty) {
                     cachedChecksFlow = container.g().observeByRace(teamId);
                     composer.m0(cachedChecksFlow);
                 }
-                jg3 checksState = co2.c((kotlinx.coroutines.flow.Flow) cachedChecksFlow, null, null, composer, 48, 2);
+                State checksState = co2.c((kotlinx.coroutines.flow.Flow) cachedChecksFlow, null, null, composer, 48, 2);
                 // loaded is true only after both flows have produced a non-null list. Until then,
                 // both lists fall back to EmptyList.INSTANCE.
                 boolean loaded = (List) tagsState.getValue() != null && (List) checksState.getValue() != null;
@@ -925,10 +926,10 @@ public abstract class ComposeUtils {
                 t92 resultState = (t92) cachedResult;
                 Object cachedHistory = composer.P();
                 if (teamDirty == 4 || cachedHistory == empty) {
-                    cachedHistory = new me3();
+                    cachedHistory = new HistoryList();
                     composer.m0(cachedHistory);
                 }
-                me3 history = (me3) cachedHistory;
+                HistoryList history = (HistoryList) cachedHistory;
                 Object cachedEvents = composer.P();
                 if (teamDirty == 4 || cachedEvents == empty) {
                     cachedEvents = kotlinx.coroutines.sync.MutexKt.Mutex(false);
@@ -962,10 +963,10 @@ public abstract class ComposeUtils {
                 ez1.f(teamId, (Function1) cachedEffect, composer);
                 Modifier base = Modifier.Companion;
                 po2.c(composer, kc3.e(base, 16.0F));
-                m20 current = (m20) resultState.getValue();
-                m20 previous = (m20) o40.K0(history, 1);
+                ChipCheckResult current = (ChipCheckResult) resultState.getValue();
+                ChipCheckResult previous = (ChipCheckResult) o40.K0(history, 1);
                 // 384 fills the modifier slot (bits 7 to 9) without comparing it.
-                resultPanel(current, previous != null ? previous.a() : null, uc1.S(base, 16.0F, 0.0F, 2), composer,
+                resultPanel(current, previous != null ? previous.getCode() : null, uc1.S(base, 16.0F, 0.0F, 2), composer,
                         384);
                 // The recent-checks section is added only when history has entries.
                 if (!history.isEmpty()) {
@@ -1013,7 +1014,7 @@ public abstract class ComposeUtils {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = uc1.S(kc3.d(base, 1.0F), 0.0F, 40.0F, 1);
             zn centerHorizontally = sy2.Y;
-            l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, columnModifier);
@@ -1038,7 +1039,7 @@ public abstract class ComposeUtils {
             Modifier fadedModifier = sz1.e(kc3.h(base, 64.0F), ((Number) pulse.L.getValue()).floatValue());
             long accent = x40.y;
             Modifier circleModifier = c8.l(fadedModifier, v40.b(0.15F, accent), m13.a);
-            l32 boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = vz3.E(composer, circleModifier);
@@ -1088,7 +1089,7 @@ public abstract class ComposeUtils {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = uc1.Q(kc3.d(base, 1.0F), 24.0F);
             zn centerHorizontally = sy2.Y;
-            l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, columnModifier);
@@ -1111,7 +1112,7 @@ public abstract class ComposeUtils {
             Function2 setModifier = f80.d;
             co2.v(composer, setModifier, materialized);
             Modifier circleModifier = c8.l(kc3.h(base, 56.0F), v40.b(0.15F, color), m13.a);
-            l32 boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = vz3.E(composer, circleModifier);
@@ -1174,11 +1175,11 @@ public abstract class ComposeUtils {
      * Shows a check bound to a point: stripe color, number, points, status row, highlighted code,
      * count of other chips, and footer.
      */
-    public static final void boundCheckpointCard(k20 check, String referenceCode, Composer composer, int changed) {
+    public static final void boundCheckpointCard(ChipCheckBound check, String referenceCode, Composer composer, int changed) {
         composer.d0(1832906057);
         int dirty = changed | (composer.f(check) ? 4 : 2) | (composer.f(referenceCode) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            p10 pointColor = check.d;
+            p10 pointColor = check.color;
             // Without a point color, the stripe falls back to v40.h.
             long stripeColor = pointColor != null ? CheckpointColors.toColor(pointColor) : v40.h;
             Alignment centerVertically = sy2.V;
@@ -1209,7 +1210,7 @@ public abstract class ComposeUtils {
             eq.a(c8.l(kc3.b(kc3.l(base, 8.0F), 1.0F), stripeColor, vc1.p), composer, 0);
             Modifier columnModifier = uc1.Q(new LayoutWeight(1.0F, true), 24.0F);
             zn centerHorizontally = sy2.Y;
-            l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             Modifier columnMaterialized = vz3.E(composer, columnModifier);
@@ -1226,13 +1227,13 @@ public abstract class ComposeUtils {
             TextStyle labelStyle = vz3.w(composer).m;
             hs3.b("\u041a\u041f", null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 131066);
-            String number = kh3.N(2, String.valueOf(check.b));
+            String number = KotlinStrings.padStartZeros(2, String.valueOf(check.checkpointNumber));
             nx0 monospace = wz3.a;
-            ky0 bold = ky0.Q;
+            FontWeight bold = FontWeight.Bold;
             long numberSize = hl2.m(96);
             hs3.b(number, null, vz3.o(composer).q, numberSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 14180352, 0, 261930);
-            Number points = check.c;
+            Number points = check.points;
             String pointsText;
             // With no points, a fixed placeholder string is shown instead. Otherwise RussianPlural.pick
             // picks the text after the number from the value and the three given strings.
@@ -1270,10 +1271,11 @@ public abstract class ComposeUtils {
             composer.p(true);
             po2.c(composer, kc3.e(base, 12.0F));
             // referenceCode keeps its slot (bits 4 to 6). The code slot is 0, so highlightedCode
-            // compares check.a itself; 0x180 fills the fontSize slot.
-            highlightedCode(check.a, referenceCode, hl2.m(18), null, composer, dirty & 0x70 | 0x180);
-            // One less than check.g, floored at 0. A g of 3 shows 2; a g of 0 or 1 shows no line.
-            int otherChips = check.g - 1;
+            // compares check.chipCode itself; 0x180 fills the fontSize slot.
+            highlightedCode(check.chipCode, referenceCode, hl2.m(18), null, composer, dirty & 0x70 | 0x180);
+            // One less than check.chipCount, floored at 0. A chipCount of 3 shows 2; one of 0 or 1 shows
+            // no line.
+            int otherChips = check.chipCount - 1;
             if (otherChips < 0) {
                 otherChips = 0;
             }
@@ -1288,7 +1290,7 @@ public abstract class ComposeUtils {
                 composer.b0(-785240961);
             }
             composer.p(false);
-            String footer = check.e + " \u00b7 " + check.f;
+            String footer = check.checkMethod + " \u00b7 " + check.checkpointType;
             TextStyle footerStyle = vz3.w(composer).l;
             hs3.b(footer, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle,
                     composer, 0, 0, 131066);
@@ -1308,7 +1310,7 @@ public abstract class ComposeUtils {
         int dirty = changed | (composer.h(onClose) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Modifier columnModifier = uc1.Q(kc3.c, 32.0F);
-            l50 columnPolicy = k50.a(vz3.d_2, sy2.Y, composer, 54);
+            MeasurePolicy columnPolicy = k50.a(vz3.d_2, sy2.Y, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, columnModifier);
@@ -1401,7 +1403,7 @@ public abstract class ComposeUtils {
                 cachedInit = new n12(8);
                 composer.m0(cachedInit);
             }
-            me3 photos = (me3) bo2.h(photosInputs, photosSaver, (Function0) cachedInit, composer, 384);
+            HistoryList photos = (HistoryList) bo2.h(photosInputs, photosSaver, (Function0) cachedInit, composer, 384);
             Object cachedResult = composer.P();
             if (cachedResult == empty) {
                 cachedResult = co2.n(null);
@@ -1447,7 +1449,7 @@ public abstract class ComposeUtils {
             // The permission callback is rebuilt when permissionAsked changes, and it receives
             // both cameraGranted and permissionAsked.
             if (askedChanged || cachedCallback == empty) {
-                cachedCallback = new m4(cameraGranted, permissionAsked, 4);
+                cachedCallback = new CameraPermissionCallback(cameraGranted, permissionAsked, 4);
                 composer.m0(cachedCallback);
             }
             ActivityResultLauncher launcher = ez1.Q(contract, (Function1) cachedCallback, composer);
@@ -1462,7 +1464,7 @@ public abstract class ComposeUtils {
             ez1.m(composer, requestPermission, unit);
             Object cachedSelector = composer.P();
             if (cachedSelector == empty) {
-                cachedSelector = new jv(3).b();
+                cachedSelector = new ImageCaptureBuilder(3).build();
                 composer.m0(cachedSelector);
             }
             ImageCapture cameraSelector = (ImageCapture) cachedSelector;
@@ -1493,21 +1495,21 @@ public abstract class ComposeUtils {
             t92 canSwitchCamera = (t92) cachedCanSwitch;
             Object cachedPreview = composer.P();
             if (cachedPreview == empty) {
-                ir2 view = new ir2(context);
+                CameraPreviewView view = new CameraPreviewView(context);
                 cachedPreview = view;
                 // The preview view is created once and reused, so its scale type is set only here.
                 view.setScaleType(ScaleType.FILL_CENTER);
                 composer.m0(cachedPreview);
             }
-            ir2 previewView = (ir2) cachedPreview;
+            CameraPreviewView previewView = (CameraPreviewView) cachedPreview;
             Object cachedRotation = composer.P();
             if (cachedRotation == empty) {
-                j13 listener = new j13(context);
+                RotationListener listener = new RotationListener(context);
                 cachedRotation = listener;
-                listener.a = 0;
+                listener.rotation = 0;
                 composer.m0(cachedRotation);
             }
-            j13 rotationListener = (j13) cachedRotation;
+            RotationListener rotationListener = (RotationListener) cachedRotation;
             Boolean granted = isGranted(cameraGranted);
             Boolean useFront = (Boolean) frontCamera.getValue();
             boolean bindChanged = composer.h(context) | composer.f(frontCamera) | composer.h(previewView)
@@ -1523,7 +1525,7 @@ public abstract class ComposeUtils {
             ez1.o(granted, lifecycleOwner, useFront, (Function2) cachedBind, composer);
             Object cachedProviderDispose = composer.P();
             if (cachedProviderDispose == empty) {
-                cachedProviderDispose = new k4(providerState, 14);
+                cachedProviderDispose = new CameraUnbindEffect(providerState, 14);
                 composer.m0(cachedProviderDispose);
             }
             ez1.f(unit, (Function1) cachedProviderDispose, composer);
@@ -1553,7 +1555,7 @@ public abstract class ComposeUtils {
             ez1.d(0, 1, composer, (Function0) cachedBack, false);
             Modifier fillMaxSize = kc3.c;
             Modifier backgroundModifier = c8.l(modifier.f(fillMaxSize), v40.b, vc1.p);
-            l32 boxPolicy = eq.d(sy2.L, false);
+            MeasurePolicy boxPolicy = eq.d(sy2.L, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, backgroundModifier);
@@ -1620,7 +1622,7 @@ public abstract class ComposeUtils {
                 composer.m0(cachedCloseClick);
             }
             ez1.k((Function0) cachedCloseClick, null, false, null, null, vc1.f, composer, 1572864, 62);
-            String title = "\u041a\u041f " + kh3.N(2, String.valueOf(checkpointNumber));
+            String title = "\u041a\u041f " + KotlinStrings.padStartZeros(2, String.valueOf(checkpointNumber));
             TextStyle titleStyle = ((TypeScale) composer.j(p04.a)).h;
             long white = v40.e;
             hs3.b(title, uc1.U(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), white, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -1660,10 +1662,10 @@ public abstract class ComposeUtils {
             if ((Boolean) cameraGranted.getValue()) {
                 composer.b0(1812718240);
                 Alignment bottomCenter = sy2.S;
-                Modifier bottomModifier = uc1.U(ww1.Y(kc3.d(jq.a.a(base, bottomCenter), 1.0F), new w34(4)), 0.0F, 0.0F,
+                Modifier bottomModifier = uc1.U(ww1.Y(kc3.d(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 1.0F), new w34(4)), 0.0F, 0.0F,
                         0.0F, 16.0F, 7);
                 zn centerHorizontally = sy2.Y;
-                l50 bottomPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
+                MeasurePolicy bottomPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
                 int bottomKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap bottomLocals = composer.l();
                 Modifier bottomMaterialized = vz3.E(composer, bottomModifier);
@@ -1706,7 +1708,7 @@ public abstract class ComposeUtils {
                 qt.u(controlsKeyHash, composer, setKeyHash, composer, nodeHook);
                 co2.v(composer, setModifier, controlsMaterialized);
                 Modifier switchBoxModifier = kc3.h(base, 72.0F);
-                l32 switchBoxPolicy = eq.d(sy2.P, false);
+                MeasurePolicy switchBoxPolicy = eq.d(sy2.P, false);
                 int switchBoxKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap switchBoxLocals = composer.l();
                 Modifier switchBoxMaterialized = vz3.E(composer, switchBoxModifier);
@@ -1808,11 +1810,12 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Handles four m20 subtypes. A bound result (k20) uses its point color when present and shows
-     * the point number; the others keep the theme accent with a placeholder label. Any other
-     * subtype calls i.d() and returns before a recompose scope is set.
+     * Handles four ChipCheckResult subtypes. A bound result (ChipCheckBound) uses its point color
+     * when present and shows the point number; the others keep the theme accent with a placeholder
+     * label. Any other subtype calls Errors.noWhenBranchMatched() and returns before a recompose
+     * scope is set.
      */
-    public static final void checkResultCard(m20 result, String referenceCode, Composer composer, int changed) {
+    public static final void checkResultCard(ChipCheckResult result, String referenceCode, Composer composer, int changed) {
         composer.d0(858993461);
         int dirty = (composer.f(result) ? 4 : 2) | changed | (composer.f(referenceCode) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1822,32 +1825,32 @@ public abstract class ComposeUtils {
             long iconTint;
             String label;
             // Every branch opens and closes its own group before the shared code below runs.
-            if (result instanceof k20) {
+            if (result instanceof ChipCheckBound) {
                 composer.b0(859342112);
                 composer.p(false);
-                k20 bound = (k20) result;
-                p10 pointColor = bound.d;
+                ChipCheckBound bound = (ChipCheckBound) result;
+                p10 pointColor = bound.color;
                 accent = pointColor != null ? CheckpointColors.toColor(pointColor) : accent;
-                label = "\u041a\u041f " + kh3.N(2, String.valueOf(bound.b));
+                label = "\u041a\u041f " + KotlinStrings.padStartZeros(2, String.valueOf(bound.checkpointNumber));
                 icon = af0.U();
                 iconTint = x40.i_2;
-            } else if (result instanceof l20) {
+            } else if (result instanceof ChipCheckUnbound) {
                 composer.b0(859585927);
                 composer.p(false);
                 icon = co2.k();
                 iconTint = x40.y;
                 label = "\u2014";
-            } else if (result instanceof i20) {
+            } else if (result instanceof ChipCheckUnrecognized) {
                 composer.b0(859763123);
                 icon = sp.z();
                 iconTint = ((ColorPalette) composer.j(localColors)).w;
                 composer.p(false);
                 label = "\u2014";
             } else {
-                if (!(result instanceof j20)) {
+                if (!(result instanceof ChipCheckFailed)) {
                     composer.b0(859003744);
                     composer.p(false);
-                    i.d();
+                    Errors.noWhenBranchMatched();
                     return;
                 }
                 composer.b0(859953091);
@@ -1856,7 +1859,7 @@ public abstract class ComposeUtils {
                 iconTint = x40.y;
                 label = "\u2014";
             }
-            l13 shape = m13.a(12.0F);
+            Shape shape = m13.a(12.0F);
             long containerColor = ((ColorPalette) composer.j(localColors)).J;
             mj3.a(kc3.d(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     b32.G(1798196730, new c10(accent, label, result, referenceCode, icon, iconTint), composer),
@@ -1877,7 +1880,7 @@ public abstract class ComposeUtils {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier base = Modifier.Companion;
             Modifier ringModifier = c8.l(kc3.h(base, 72.0F), enabled ? v40.e : v40.d, m13.a);
-            l32 boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, ringModifier);
@@ -1993,10 +1996,10 @@ public abstract class ComposeUtils {
                         text.append(' ');
                     }
                     boolean mismatch = mismatches.contains(position);
-                    // A mismatch gets x40.y as its color, ky0.Q instead of ky0.N, and an x40.y
-                    // background at 0.14 alpha. Other characters get the v40.h background.
+                    // A mismatch gets x40.y as its color, FontWeight.Bold instead of FontWeight.Normal, and an
+                    // x40.y background at 0.14 alpha. Other characters get the v40.h background.
                     int styleIndex = builder.c(new SpanStyle(mismatch ? x40.y : noReference == 0 ? dimColor : textColor, 0L,
-                            mismatch ? ky0.Q : ky0.N, null, null, null, null, 0L, null, null, null,
+                            mismatch ? FontWeight.Bold : FontWeight.Normal, null, null, null, null, 0L, null, null, null,
                             mismatch ? v40.b(0.14F, x40.y) : v40.h, null, null, 63482));
                     try {
                         // The finally pops the pushed style even if append fails, so pushes and
@@ -2040,7 +2043,7 @@ public abstract class ComposeUtils {
         synchronized (holder.a) {
             providerFuture = holder.b;
             if (providerFuture == null) {
-                ly lifecycle = new ly(context);
+                CameraX lifecycle = new CameraX(context);
                 providerFuture = CallbackFutures.getFuture(new zt(holder, 6, lifecycle));
                 holder.b = providerFuture;
             }
@@ -2048,7 +2051,7 @@ public abstract class ComposeUtils {
         q5 configure = new q5(22, context);
         u2 transform = new u2(10, configure);
         zi0 executor = vc1.s();
-        x01 transformed = mr1.d0(providerFuture, new km0(9, transform), executor);
+        x01 transformed = mr1.d0(providerFuture, new AsyncFunction(9, transform), executor);
         transformed.addListener(new ToContinuation(continuation, 4, transformed), mr1.P(context));
         continuation.z(new FutureCancelHandler(4, transformed));
         return continuation.v();
@@ -2066,20 +2069,20 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Only spaces that pass the vc1.v check are adapted, and the l03 cast relies on that check. A
+     * Only spaces that pass the vc1.v check are adapted, and the Rgb cast relies on that check. A
      * white point within 0.001 of b32.p on both coordinates leaves the space unchanged. Otherwise
-     * the space is rebuilt around b32.p, with its i_2 transform premultiplied by the adaptation
+     * the space is rebuilt around b32.p, with its transform premultiplied by the adaptation
      * from its old white to b32.p.
      */
     public static ColorSpace adapt(ColorSpace colorSpace) {
-        j64 targetWhite = b32.p;
+        WhitePoint targetWhite = b32.p;
         if (vc1.v(colorSpace.model, 12884901888L)) {
-            l03 rgb = (l03) colorSpace;
-            j64 whitePoint = rgb.d;
+            Rgb rgb = (Rgb) colorSpace;
+            WhitePoint whitePoint = rgb.whitePoint;
             if (!whitePointsEqual(whitePoint, targetWhite)) {
-                float[] targetXyz = targetWhite.a();
-                float[] transform = multiply3x3(chromaticAdaptation(Adaptation.Bradford.transform, whitePoint.a(), targetXyz), rgb.i_2);
-                return new l03(rgb.a, rgb.h, targetWhite, transform, rgb.k, rgb.n, rgb.e, rgb.f, rgb.g, -1);
+                float[] targetXyz = targetWhite.toXyz();
+                float[] transform = multiply3x3(chromaticAdaptation(Adaptation.Bradford.transform, whitePoint.toXyz(), targetXyz), rgb.transform);
+                return new Rgb(rgb.a, rgb.primaries, targetWhite, transform, rgb.oetf, rgb.eotf, rgb.min, rgb.max, rgb.transferParameters, -1);
             }
         }
         return colorSpace;
@@ -2120,7 +2123,7 @@ public abstract class ComposeUtils {
      * The animation is created once per slot. The update effect is rebuilt only when spec changes,
      * and the dispose callback only when transition changes.
      */
-    public static final n91 animateFloat(p91 transition, float initialValue, float targetValue, m91 spec, String label,
+    public static final n91 animateFloat(p91 transition, float initialValue, float targetValue, AnimationSpec spec, String label,
             Composer composer, int changed, int defaults) {
         Float initial = initialValue;
         Float target = targetValue;
@@ -2187,26 +2190,26 @@ public abstract class ComposeUtils {
             for (int pos = 0; pos < length; pos++) {
                 char ch = name.charAt(pos);
                 if ('!' > ch || ch >= '\u007f') {
-                    i.e(m34.h("Unexpected char %#04x at %d in header name: %s", (int) ch, pos, name));
+                    Errors.reportInvalid(OkHttpUtil.format("Unexpected char %#04x at %d in header name: %s", (int) ch, pos, name));
                     break;
                 }
             }
             return;
         }
-        i.f("name is empty");
+        Errors.reportEmpty("name is empty");
     }
 
     /**
      * Values may be empty and may hold tabs plus ' ' through '~'. The value is appended to the
-     * message only when m34.p(name) is false.
+     * message only when OkHttpUtil.isSensitiveHeader(name) is false.
      */
     public static void checkValue(String value, String name) {
         int length = value.length();
         for (int pos = 0; pos < length; pos++) {
             char ch = value.charAt(pos);
             if (ch != '\t' && (' ' > ch || ch >= '\u007f')) {
-                i.e(m34.h("Unexpected char %#04x at %d in %s value", (int) ch, pos, name)
-                        .concat(m34.p(name) ? "" : ": ".concat(value)));
+                Errors.reportInvalid(OkHttpUtil.format("Unexpected char %#04x at %d in %s value", (int) ch, pos, name)
+                        .concat(OkHttpUtil.isSensitiveHeader(name) ? "" : ": ".concat(value)));
                 return;
             }
         }
@@ -2235,13 +2238,13 @@ public abstract class ComposeUtils {
                         matrix[5] * ratio2, ratio0 * matrix[6], ratio1 * matrix[7], ratio2 * matrix[8]});
     }
 
-    public static final boolean whitePointsEqual(j64 first, j64 second) {
+    public static final boolean whitePointsEqual(WhitePoint first, WhitePoint second) {
         // Identical objects match at once. Otherwise both coordinates must differ by less than
         // 0.001, so (0.3127, 0.3290) and (0.3130, 0.3292) count as equal.
         if (first == second) {
             return true;
         }
-        return Math.abs(first.a - second.a) < 0.001F && Math.abs(first.b - second.b) < 0.001F;
+        return Math.abs(first.x - second.x) < 0.001F && Math.abs(first.y - second.y) < 0.001F;
     }
 
     // Rethrows any throwable without declaring it

@@ -13,7 +13,7 @@ import java.io.File
 class lv1(
     player: FeedbackPlayer,
     capture: ImageCapture,
-    orientation: j13,
+    orientation: RotationListener,
     context: Context,
     processing: t92<Any?>,
     scope: CoroutineScope,
@@ -21,7 +21,7 @@ class lv1(
     result: t92<Any?>,
     filesDir: File,
     label: String,
-    photos: me3,
+    photos: HistoryList,
 ) : Function0<Unit> {
     private val task = CaptureStateTask(player, capture, orientation, context, processing as BooleanState<Any?>, scope,
         onPhotoTaken as BooleanState<Any?>, result as BooleanState<Any?>, filesDir, label, photos)

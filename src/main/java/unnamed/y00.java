@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function4;
  * with the check before it.
  */
 public final class y00 implements Function1 {
-    private final me3 history;
+    private final HistoryList history;
 
-    public y00(me3 history, int kind) {
+    public y00(HistoryList history, int kind) {
         this.history = history;
     }
 
@@ -19,8 +19,8 @@ public final class y00 implements Function1 {
     public Object invoke(Object scope) {
         ((LazyListScope) scope).items(history.size(), null, null, (Function4) (item, index, composer, changed) -> {
             int i = (Integer) index;
-            m20 previous = (m20) ListUtils.getOrNull(history, i + 1);
-            ComposeUtils.checkResultCard((m20) history.get(i), previous != null ? previous.a() : null, (Composer) composer, 0);
+            ChipCheckResult previous = (ChipCheckResult) ListUtils.getOrNull(history, i + 1);
+            ComposeUtils.checkResultCard((ChipCheckResult) history.get(i), previous != null ? previous.getCode() : null, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

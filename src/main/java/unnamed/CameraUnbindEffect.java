@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Kind 14: when the photo screen leaves, the camera provider unbinds every use case. */
+public final class CameraUnbindEffect implements Function1 {
+    private final t92 provider;
+    private final int kind;
+
+    public CameraUnbindEffect(t92 provider, int kind) {
+        this.provider = provider;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return (DisposableEffectResult) () -> {
+            androidx.camera.lifecycle.ProcessCameraProvider p = (androidx.camera.lifecycle.ProcessCameraProvider) provider.getValue();
+            if (p != null) p.unbindAll();
+        };
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose graphics' RgbConnector (between two RGB spaces).
+package unnamed;
+
+public class RgbConnector extends na0 {
+    public RgbConnector(Rgb source, Rgb destination) {
+        super(source, destination, 0);
+    }
+}

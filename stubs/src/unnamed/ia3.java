@@ -1,5 +1,0 @@
-// Stand-in for Compose text input's SetSelectionCommand (only logged by name here).
-package unnamed;
-
-public class ia3 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose animation's InfiniteRepeatableSpec / AnimationSpec as the decompiled code
-// types it.
-package unnamed;
-
-public interface m91 {
-}
