@@ -2,7 +2,7 @@
 // modifiers; nothing is drawn.
 package unnamed;
 
-public class Shape implements RoundShape, l13, q41 {
+public class Shape implements RoundShape, l13 {
     public static final Shape Rectangle = new Shape("Rectangle");
     public static final Shape Circle = new Shape("Circle");
 

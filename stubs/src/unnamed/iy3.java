@@ -5,11 +5,11 @@ package unnamed;
 public final class iy3 {
     public final jy3 transition;
     public final SnapshotMutableState value;
-    public final se velocity;
-    public final nz3 converter;
+    public final AnimationVector velocity;
+    public final TwoWayConverterImpl converter;
     public Object spec;
 
-    public iy3(jy3 transition, Object initialValue, se velocity, nz3 converter) {
+    public iy3(jy3 transition, Object initialValue, AnimationVector velocity, TwoWayConverterImpl converter) {
         this.transition = transition;
         this.value = NodeSetters.mutableStateOf(initialValue);
         this.velocity = velocity;

@@ -647,17 +647,17 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * The transition is created once for this slot and kept; a(0, composer) runs on every
+     * The transition is created once for this slot and kept; run(0, composer) runs on every
      * composition.
      */
-    public static final p91 rememberInfiniteTransition(String label, Composer composer, int changed) {
+    public static final InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
         Object cached = composer.P();
         if (cached == j80.a) {
-            cached = new p91();
+            cached = new InfiniteTransition();
             composer.m0(cached);
         }
-        p91 transition = (p91) cached;
-        transition.a(0, composer);
+        InfiniteTransition transition = (InfiniteTransition) cached;
+        transition.run(0, composer);
         return transition;
     }
 
@@ -830,7 +830,7 @@ public abstract class ComposeUtils {
             Modifier backgroundModifier = c8.l(fillModifier, ((ColorPalette) composer.j(localColors)).p, vc1.p);
             Object cachedHandler = composer.P();
             if (cachedHandler == empty) {
-                cachedHandler = s4.c;
+                cachedHandler = PointerHandlers.defaultHandler;
                 composer.m0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
@@ -871,7 +871,7 @@ public abstract class ComposeUtils {
                     PointCacheLoader dao = container.g();
                     int id = teamId;
                     // Built for this team id against the "tags" table name.
-                    cachedTagsFlow = ri.n(dao.getDatabase(), new String[]{"tags"}, new RaceQueryFunction(id, 15));
+                    cachedTagsFlow = QueryFlows.createFlow(dao.getDatabase(), new String[]{"tags"}, new RaceQueryFunction(id, 15));
                     composer.m0(cachedTagsFlow);
                 }
                 jg3 tagsState = co2.c((kotlinx.coroutines.flow.Flow) cachedTagsFlow, null, null, composer, 48, 2);
@@ -898,7 +898,7 @@ public abstract class ComposeUtils {
                 if (checksChanged || cachedChecksById == empty) {
                     // Capacity is at least 16. With duplicate ids the last check wins, while the
                     // entry keeps the position of the first one.
-                    int expectedSize = sz1.u(p40.v0(checks, 10));
+                    int expectedSize = sz1.u(Iterables.collectionSizeOrDefault(checks, 10));
                     int capacity = expectedSize < 16 ? 16 : expectedSize;
                     LinkedHashMap byId = new LinkedHashMap<>(capacity);
                     cachedChecksById = byId;
@@ -963,7 +963,7 @@ public abstract class ComposeUtils {
                 Modifier base = Modifier.Companion;
                 po2.c(composer, kc3.e(base, 16.0F));
                 m20 current = (m20) resultState.getValue();
-                m20 previous = (m20) o40.K0(history, 1);
+                m20 previous = (m20) ListUtils.getOrNull(history, 1);
                 // 384 fills the modifier slot (bits 7 to 9) without comparing it.
                 resultPanel(current, previous != null ? previous.a() : null, uc1.S(base, 16.0F, 0.0F, 2), composer,
                         384);
@@ -1008,7 +1008,7 @@ public abstract class ComposeUtils {
         // The second argument is false only when changed is exactly 0.
         if (composer.S(changed & 1, changed != 0)) {
             // The pulse runs between 0.4 and 1.0, and its current value is passed to sz1.e below.
-            n91 pulse = animateFloat(rememberInfiniteTransition("verify-pulse", composer, 0), 0.4F, 1.0F,
+            InfiniteTransitionAnimationState pulse = animateFloat(rememberInfiniteTransition("verify-pulse", composer, 0), 0.4F, 1.0F,
                     vz3.z(vz3.Q(900, 6, null), 4), "verify-pulse-alpha", composer, 29112, 0);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = uc1.S(kc3.d(base, 1.0F), 0.0F, 40.0F, 1);
@@ -1035,7 +1035,7 @@ public abstract class ComposeUtils {
             co2.s(composer, nodeHook);
             Function2 setModifier = f80.d;
             co2.v(composer, setModifier, materialized);
-            Modifier fadedModifier = sz1.e(kc3.h(base, 64.0F), ((Number) pulse.L.getValue()).floatValue());
+            Modifier fadedModifier = sz1.e(kc3.h(base, 64.0F), ((Number) pulse.valueState.getValue()).floatValue());
             long accent = x40.y;
             Modifier circleModifier = c8.l(fadedModifier, v40.b(0.15F, accent), m13.a);
             l32 boxPolicy = eq.d(sy2.P, false);
@@ -1227,7 +1227,7 @@ public abstract class ComposeUtils {
             hs3.b("\u041a\u041f", null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 131066);
             String number = kh3.N(2, String.valueOf(check.b));
-            nx0 monospace = wz3.a;
+            FontFamily monospace = wz3.a;
             ky0 bold = ky0.Q;
             long numberSize = hl2.m(96);
             hs3.b(number, null, vz3.o(composer).q, numberSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1398,7 +1398,7 @@ public abstract class ComposeUtils {
             nl1 photosSaver = af0.h0(save, (Function1) cachedRestore);
             Object cachedInit = composer.P();
             if (cachedInit == empty) {
-                cachedInit = new n12(8);
+                cachedInit = new PhotoScreenInitialValue(8);
                 composer.m0(cachedInit);
             }
             me3 photos = (me3) bo2.h(photosInputs, photosSaver, (Function0) cachedInit, composer, 384);
@@ -1437,7 +1437,7 @@ public abstract class ComposeUtils {
             Object[] askedInputs = new Object[0];
             Object cachedAskedInit = composer.P();
             if (cachedAskedInit == empty) {
-                cachedAskedInit = new n12(9);
+                cachedAskedInit = new PhotoScreenInitialValue(9);
                 composer.m0(cachedAskedInit);
             }
             t92 permissionAsked = (t92) bo2.g(askedInputs, (Function0) cachedAskedInit, composer, 48);
@@ -1481,7 +1481,7 @@ public abstract class ComposeUtils {
             Object[] lensInputs = new Object[0];
             Object cachedLensInit = composer.P();
             if (cachedLensInit == empty) {
-                cachedLensInit = new n12(10);
+                cachedLensInit = new PhotoScreenInitialValue(10);
                 composer.m0(cachedLensInit);
             }
             t92 frontCamera = (t92) bo2.g(lensInputs, (Function0) cachedLensInit, composer, 48);
@@ -2012,7 +2012,7 @@ public abstract class ComposeUtils {
                 composer.m0(cachedText);
             }
             ye annotated = (ye) cachedText;
-            nx0 monospace = wz3.a;
+            FontFamily monospace = wz3.a;
             Modifier base = Modifier.Companion;
             hs3.c(annotated, base, 0L, fontSize, monospace, 0L, 0L, 0, false, 0, 0, null, null, null, composer,
                     dirtyAll >> 6 & 0x70 | 0xc00000 | 0xe000 & dirtyAll << 6, 0, 524140);
@@ -2120,28 +2120,28 @@ public abstract class ComposeUtils {
      * The animation is created once per slot. The update effect is rebuilt only when spec changes,
      * and the dispose callback only when transition changes.
      */
-    public static final n91 animateFloat(p91 transition, float initialValue, float targetValue, m91 spec, String label,
+    public static final InfiniteTransitionAnimationState animateFloat(InfiniteTransition transition, float initialValue, float targetValue, m91 spec, String label,
             Composer composer, int changed, int defaults) {
         Float initial = initialValue;
         Float target = targetValue;
         Object cachedAnimation = composer.P();
         a84 empty = j80.a;
         if (cachedAnimation == empty) {
-            cachedAnimation = new n91(transition, initial, target, spec);
+            cachedAnimation = new InfiniteTransitionAnimationState(transition, initial, target, spec);
             composer.m0(cachedAnimation);
         }
-        n91 animation = (n91) cachedAnimation;
+        InfiniteTransitionAnimationState animation = (InfiniteTransitionAnimationState) cachedAnimation;
         boolean specChanged = composer.h(spec);
         Object cachedUpdate = composer.P();
         if (specChanged || cachedUpdate == empty) {
-            cachedUpdate = new q91(initial, animation, target, spec);
+            cachedUpdate = new AnimationUpdateEffect(initial, animation, target, spec);
             composer.m0(cachedUpdate);
         }
         ez1.y((Function0) cachedUpdate, composer);
         boolean transitionChanged = composer.h(transition);
         Object cachedDispose = composer.P();
         if (transitionChanged || cachedDispose == empty) {
-            cachedDispose = new q(transition, 13, animation);
+            cachedDispose = new AnimationRegistrationEffect(transition, 13, animation);
             composer.m0(cachedDispose);
         }
         ez1.f(animation, (Function1) cachedDispose, composer);
@@ -2292,7 +2292,7 @@ public abstract class ComposeUtils {
     }
 
     /** rememberInfiniteTransition under the name the scan screen calls. */
-    public static p91 infiniteTransition(String label, Composer composer, int changed) {
+    public static InfiniteTransition infiniteTransition(String label, Composer composer, int changed) {
         return rememberInfiniteTransition(label, composer, changed);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 public final class LazyStateHolder {
 
     public final jy3 context;
-    public final nz3 store;
-    public final pj2 cache;
+    public final TwoWayConverterImpl store;
+    public final MutableState cache;
 
-    public LazyStateHolder(jy3 context, nz3 store, String name) {
+    public LazyStateHolder(jy3 context, TwoWayConverterImpl store, String name) {
         this.context = context;
         this.store = store;
         this.cache = NodeSetters.n(null);
@@ -19,15 +19,15 @@ public final class LazyStateHolder {
      * and calls a(context.f()), so the newest callbacks always apply.
      */
     public final ey3 obtain(Function1 keyValue, Function1 cacheKey) {
-        pj2 cacheState = cache;
+        MutableState cacheState = cache;
         ey3 result = (ey3) cacheState.getValue();
         if (result == null) {
             jy3 ctx = context;
             Object key = cacheKey.invoke(ctx.c());
             Object cacheKey2 = cacheKey.invoke(ctx.c());
-            Object cacheKey3 = store.a.invoke(cacheKey2);
-            se s = (se) cacheKey3;
-            s.d();
+            Object cacheKey3 = store.convertToVector.invoke(cacheKey2);
+            AnimationVector s = (AnimationVector) cacheKey3;
+            s.reset();
             iy3 animationState = new iy3(ctx, key, s, store);
             ey3 stateCtx = new ey3(this, animationState, keyValue, cacheKey);
 

@@ -56,8 +56,7 @@ class rz(
 }
 
 /**
- * The photo screen's secondary action (the decompiled code's q91 kind 10, a name it also gives
- * animateFloat's side effect): drops the taken photos, then runs the action.
+ * The photo screen's secondary action (kind 10): drops the taken photos, then runs the action.
  */
 class SecondaryPhotoAction(
     private val photos: me3, private val appScope: CoroutineScope, private val action: Function0<*>,

@@ -8,7 +8,7 @@ public final class PreviewLayoutTransform implements Function1 {
     public final vm2 startView;
     public final vm2 endView;
     public final long viewportWidth;
-    public final n32 hostScope;
+    public final MeasureScope hostScope;
 
     public PreviewLayoutTransform(
             vm2 frame,
@@ -16,7 +16,7 @@ public final class PreviewLayoutTransform implements Function1 {
             vm2 startView,
             vm2 endView,
             long viewportWidth,
-            n32 hostScope,
+            MeasureScope hostScope,
             mv3 mv,
             int flags,
             int mask

@@ -333,7 +333,7 @@ public final class SyncScreenLambda implements Function2 {
             po2.c(composer3, kc3.h(modifier, 8.0f));
             CompositionLocal typographyLocal = p04.a;
             TextStyle headerStyle = ((TypeScale) composer3.j(typographyLocal)).o;
-            nx0 headerWeight = wz3.a;
+            FontFamily headerWeight = wz3.a;
             long letterSpacing = hl2.m(1);
             CompositionLocal colorLocal = c50.a;
             long headerColor = ((ColorPalette) composer3.j(colorLocal)).s;
@@ -348,7 +348,7 @@ public final class SyncScreenLambda implements Function2 {
             float fraction = (float) completed / total;
             Modifier trackModifier = b32.s(kc3.e(kc3.d(uc1.S(modifier, 16.0f, 0.0f, 2), 1.0f), 3.0f), m13.a(2.0f));
             long trackColor = ((ColorPalette) composer3.j(colorLocal)).B;
-            q41 rectangle = vc1.p;
+            Shape rectangle = vc1.p;
             Modifier trackBackground = c8.l(trackModifier, trackColor, rectangle);
             l32 boxPolicy = eq.d(sy2.L, false);
             int iHashCode7 = Long.hashCode(composer3.T);

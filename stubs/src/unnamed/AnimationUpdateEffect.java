@@ -1,17 +1,17 @@
-// The SideEffect block of animateFloat (the decompiled code's q91): updates the animation when
-// its values or spec change.
+// The SideEffect block of animateFloat: updates the animation when its values
+// or spec change.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class q91 implements Function0 {
+public class AnimationUpdateEffect implements Function0 {
     private final Object initialValue;
-    private final n91 animation;
+    private final InfiniteTransitionAnimationState animation;
     private final Object targetValue;
     private final m91 spec;
 
-    public q91(Object initialValue, n91 animation, Object targetValue, m91 spec) {
+    public AnimationUpdateEffect(Object initialValue, InfiniteTransitionAnimationState animation, Object targetValue, m91 spec) {
         this.initialValue = initialValue;
         this.animation = animation;
         this.targetValue = targetValue;

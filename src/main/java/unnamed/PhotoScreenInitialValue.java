@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
  * Initial values of the photo screen's saveable state: kind 8 the photo list (empty), kind 9 the
  * "permission asked" flag and kind 10 the "front camera" flag (both false).
  */
-public final class n12 implements Function0 {
+public final class PhotoScreenInitialValue implements Function0 {
     private final int kind;
 
-    public n12(int kind) {
+    public PhotoScreenInitialValue(int kind) {
         this.kind = kind;
     }
 

@@ -1,24 +1,24 @@
 // Stand-in for Compose animation's InfiniteTransition.TransitionAnimationState: initial and target
-// values, the spec, and the current value (L, a state).
+// values, the spec, and the current value (valueState, a state).
 package unnamed;
 
-public class n91 {
-    public final p91 transition;
+public class InfiniteTransitionAnimationState {
+    public final InfiniteTransition transition;
     public Object initialValue;
     public Object targetValue;
     public m91 spec;
-    public final SnapshotMutableState<Object> L;
+    public final SnapshotMutableState<Object> valueState;
 
-    public n91(p91 transition, Object initialValue, Object targetValue, m91 spec) {
+    public InfiniteTransitionAnimationState(InfiniteTransition transition, Object initialValue, Object targetValue, m91 spec) {
         this.transition = transition;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.spec = spec;
-        this.L = new SnapshotMutableState<>(initialValue);
+        this.valueState = new SnapshotMutableState<>(initialValue);
     }
 
     public Object getValue() {
-        return L.getValue();
+        return valueState.getValue();
     }
 
     /** updateValues: new initial and target values and spec; the value restarts at the initial one. */
@@ -26,6 +26,6 @@ public class n91 {
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.spec = spec;
-        L.setValue(initialValue);
+        valueState.setValue(initialValue);
     }
 }

@@ -1,5 +1,0 @@
-// Another name the decompiled code gives a FontFamily.
-package unnamed;
-
-public interface nx0 {
-}
