@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Outline: Rectangle (mg2), Rounded (ng2) or Generic (lg2).
+// Stand-in for Compose UI's Outline: Rectangle (mg2), Rounded (RoundedOutline) or Generic (lg2).
 // (ww1 names other things in the tree, so MultiCaseHandler names it so.)
 package unnamed;
 

@@ -2,6 +2,6 @@
 // (DialogContentState): getValue is traverseKey under that name.
 package unnamed;
 
-public interface TraversableNode extends ry3 {
+public interface TraversableNode extends TraversableNodeBase {
     Object getValue();
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class az extends lm0 {
     public final zy J = new zy();
-    public final nh K = new nh(J);
+    public final CanvasDrawContext K = new CanvasDrawContext(J);
 
     public az() {
         super(1.0F, 0L);

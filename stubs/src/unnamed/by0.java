@@ -2,13 +2,13 @@
 package unnamed;
 
 public class by0 implements yx0 {
-    public final sx0 request;
-    public final sx0 fallbackRequest;
+    public final FontRequest request;
+    public final FontRequest fallbackRequest;
     public final int strategy;
     public final int timeoutMs;
     public final String systemFontFamilyName;
 
-    public by0(sx0 request, sx0 fallbackRequest, int strategy, int timeoutMs, String systemFontFamilyName) {
+    public by0(FontRequest request, FontRequest fallbackRequest, int strategy, int timeoutMs, String systemFontFamilyName) {
         this.request = request;
         this.fallbackRequest = fallbackRequest;
         this.strategy = strategy;

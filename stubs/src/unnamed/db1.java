@@ -5,7 +5,7 @@ public final class db1 {
     private db1() {
     }
 
-    public static long A(p10 color) {
+    public static long A(CheckpointColor color) {
         return ColorPalette.argb(color.argb);
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class hp {
-    public r9 a;
-    public r6 b;
+    public AndroidImageBitmap a;
+    public ImageBitmapCanvas b;
     public az c;
     public na d;
 }

@@ -37,7 +37,7 @@ public class q2 extends ResultContract {
     }
 
     /** Canvas(imageBitmap). */
-    public static r6 b(r9 bitmap) {
-        return new r6(bitmap);
+    public static ImageBitmapCanvas b(AndroidImageBitmap bitmap) {
+        return new ImageBitmapCanvas(bitmap);
     }
 }

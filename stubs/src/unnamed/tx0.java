@@ -5,9 +5,9 @@ import android.content.Context;
 
 public class tx0 {
     public final Context context;
-    public final sx0 request;
+    public final FontRequest request;
 
-    public tx0(Context context, sx0 request) {
+    public tx0(Context context, FontRequest request) {
         this.context = context.getApplicationContext();
         this.request = request;
     }

@@ -1,6 +1,6 @@
 // Stand-in for a traversable Compose UI node holding its layout node X.
 package unnamed;
 
-public class ty3 implements ry3 {
+public class ty3 implements TraversableNodeBase {
     public ll1 X;
 }

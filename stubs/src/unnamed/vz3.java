@@ -40,8 +40,8 @@ public final class vz3 {
     }
 
     /** ImageBitmap(width, height, config): 1 Alpha8, else Argb8888. */
-    public static r9 a(int width, int height, int config) {
-        return new r9(android.graphics.Bitmap.createBitmap(width, height,
+    public static AndroidImageBitmap a(int width, int height, int config) {
+        return new AndroidImageBitmap(android.graphics.Bitmap.createBitmap(width, height,
                 config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888), config);
     }
 }

@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class zt {
-    private final sr2 holder;
+    private final CameraProviderHolder holder;
     private final int kind;
     private final ly cameraX;
 
-    public zt(sr2 holder, int kind, ly cameraX) {
+    public zt(CameraProviderHolder holder, int kind, ly cameraX) {
         this.holder = holder;
         this.kind = kind;
         this.cameraX = cameraX;

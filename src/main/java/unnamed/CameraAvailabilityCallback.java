@@ -8,11 +8,11 @@ import android.hardware.camera2.CameraManager;
 public final class CameraAvailabilityCallback extends CameraManager.AvailabilityCallback {
     public final Object lock = new Object();
 
-    public final n93 executor;
+    public final SequentialExecutor executor;
     public final CameraListener listener;
     public boolean closed = false;
 
-    public CameraAvailabilityCallback(n93 executor, CameraListener listener) {
+    public CameraAvailabilityCallback(SequentialExecutor executor, CameraListener listener) {
         this.executor = executor;
         this.listener = listener;
     }

@@ -80,7 +80,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
             collection.addAll((LinkedHashSet) ((e62) this.target).f);
             collection.addAll((LinkedHashSet) ((e62) this.target).d);
         }
-        ((n93) ((e62) this.target).b).execute(new p7(14, collection));
+        ((SequentialExecutor) ((e62) this.target).b).execute(new p7(14, collection));
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class CameraStateDispatcher extends CameraDevice.StateCallback {
                         collection.addAll((LinkedHashSet) ((e62) this.target).f);
                         collection.addAll((LinkedHashSet) ((e62) this.target).d);
                     }
-                    ((n93) ((e62) this.target).b).execute(new sf(error, 2, collection));
+                    ((SequentialExecutor) ((e62) this.target).b).execute(new sf(error, 2, collection));
                     releaseSessions();
                     return;
                 }

@@ -127,7 +127,7 @@ public abstract class ComposeUtils {
                 break;
             }
         }
-        sx0 request;
+        FontRequest request;
         if (info != null) {
             try {
                 String authority = info.authority;
@@ -141,7 +141,7 @@ public abstract class ComposeUtils {
                     list.add(signatures[index].toByteArray());
                 }
                 List certificates = Collections.singletonList(list);
-                request = new sx0(authority, packageName, "emojicompat-emoji-font", certificates);
+                request = new FontRequest(authority, packageName, "emojicompat-emoji-font", certificates);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
                 request = null;
@@ -156,14 +156,14 @@ public abstract class ComposeUtils {
      * Passing the same object on both sides gives an la0 over that one space with mode 1. ma0 is
      * used only when both spaces pass the vc1.v check, and the l03 casts rely on that check.
      */
-    public static final na0 createConnector(d50 source, d50 destination) {
+    public static final Connector createConnector(d50 source, d50 destination) {
         if (source == destination) {
             return new la0(source, source, 1);
         }
         if (vc1.v(source.b, 12884901888L) && vc1.v(destination.b, 12884901888L)) {
             return new ma0((l03) source, (l03) destination);
         }
-        return new na0(source, destination, 0);
+        return new Connector(source, destination, 0);
     }
 
     /**
@@ -539,8 +539,8 @@ public abstract class ComposeUtils {
                 }
                 // certsId 0 means no certificates, and readCerts then returns an empty list.
                 List certificates = readCerts(resources, certsId);
-                sx0 fallback = fallbackQuery != null ? new sx0(authority, providerPackage, fallbackQuery, certificates) : null;
-                return new by0(new sx0(authority, providerPackage, query, certificates), fallback, fetchStrategy,
+                FontRequest fallback = fallbackQuery != null ? new FontRequest(authority, providerPackage, fallbackQuery, certificates) : null;
+                return new by0(new FontRequest(authority, providerPackage, query, certificates), fallback, fetchStrategy,
                         fetchTimeout, systemFontFamily);
             }
             ArrayList fonts = new ArrayList<>();
@@ -1178,7 +1178,7 @@ public abstract class ComposeUtils {
         composer.d0(1832906057);
         int dirty = changed | (composer.f(check) ? 4 : 2) | (composer.f(referenceCode) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            p10 pointColor = check.d;
+            CheckpointColor pointColor = check.d;
             // Without a point color, the stripe falls back to v40.h.
             long stripeColor = pointColor != null ? db1.A(pointColor) : v40.h;
             ao centerVertically = sy2.V;
@@ -1826,7 +1826,7 @@ public abstract class ComposeUtils {
                 composer.b0(859342112);
                 composer.p(false);
                 k20 bound = (k20) result;
-                p10 pointColor = bound.d;
+                CheckpointColor pointColor = bound.d;
                 accent = pointColor != null ? db1.A(pointColor) : accent;
                 label = "\u041a\u041f " + kh3.N(2, String.valueOf(bound.b));
                 icon = af0.U();
@@ -2028,24 +2028,24 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * The provider future is created at most once, under holder.a, and kept in holder.b. Later
-     * calls reuse it whatever context they pass. The result is transformed through q5, built from
+     * The provider future is created at most once, under holder.lock, and kept in holder.initializeFuture. Later
+     * calls reuse it whatever context they pass. The result is transformed through CameraProviderConfigure, built from
      * this call's context, and handed to continuation on the executor from mr1.P(context).
      */
     public static final Object awaitCameraProvider(Context context, ea2 completion) {
         uy continuation = new uy(1, vz3.A(completion));
         continuation.x();
-        sr2 holder = sr2.g;
+        CameraProviderHolder holder = CameraProviderHolder.INSTANCE;
         ft providerFuture;
-        synchronized (holder.a) {
-            providerFuture = holder.b;
+        synchronized (holder.lock) {
+            providerFuture = holder.initializeFuture;
             if (providerFuture == null) {
                 ly lifecycle = new ly(context);
                 providerFuture = b13.F(new zt(holder, 6, lifecycle));
-                holder.b = providerFuture;
+                holder.initializeFuture = providerFuture;
             }
         }
-        q5 configure = new q5(22, context);
+        CameraProviderConfigure configure = new CameraProviderConfigure(22, context);
         u2 transform = new u2(10, configure);
         zi0 executor = vc1.s();
         x01 transformed = mr1.d0(providerFuture, new km0(9, transform), executor);

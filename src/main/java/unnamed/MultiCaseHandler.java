@@ -115,12 +115,12 @@ public final class MultiCaseHandler implements Function1 {
             case 6:
                 {
                     lp params = (lp) data;
-                    ns scope = (ns) input;
+                    CacheDrawScope scope = (CacheDrawScope) input;
                     float factor = params.a0;
                     DrawResult result;
                     // Draws only when scope.b() times the factor is not negative and ic3.c of the
                     // size is positive; otherwise it falls through to c2(11).
-                    if (scope.b() * factor >= 0.0F && ic3.c(scope.J.c()) > 0.0F) {
+                    if (scope.b() * factor >= 0.0F && ic3.c(scope.cacheParams.getSize()) > 0.0F) {
                         float radius;
                         // A factor equal to zero under mk0.b becomes a width of 1; otherwise it is
                         // rounded up, e.g. b() 2.5 times 1 gives 3.
@@ -132,27 +132,27 @@ public final class MultiCaseHandler implements Function1 {
                         }
                         // Clamped to half of ic3.c of the size, rounded up: radius 3 with ic3.c 4
                         // gives min 2 and half 1.
-                        float min = Math.min(radius, (float) Math.ceil(ic3.c(scope.J.c()) / 2.0F));
+                        float min = Math.min(radius, (float) Math.ceil(ic3.c(scope.cacheParams.getSize()) / 2.0F));
                         float half = min / 2.0F;
                         // Two floats packed into one long, first value in the high 32 bits;
                         // innerPacked uses the same layout, e.g. size 100 x 40 with min 2 gives 98
                         // x 38.
                         long halfPacked = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL;
-                        float innerWidth = Float.intBitsToFloat((int) (scope.J.c() >> 32)) - min;
-                        float innerHeight = Float.intBitsToFloat((int) (scope.J.c() & 0xffffffffL)) - min;
+                        float innerWidth = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32)) - min;
+                        float innerHeight = Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 0xffffffffL)) - min;
                         long innerPacked = (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL;
                         float doubleMin = min * 2.0F;
                         boolean coversAll;
                         // When twice min exceeds ic3.c of the size, the shape branches below fill
                         // the whole area instead of stroking an inset outline.
-                        if (doubleMin > ic3.c(scope.J.c())) {
+                        if (doubleMin > ic3.c(scope.cacheParams.getSize())) {
                             coversAll = true;
                         } else {
                             coversAll = false;
                         }
-                        // Only lg2, ng2 and mg2 are handled; any other shape reaches
+                        // Only lg2, RoundedOutline and mg2 are handled; any other shape reaches
                         // Errors.unexpectedBranch with a null result.
-                        Outline shape = params.c0.a(scope.J.c(), scope.J.getLayoutDirection(), scope);
+                        Outline shape = params.c0.a(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
                         if (shape instanceof lg2) {
                             ue3 brush = params.b0;
                             lg2 rounded = (lg2) shape;
@@ -197,23 +197,23 @@ public final class MultiCaseHandler implements Function1 {
                                 long sizePacked = (int) (float) Math.ceil(bounds.d - boundsTop) & 0xffffffffL | (long) width << 32;
                                 hp layerCache = params.Z;
                                 layerCache.getClass();
-                                r9 cachedBitmap = layerCache.a;
-                                r6 canvas = layerCache.b;
+                                AndroidImageBitmap cachedBitmap = layerCache.a;
+                                ImageBitmapCanvas canvas = layerCache.b;
                                 z61 cachedMeta;
                                 if (cachedBitmap != null) {
-                                    int cachedFlag = cachedBitmap.a();
+                                    int cachedFlag = cachedBitmap.getConfig();
                                     cachedMeta = new z61(cachedFlag);
                                 } else {
                                     cachedMeta = null;
                                 }
                                 int sameConfig;
-                                // A cached bitmap whose a() is 0 counts as matching either
+                                // A cached bitmap whose getConfig() is 0 counts as matching either
                                 // brushFlag; otherwise the flags must be equal, and with no cached
                                 // bitmap there is no match.
                                 if (cachedMeta == null || cachedMeta.a != 0) {
                                     z61 check;
                                     if (cachedBitmap != null) {
-                                        int cachedFlag = cachedBitmap.a();
+                                        int cachedFlag = cachedBitmap.getConfig();
                                         check = new z61(cachedFlag);
                                     } else {
                                         check = null;
@@ -232,9 +232,9 @@ public final class MultiCaseHandler implements Function1 {
                                 // them in the cache.
                                 reuse: {
                                     if (cachedBitmap != null && canvas != null) {
-                                        float boundsW = Float.intBitsToFloat((int) (scope.J.c() >> 32));
-                                        Bitmap bitmap = cachedBitmap.a;
-                                        if (!(boundsW > bitmap.getWidth()) && !(Float.intBitsToFloat((int) (scope.J.c()
+                                        float boundsW = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32));
+                                        Bitmap bitmap = cachedBitmap.bitmap;
+                                        if (!(boundsW > bitmap.getWidth()) && !(Float.intBitsToFloat((int) (scope.cacheParams.getSize()
                                                 & 0xffffffffL)) > bitmap.getHeight()) && sameConfig != 0) {
                                             break reuse;
                                         }
@@ -251,10 +251,10 @@ public final class MultiCaseHandler implements Function1 {
                                     drawState = new az();
                                     layerCache.c = drawState;
                                 }
-                                nh drawScope = drawState.K;
+                                CanvasDrawContext drawScope = drawState.K;
                                 zy savedState = drawState.J;
                                 long sizeOut = ue2.T(sizePacked);
-                                yi1 layoutDirection = scope.J.getLayoutDirection();
+                                yi1 layoutDirection = scope.cacheParams.getLayoutDirection();
                                 lm0 drawTarget = drawState;
                                 // The four savedState fields are pointed at this canvas and size
                                 // and put back after canvas.i(); keep both sets of assignments in
@@ -274,7 +274,7 @@ public final class MultiCaseHandler implements Function1 {
                                 // the finally block shifts back even if drawing throws.
                                 float negX = -boundsLeft;
                                 float negY = -boundsTop;
-                                ((g13) drawScope.K).R(negX, negY);
+                                ((g13) drawScope.transform).R(negX, negY);
                                 try {
                                     // Stroked with width 2 * min.
                                     lm0.u(drawTarget, rounded.s, brush, 0.0F, new sh3(doubleMin, 0.0F, 0, 0, null, 30), 52);
@@ -287,17 +287,17 @@ public final class MultiCaseHandler implements Function1 {
                                     long layer = drawTarget.e0();
                                     // The save count is restored in the finally block, so a failed
                                     // draw does not leave the save stack deeper.
-                                    long savedCount = drawScope.u();
-                                    drawScope.n().l();
+                                    long savedCount = drawScope.getSize();
+                                    drawScope.getCanvas().l();
                                     try {
-                                        ((g13) drawScope.K).P(scaleX, scaleY, layer);
+                                        ((g13) drawScope.transform).P(scaleX, scaleY, layer);
                                         lm0.u(drawTarget, scratch, brush, 0.0F, null, 28);
                                     } finally {
-                                        drawScope.n().i();
-                                        drawScope.H(savedCount);
+                                        drawScope.getCanvas().i();
+                                        drawScope.setSize(savedCount);
                                     }
                                 } finally {
-                                    ((g13) drawScope.K).R(-negX, -negY);
+                                    ((g13) drawScope.transform).R(-negX, -negY);
                                 }
                                 canvas.i();
                                 savedState.a = savedDensity;
@@ -306,13 +306,13 @@ public final class MultiCaseHandler implements Function1 {
                                 savedState.d = savedSize;
                                 // Android's prepareToDraw builds any cache the bitmap needs before
                                 // it is first drawn.
-                                cachedBitmap.a.prepareToDraw();
+                                cachedBitmap.bitmap.prepareToDraw();
                                 holder.element = cachedBitmap;
                                 result = scope.a(new BorderBitmapDraw(bounds, holder, sizePacked, colorFilter, 0));
                             }
-                        } else if (shape instanceof ng2) {
+                        } else if (shape instanceof RoundedOutline) {
                             ue3 brush = params.b0;
-                            k13 rrect = ((ng2) shape).s;
+                            k13 rrect = ((RoundedOutline) shape).roundRect;
                             // For rrects matching ui2.n the outline is drawn directly with a
                             // stroke of width min; others go through the scratch path.
                             if (ui2.n(rrect)) {
@@ -353,8 +353,8 @@ public final class MultiCaseHandler implements Function1 {
                             // When coversAll holds the rect fills the full size from the origin;
                             // otherwise a stroke of width min is drawn inset by half of min.
                             long topLeft = coversAll ? 0L : halfPacked;
-                            long rectSize = coversAll ? scope.J.c() : innerPacked;
-                            mm0 drawStyle = coversAll ? st0.a : new sh3(min, 0.0F, 0, 0, null, 30);
+                            long rectSize = coversAll ? scope.cacheParams.getSize() : innerPacked;
+                            mm0 drawStyle = coversAll ? FillDrawStyle.INSTANCE : new sh3(min, 0.0F, 0, 0, null, 30);
                             result = scope.a(new ip(brush, topLeft, rectSize, drawStyle));
                         } else {
                             Errors.unexpectedBranch();
@@ -368,7 +368,7 @@ public final class MultiCaseHandler implements Function1 {
             case 7:
                 {
                     zw2 state = (zw2) data;
-                    ry3 node = (ry3) input;
+                    TraversableNodeBase node = (TraversableNodeBase) input;
                     // Once state.J is set it stays set and every later node returns false; before
                     // that a node with X set latches it.
                     if (!state.J) {
@@ -426,15 +426,15 @@ public final class MultiCaseHandler implements Function1 {
                     } else if (!(current instanceof ja3)) {
                         if (current instanceof ia3) {
                             description = ((ia3) current).toString();
-                        } else if (current instanceof rh0) {
-                            description = ((rh0) current).toString();
-                        } else if (current instanceof sh0) {
-                            description = ((sh0) current).toString();
+                        } else if (current instanceof DeleteSurroundingTextCommand) {
+                            description = ((DeleteSurroundingTextCommand) current).toString();
+                        } else if (current instanceof DeleteSurroundingTextInCodePointsCommand) {
+                            description = ((DeleteSurroundingTextInCodePointsCommand) current).toString();
                         } else if (current instanceof ka3) {
                             description = ((ka3) current).toString();
                         } else if (current instanceof xt0) {
                             description = "FinishComposingTextCommand()";
-                        } else if (current instanceof qh0) {
+                        } else if (current instanceof DeleteAllCommand) {
                             description = "DeleteAllCommand()";
                         } else {
                             // Falls back to the class name, or to a fixed placeholder when c()
@@ -480,17 +480,17 @@ public final class MultiCaseHandler implements Function1 {
             case 14:
                 {
                     y81 node = (y81) data;
-                    ns scope = (ns) input;
+                    CacheDrawScope scope = (CacheDrawScope) input;
                     float multiplier = ((mk0) node.j0.d()).J;
                     float inset = scope.b() * multiplier;
                     na sourcePath = qa.a();
                     za3 provider = node.i0;
                     Outline shape = (provider == null ? eb3.a((db3) d94.v(node, eb3.a), af0.p) : provider)
-                            .a(scope.J.c(), scope.J.getLayoutDirection(), scope);
+                            .a(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
                     if (shape instanceof mg2) {
                         na.b(sourcePath, ((mg2) shape).s);
-                    } else if (shape instanceof ng2) {
-                        na.c(sourcePath, ((ng2) shape).s);
+                    } else if (shape instanceof RoundedOutline) {
+                        na.c(sourcePath, ((RoundedOutline) shape).roundRect);
                     } else {
                         if (!(shape instanceof lg2)) {
                             Errors.unexpectedBranch();
@@ -499,9 +499,9 @@ public final class MultiCaseHandler implements Function1 {
                         na.a(sourcePath, ((lg2) shape).s);
                     }
                     na targetPath = qa.a();
-                    float innerBottom = Float.intBitsToFloat((int) (scope.J.c() & 0xffffffffL)) - inset;
-                    float fullWidth = Float.intBitsToFloat((int) (scope.J.c() >> 32));
-                    float fullHeight = Float.intBitsToFloat((int) (scope.J.c() & 0xffffffffL));
+                    float innerBottom = Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 0xffffffffL)) - inset;
+                    float fullWidth = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32));
+                    float fullHeight = Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 0xffffffffL));
                     if (Float.isNaN(0.0F) || Float.isNaN(innerBottom) || Float.isNaN(fullWidth)
                             || Float.isNaN(fullHeight)) {
                         qa.b("Invalid rectangle, make sure no value is NaN");
@@ -671,7 +671,7 @@ public final class MultiCaseHandler implements Function1 {
                 }
             case 23:
                 {
-                    Dialog dialog = (p62) data;
+                    Dialog dialog = (DialogWrapper) data;
                     tj0 receiver = (tj0) input;
                     // The dialog is shown at once; only the returned object refers to it
                     // afterwards.
@@ -726,7 +726,7 @@ public final class MultiCaseHandler implements Function1 {
                 {
                     // Reached for any kind outside 0 to 28.
                     ObjectRef holder = (ObjectRef) data;
-                    ry3 node = (ry3) input;
+                    TraversableNodeBase node = (TraversableNodeBase) input;
                     node.getClass();
                     ll1 layoutNode = ((ty3) node).X;
                     List list = (List) holder.element;
@@ -739,7 +739,7 @@ public final class MultiCaseHandler implements Function1 {
                     holder.element = list;
                     // Nodes below a collected node are not visited, so nested ones are not
                     // collected.
-                    return qy3.SkipSubtreeAndContinueTraversal;
+                    return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
         }
     }

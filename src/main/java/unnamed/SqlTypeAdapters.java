@@ -27,8 +27,8 @@ public abstract class SqlTypeAdapters {
         if (available) {
             dateAdapter = new uf3(Date.class, 0);
             timestampAdapter = new uf3(Timestamp.class, 1);
-            dateFactory = sf3.c;
-            timestampFactory = sf3.d;
+            dateFactory = SqlDateTypeFactory.DATE;
+            timestampFactory = SqlDateTypeFactory.TIMESTAMP;
             sqlTimeFactory = tf3.c;
         } else {
             dateAdapter = null;

@@ -236,7 +236,7 @@ public final class SyncScreenLambda implements Function2 {
             co2.v(composer2, f80.d, modifierE4);
             Modifier indicatorModifier = kc3.h(modifier, 16.0f);
             long indicatorColor = vz3.o(composer2).z;
-            ps2.a(indicatorModifier, indicatorColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
+            ProgressIndicatorKt.CircularProgressIndicator(indicatorModifier, indicatorColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
             TextStyle syncingStyle = vz3.w(composer2).l;
             long syncingColor = vz3.o(composer2).z;
             hs3.b("Синхронизация…", null, syncingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, syncingStyle, composer2, 6, 0, 131066);
@@ -456,7 +456,7 @@ public final class SyncScreenLambda implements Function2 {
           // the message by 12. A set flag drops both and adds the hint and the two buttons.
           if (!flag) {
             composer4.b0(639491652);
-            ps2.a(kc3.h(modifier, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer4, 390, 58);
+            ProgressIndicatorKt.CircularProgressIndicator(kc3.h(modifier, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer4, 390, 58);
           } else {
             composer4.b0(610951905);
           }
@@ -571,7 +571,7 @@ public final class SyncScreenLambda implements Function2 {
             composer5.b0(-143475589);
           } else {
             composer5.b0(-136323176);
-            ps2.c(kc3.d(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer5, 6, 30);
+            ProgressIndicatorKt.LinearProgressIndicator(kc3.d(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer5, 6, 30);
           }
           composer5.p(false);
           composer5.p(true);

@@ -15,8 +15,8 @@ object TagLogs {
         else -> k20(code, checkpoint.number, checkpoint.cost, colorOf(checkpoint.color), tag.checkMethod, checkpoint.type, chipCount)
     }
 
-    private fun colorOf(text: String?): p10? = try {
-        if (text == null) null else p10(Color.parseColor(text))
+    private fun colorOf(text: String?): CheckpointColor? = try {
+        if (text == null) null else CheckpointColor(Color.parseColor(text))
     } catch (e: IllegalArgumentException) {
         null
     }

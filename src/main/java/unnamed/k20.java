@@ -8,12 +8,12 @@ public final class k20 extends m20 {
     public final String a;
     public final int b;
     public final Integer c;
-    public final p10 d;
+    public final CheckpointColor d;
     public final String e;
     public final String f;
     public final int g;
 
-    public k20(String a, int b, Integer c, p10 d, String e, String f, int g) {
+    public k20(String a, int b, Integer c, CheckpointColor d, String e, String f, int g) {
         super(a);
         this.a = a;
         this.b = b;

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's TraversableNode.Companion.TraverseDescendantsAction.
 package unnamed;
 
-public enum qy3 {
+public enum TraverseDescendantsAction {
     ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose text input's DeleteSurroundingTextCommand (only logged by name here).
 package unnamed;
 
-public class rh0 {
+public class DeleteSurroundingTextCommand {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A checkpoint's colour on the legend, as an ARGB int. */
-public final class p10 {
+public final class CheckpointColor {
     public final int argb;
 
-    public p10(int argb) {
+    public CheckpointColor(int argb) {
         this.argb = argb;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose text input's DeleteAllCommand (only logged by name here).
 package unnamed;
 
-public class qh0 {
+public class DeleteAllCommand {
 }

@@ -1,16 +1,16 @@
-// Stand-in for Compose UI's CacheDrawScope: density, the cache params J (size, layout
+// Stand-in for Compose UI's CacheDrawScope: density, the cache params cacheParams (size, layout
 // direction), a() wraps the draw block in a DrawResult.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class ns implements xh0 {
-    public final Params J;
+public class CacheDrawScope implements xh0 {
+    public final Params cacheParams;
     private final float density;
 
-    public ns(float density, long size, yi1 direction) {
+    public CacheDrawScope(float density, long size, yi1 direction) {
         this.density = density;
-        this.J = new Params(size, direction);
+        this.cacheParams = new Params(size, direction);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ns implements xh0 {
             this.direction = direction;
         }
 
-        public long c() {
+        public long getSize() {
             return size;
         }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose text input's DeleteSurroundingTextInCodePointsCommand (only logged by name here).
 package unnamed;
 
-public class sh0 {
+public class DeleteSurroundingTextInCodePointsCommand {
 }

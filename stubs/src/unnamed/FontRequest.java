@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.List;
 
-public class sx0 {
+public class FontRequest {
     public final String authority;
     public final String packageName;
     public final String query;
     public final List certificates;
 
-    public sx0(String authority, String packageName, String query, List certificates) {
+    public FontRequest(String authority, String packageName, String query, List certificates) {
         this.authority = authority;
         this.packageName = packageName;
         this.query = query;

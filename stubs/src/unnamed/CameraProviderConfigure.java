@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-public final class q5 implements Function1 {
+public final class CameraProviderConfigure implements Function1 {
     private final int kind;
     private final Context context;
 
-    public q5(int kind, Context context) {
+    public CameraProviderConfigure(int kind, Context context) {
         this.kind = kind;
         this.context = context;
     }

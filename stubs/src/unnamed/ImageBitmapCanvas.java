@@ -1,0 +1,10 @@
+// Stand-in for Compose graphics' Canvas on an ImageBitmap (nothing is drawn).
+package unnamed;
+
+public class ImageBitmapCanvas extends yy {
+    public final AndroidImageBitmap bitmap;
+
+    public ImageBitmapCanvas(AndroidImageBitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

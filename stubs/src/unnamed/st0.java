@@ -1,9 +1,0 @@
-// Stand-in for Compose graphics' Fill draw style (a).
-package unnamed;
-
-public final class st0 {
-    private st0() {
-    }
-
-    public static final mm0 a = new mm0();
-}
