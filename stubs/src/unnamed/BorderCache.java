@@ -3,8 +3,8 @@
 package unnamed;
 
 public class BorderCache {
-    public r9 imageBitmap;
-    public r6 canvas;
+    public AndroidImageBitmap imageBitmap;
+    public ImageBitmapCanvas canvas;
     public CanvasDrawScope canvasDrawScope;
     public na borderPath;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class CanvasDrawScope extends lm0 {
     public final zy drawParams = new zy();
-    public final nh drawContext = new nh(drawParams);
+    public final CanvasDrawContext drawContext = new CanvasDrawContext(drawParams);
 
     public CanvasDrawScope() {
         super(1.0F, 0L);

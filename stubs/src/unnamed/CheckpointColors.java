@@ -5,7 +5,7 @@ public final class CheckpointColors {
     private CheckpointColors() {
     }
 
-    public static long toColor(p10 color) {
+    public static long toColor(CheckpointColor color) {
         return ColorPalette.argb(color.argb);
     }
 }

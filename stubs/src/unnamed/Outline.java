@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Outline: Rectangle (RectangleOutline), Rounded (ng2) or Generic
+// Stand-in for Compose UI's Outline: Rectangle (RectangleOutline), Rounded (RoundedOutline) or Generic
 // (GenericOutline).
 // (ww1 names other things in the tree, so MultiCaseHandler names it so.)
 package unnamed;

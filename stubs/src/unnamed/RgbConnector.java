@@ -1,7 +1,7 @@
 // Stand-in for Compose graphics' RgbConnector (between two RGB spaces).
 package unnamed;
 
-public class RgbConnector extends na0 {
+public class RgbConnector extends Connector {
     public RgbConnector(Rgb source, Rgb destination) {
         super(source, destination, 0);
     }

@@ -5,11 +5,11 @@ package unnamed;
 public final class TransitionAnimationState {
     public final Transition transition;
     public final SnapshotMutableState value;
-    public final se velocity;
-    public final nz3 converter;
+    public final AnimationVector velocity;
+    public final TwoWayConverterImpl converter;
     public Object spec;
 
-    public TransitionAnimationState(Transition transition, Object initialValue, se velocity, nz3 converter) {
+    public TransitionAnimationState(Transition transition, Object initialValue, AnimationVector velocity, TwoWayConverterImpl converter) {
         this.transition = transition;
         this.value = NodeSetters.mutableStateOf(initialValue);
         this.velocity = velocity;

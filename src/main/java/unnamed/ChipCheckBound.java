@@ -9,12 +9,12 @@ public final class ChipCheckBound extends ChipCheckResult {
     public final String chipCode;
     public final int checkpointNumber;
     public final Integer points;
-    public final p10 color;
+    public final CheckpointColor color;
     public final String checkMethod;
     public final String checkpointType;
     public final int chipCount;
 
-    public ChipCheckBound(String chipCode, int checkpointNumber, Integer points, p10 color, String checkMethod,
+    public ChipCheckBound(String chipCode, int checkpointNumber, Integer points, CheckpointColor color, String checkMethod,
             String checkpointType, int chipCount) {
         super(chipCode);
         this.chipCode = chipCode;

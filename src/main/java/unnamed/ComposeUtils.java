@@ -127,7 +127,7 @@ public abstract class ComposeUtils {
                 break;
             }
         }
-        sx0 request;
+        FontRequest request;
         if (info != null) {
             try {
                 String authority = info.authority;
@@ -141,7 +141,7 @@ public abstract class ComposeUtils {
                     list.add(signatures[index].toByteArray());
                 }
                 List certificates = Collections.singletonList(list);
-                request = new sx0(authority, packageName, "emojicompat-emoji-font", certificates);
+                request = new FontRequest(authority, packageName, "emojicompat-emoji-font", certificates);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
                 request = null;
@@ -157,14 +157,14 @@ public abstract class ComposeUtils {
      * mode 1. RgbConnector is used only when both spaces pass the vc1.v check, and the Rgb casts
      * rely on that check.
      */
-    public static final na0 createConnector(ColorSpace source, ColorSpace destination) {
+    public static final Connector createConnector(ColorSpace source, ColorSpace destination) {
         if (source == destination) {
             return new IdentityConnector(source, source, 1);
         }
         if (vc1.v(source.model, 12884901888L) && vc1.v(destination.model, 12884901888L)) {
             return new RgbConnector((Rgb) source, (Rgb) destination);
         }
-        return new na0(source, destination, 0);
+        return new Connector(source, destination, 0);
     }
 
     /**
@@ -540,8 +540,8 @@ public abstract class ComposeUtils {
                 }
                 // certsId 0 means no certificates, and readCerts then returns an empty list.
                 List certificates = readCerts(resources, certsId);
-                sx0 fallback = fallbackQuery != null ? new sx0(authority, providerPackage, fallbackQuery, certificates) : null;
-                return new ProviderResourceEntry(new sx0(authority, providerPackage, query, certificates), fallback, fetchStrategy,
+                FontRequest fallback = fallbackQuery != null ? new FontRequest(authority, providerPackage, fallbackQuery, certificates) : null;
+                return new ProviderResourceEntry(new FontRequest(authority, providerPackage, query, certificates), fallback, fetchStrategy,
                         fetchTimeout, systemFontFamily);
             }
             ArrayList fonts = new ArrayList<>();
@@ -648,17 +648,17 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * The transition is created once for this slot and kept; a(0, composer) runs on every
+     * The transition is created once for this slot and kept; run(0, composer) runs on every
      * composition.
      */
-    public static final p91 rememberInfiniteTransition(String label, Composer composer, int changed) {
+    public static final InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
         Object cached = composer.P();
         if (cached == j80.a) {
-            cached = new p91();
+            cached = new InfiniteTransition();
             composer.m0(cached);
         }
-        p91 transition = (p91) cached;
-        transition.a(0, composer);
+        InfiniteTransition transition = (InfiniteTransition) cached;
+        transition.run(0, composer);
         return transition;
     }
 
@@ -831,7 +831,7 @@ public abstract class ComposeUtils {
             Modifier backgroundModifier = c8.l(fillModifier, ((ColorPalette) composer.j(localColors)).p, vc1.p);
             Object cachedHandler = composer.P();
             if (cachedHandler == empty) {
-                cachedHandler = s4.c;
+                cachedHandler = PointerHandlers.defaultHandler;
                 composer.m0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
@@ -872,7 +872,7 @@ public abstract class ComposeUtils {
                     PointCacheLoader dao = container.g();
                     int id = teamId;
                     // Built for this team id against the "tags" table name.
-                    cachedTagsFlow = ri.n(dao.getDatabase(), new String[]{"tags"}, new RaceQueryFunction(id, 15));
+                    cachedTagsFlow = QueryFlows.createFlow(dao.getDatabase(), new String[]{"tags"}, new RaceQueryFunction(id, 15));
                     composer.m0(cachedTagsFlow);
                 }
                 State tagsState = co2.c((kotlinx.coroutines.flow.Flow) cachedTagsFlow, null, null, composer, 48, 2);
@@ -899,7 +899,7 @@ public abstract class ComposeUtils {
                 if (checksChanged || cachedChecksById == empty) {
                     // Capacity is at least 16. With duplicate ids the last check wins, while the
                     // entry keeps the position of the first one.
-                    int expectedSize = sz1.u(p40.v0(checks, 10));
+                    int expectedSize = sz1.u(Iterables.collectionSizeOrDefault(checks, 10));
                     int capacity = expectedSize < 16 ? 16 : expectedSize;
                     LinkedHashMap byId = new LinkedHashMap<>(capacity);
                     cachedChecksById = byId;
@@ -964,7 +964,7 @@ public abstract class ComposeUtils {
                 Modifier base = Modifier.Companion;
                 po2.c(composer, kc3.e(base, 16.0F));
                 ChipCheckResult current = (ChipCheckResult) resultState.getValue();
-                ChipCheckResult previous = (ChipCheckResult) o40.K0(history, 1);
+                ChipCheckResult previous = (ChipCheckResult) ListUtils.getOrNull(history, 1);
                 // 384 fills the modifier slot (bits 7 to 9) without comparing it.
                 resultPanel(current, previous != null ? previous.getCode() : null, uc1.S(base, 16.0F, 0.0F, 2), composer,
                         384);
@@ -1009,7 +1009,7 @@ public abstract class ComposeUtils {
         // The second argument is false only when changed is exactly 0.
         if (composer.S(changed & 1, changed != 0)) {
             // The pulse runs between 0.4 and 1.0, and its current value is passed to sz1.e below.
-            n91 pulse = animateFloat(rememberInfiniteTransition("verify-pulse", composer, 0), 0.4F, 1.0F,
+            InfiniteTransitionAnimationState pulse = animateFloat(rememberInfiniteTransition("verify-pulse", composer, 0), 0.4F, 1.0F,
                     vz3.z(vz3.Q(900, 6, null), 4), "verify-pulse-alpha", composer, 29112, 0);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = uc1.S(kc3.d(base, 1.0F), 0.0F, 40.0F, 1);
@@ -1036,7 +1036,7 @@ public abstract class ComposeUtils {
             co2.s(composer, nodeHook);
             Function2 setModifier = f80.d;
             co2.v(composer, setModifier, materialized);
-            Modifier fadedModifier = sz1.e(kc3.h(base, 64.0F), ((Number) pulse.L.getValue()).floatValue());
+            Modifier fadedModifier = sz1.e(kc3.h(base, 64.0F), ((Number) pulse.valueState.getValue()).floatValue());
             long accent = x40.y;
             Modifier circleModifier = c8.l(fadedModifier, v40.b(0.15F, accent), m13.a);
             MeasurePolicy boxPolicy = eq.d(sy2.P, false);
@@ -1179,7 +1179,7 @@ public abstract class ComposeUtils {
         composer.d0(1832906057);
         int dirty = changed | (composer.f(check) ? 4 : 2) | (composer.f(referenceCode) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            p10 pointColor = check.color;
+            CheckpointColor pointColor = check.color;
             // Without a point color, the stripe falls back to v40.h.
             long stripeColor = pointColor != null ? CheckpointColors.toColor(pointColor) : v40.h;
             Alignment centerVertically = sy2.V;
@@ -1228,7 +1228,7 @@ public abstract class ComposeUtils {
             hs3.b("\u041a\u041f", null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 131066);
             String number = KotlinStrings.padStartZeros(2, String.valueOf(check.checkpointNumber));
-            nx0 monospace = wz3.a;
+            FontFamily monospace = wz3.a;
             FontWeight bold = FontWeight.Bold;
             long numberSize = hl2.m(96);
             hs3.b(number, null, vz3.o(composer).q, numberSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1400,7 +1400,7 @@ public abstract class ComposeUtils {
             nl1 photosSaver = af0.h0(save, (Function1) cachedRestore);
             Object cachedInit = composer.P();
             if (cachedInit == empty) {
-                cachedInit = new n12(8);
+                cachedInit = new PhotoScreenInitialValue(8);
                 composer.m0(cachedInit);
             }
             HistoryList photos = (HistoryList) bo2.h(photosInputs, photosSaver, (Function0) cachedInit, composer, 384);
@@ -1439,7 +1439,7 @@ public abstract class ComposeUtils {
             Object[] askedInputs = new Object[0];
             Object cachedAskedInit = composer.P();
             if (cachedAskedInit == empty) {
-                cachedAskedInit = new n12(9);
+                cachedAskedInit = new PhotoScreenInitialValue(9);
                 composer.m0(cachedAskedInit);
             }
             t92 permissionAsked = (t92) bo2.g(askedInputs, (Function0) cachedAskedInit, composer, 48);
@@ -1483,7 +1483,7 @@ public abstract class ComposeUtils {
             Object[] lensInputs = new Object[0];
             Object cachedLensInit = composer.P();
             if (cachedLensInit == empty) {
-                cachedLensInit = new n12(10);
+                cachedLensInit = new PhotoScreenInitialValue(10);
                 composer.m0(cachedLensInit);
             }
             t92 frontCamera = (t92) bo2.g(lensInputs, (Function0) cachedLensInit, composer, 48);
@@ -1829,7 +1829,7 @@ public abstract class ComposeUtils {
                 composer.b0(859342112);
                 composer.p(false);
                 ChipCheckBound bound = (ChipCheckBound) result;
-                p10 pointColor = bound.color;
+                CheckpointColor pointColor = bound.color;
                 accent = pointColor != null ? CheckpointColors.toColor(pointColor) : accent;
                 label = "\u041a\u041f " + KotlinStrings.padStartZeros(2, String.valueOf(bound.checkpointNumber));
                 icon = af0.U();
@@ -2015,7 +2015,7 @@ public abstract class ComposeUtils {
                 composer.m0(cachedText);
             }
             ye annotated = (ye) cachedText;
-            nx0 monospace = wz3.a;
+            FontFamily monospace = wz3.a;
             Modifier base = Modifier.Companion;
             hs3.c(annotated, base, 0L, fontSize, monospace, 0L, 0L, 0, false, 0, 0, null, null, null, composer,
                     dirtyAll >> 6 & 0x70 | 0xc00000 | 0xe000 & dirtyAll << 6, 0, 524140);
@@ -2031,24 +2031,24 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * The provider future is created at most once, under holder.a, and kept in holder.b. Later
-     * calls reuse it whatever context they pass. The result is transformed through q5, built from
+     * The provider future is created at most once, under holder.lock, and kept in holder.initializeFuture. Later
+     * calls reuse it whatever context they pass. The result is transformed through CameraProviderConfigure, built from
      * this call's context, and handed to continuation on the executor from mr1.P(context).
      */
     public static final Object awaitCameraProvider(Context context, CameraBindEffect completion) {
         uy continuation = new uy(1, vz3.A(completion));
         continuation.x();
-        sr2 holder = sr2.g;
+        CameraProviderHolder holder = CameraProviderHolder.INSTANCE;
         ListenableFuture<Object> providerFuture;
-        synchronized (holder.a) {
-            providerFuture = holder.b;
+        synchronized (holder.lock) {
+            providerFuture = holder.initializeFuture;
             if (providerFuture == null) {
                 CameraX lifecycle = new CameraX(context);
                 providerFuture = CallbackFutures.getFuture(new zt(holder, 6, lifecycle));
-                holder.b = providerFuture;
+                holder.initializeFuture = providerFuture;
             }
         }
-        q5 configure = new q5(22, context);
+        CameraProviderConfigure configure = new CameraProviderConfigure(22, context);
         u2 transform = new u2(10, configure);
         zi0 executor = vc1.s();
         x01 transformed = mr1.d0(providerFuture, new AsyncFunction(9, transform), executor);
@@ -2123,28 +2123,28 @@ public abstract class ComposeUtils {
      * The animation is created once per slot. The update effect is rebuilt only when spec changes,
      * and the dispose callback only when transition changes.
      */
-    public static final n91 animateFloat(p91 transition, float initialValue, float targetValue, AnimationSpec spec, String label,
+    public static final InfiniteTransitionAnimationState animateFloat(InfiniteTransition transition, float initialValue, float targetValue, AnimationSpec spec, String label,
             Composer composer, int changed, int defaults) {
         Float initial = initialValue;
         Float target = targetValue;
         Object cachedAnimation = composer.P();
         a84 empty = j80.a;
         if (cachedAnimation == empty) {
-            cachedAnimation = new n91(transition, initial, target, spec);
+            cachedAnimation = new InfiniteTransitionAnimationState(transition, initial, target, spec);
             composer.m0(cachedAnimation);
         }
-        n91 animation = (n91) cachedAnimation;
+        InfiniteTransitionAnimationState animation = (InfiniteTransitionAnimationState) cachedAnimation;
         boolean specChanged = composer.h(spec);
         Object cachedUpdate = composer.P();
         if (specChanged || cachedUpdate == empty) {
-            cachedUpdate = new q91(initial, animation, target, spec);
+            cachedUpdate = new AnimationUpdateEffect(initial, animation, target, spec);
             composer.m0(cachedUpdate);
         }
         ez1.y((Function0) cachedUpdate, composer);
         boolean transitionChanged = composer.h(transition);
         Object cachedDispose = composer.P();
         if (transitionChanged || cachedDispose == empty) {
-            cachedDispose = new q(transition, 13, animation);
+            cachedDispose = new AnimationRegistrationEffect(transition, 13, animation);
             composer.m0(cachedDispose);
         }
         ez1.f(animation, (Function1) cachedDispose, composer);
@@ -2295,7 +2295,7 @@ public abstract class ComposeUtils {
     }
 
     /** rememberInfiniteTransition under the name the scan screen calls. */
-    public static p91 infiniteTransition(String label, Composer composer, int changed) {
+    public static InfiniteTransition infiniteTransition(String label, Composer composer, int changed) {
         return rememberInfiniteTransition(label, composer, changed);
     }
 }

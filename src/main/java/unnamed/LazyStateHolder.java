@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 public final class LazyStateHolder {
 
     public final Transition context;
-    public final nz3 store;
-    public final pj2 cache;
+    public final TwoWayConverterImpl store;
+    public final MutableState cache;
 
-    public LazyStateHolder(Transition context, nz3 store, String name) {
+    public LazyStateHolder(Transition context, TwoWayConverterImpl store, String name) {
         this.context = context;
         this.store = store;
         this.cache = NodeSetters.n(null);
@@ -20,15 +20,15 @@ public final class LazyStateHolder {
      * always apply.
      */
     public final DeferredAnimationData obtain(Function1 keyValue, Function1 cacheKey) {
-        pj2 cacheState = cache;
+        MutableState cacheState = cache;
         DeferredAnimationData result = (DeferredAnimationData) cacheState.getValue();
         if (result == null) {
             Transition ctx = context;
             Object key = cacheKey.invoke(ctx.getCurrentState());
             Object cacheKey2 = cacheKey.invoke(ctx.getCurrentState());
-            Object cacheKey3 = store.a.invoke(cacheKey2);
-            se s = (se) cacheKey3;
-            s.d();
+            Object cacheKey3 = store.convertToVector.invoke(cacheKey2);
+            AnimationVector s = (AnimationVector) cacheKey3;
+            s.reset();
             TransitionAnimationState animationState = new TransitionAnimationState(ctx, key, s, store);
             DeferredAnimationData stateCtx = new DeferredAnimationData(this, animationState, keyValue, cacheKey);
 
