@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class MeasurePolicy implements l32, l50, t13, ColumnRules, MeasureRules, RowPolicy, RowRules, RowMeasure, MeasureBlock, LayoutPolicy, BoxPolicy, ColumnPolicy, BoxMeasurePolicy {
+public class MeasurePolicy implements l32, l50, ColumnRules, MeasureRules, RowPolicy, RowRules, RowMeasure, MeasureBlock, LayoutPolicy, BoxPolicy, ColumnPolicy, BoxMeasurePolicy {
     public final String kind;
     private final Object[] args;
 
