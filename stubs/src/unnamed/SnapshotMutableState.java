@@ -4,7 +4,7 @@ package unnamed;
 
 // It also answers to the other names the decompiled code gives MutableState and State.
 public class SnapshotMutableState<T> implements MutableState<T>,
-        t92<T>, pj2<T>, StateHolder<T>, BooleanState<T>, MutableHolder<T>, MutableValueState<T>, MutableValue<T>, StateCell<T>, ObservedValue<T>,
+        pj2<T>, StateHolder<T>, BooleanState<T>, MutableHolder<T>, MutableValueState<T>, MutableValue<T>, StateCell<T>, ObservedValue<T>,
         StateValue<T>, jg3<T>, ReadableState<T>, ReadableValue<T>, ObservedState<T>, ValueSource<T>, fe3<T> {
     private volatile T value;
 

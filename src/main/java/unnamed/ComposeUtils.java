@@ -922,7 +922,7 @@ public abstract class ComposeUtils {
                     cachedResult = co2.n(null);
                     composer.m0(cachedResult);
                 }
-                t92 resultState = (t92) cachedResult;
+                MutableState resultState = (MutableState) cachedResult;
                 Object cachedHistory = composer.P();
                 if (teamDirty == 4 || cachedHistory == empty) {
                     cachedHistory = new me3();
@@ -943,10 +943,10 @@ public abstract class ComposeUtils {
                     composer.m0(cachedScope);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-                t92 loadedState = co2.t(loaded, composer);
-                t92 tagsRef = co2.t(tags, composer);
-                t92 checksByIdRef = co2.t(checksById, composer);
-                t92 tagsByKeyRef = co2.t(tagsByKey, composer);
+                MutableState loadedState = co2.t(loaded, composer);
+                MutableState tagsRef = co2.t(tags, composer);
+                MutableState checksByIdRef = co2.t(checksById, composer);
+                MutableState tagsByKeyRef = co2.t(tagsByKey, composer);
                 // A change in any of these rebuilds x00, so the references it captures stay
                 // current.
                 boolean effectChanged = composer.h(activity) | composer.h(coroutineScope) | composer.h(scanEvents)
@@ -1380,9 +1380,9 @@ public abstract class ComposeUtils {
                 composer.m0(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            t92 onCloseState = co2.t(onClose, composer);
-            t92 onSubmitState = co2.t(onSubmit, composer);
-            t92 onPhotoTakenState = co2.t(onPhotoTaken, composer);
+            MutableState onCloseState = co2.t(onClose, composer);
+            MutableState onSubmitState = co2.t(onSubmit, composer);
+            MutableState onPhotoTakenState = co2.t(onPhotoTaken, composer);
             Object[] photosInputs = new Object[0];
             Object cachedSave = composer.P();
             if (cachedSave == empty) {
@@ -1407,25 +1407,25 @@ public abstract class ComposeUtils {
                 cachedResult = co2.n(null);
                 composer.m0(cachedResult);
             }
-            t92 resultState = (t92) cachedResult;
+            MutableState resultState = (MutableState) cachedResult;
             Object cachedFlash = composer.P();
             if (cachedFlash == empty) {
                 cachedFlash = co2.n(Boolean.FALSE);
                 composer.m0(cachedFlash);
             }
-            t92 flashEnabled = (t92) cachedFlash;
+            MutableState flashEnabled = (MutableState) cachedFlash;
             Object cachedDialog = composer.P();
             if (cachedDialog == empty) {
                 cachedDialog = co2.n(Boolean.FALSE);
                 composer.m0(cachedDialog);
             }
-            t92 dialogVisible = (t92) cachedDialog;
+            MutableState dialogVisible = (MutableState) cachedDialog;
             Object cachedProcessing = composer.P();
             if (cachedProcessing == empty) {
                 cachedProcessing = co2.n(Boolean.FALSE);
                 composer.m0(cachedProcessing);
             }
-            t92 processing = (t92) cachedProcessing;
+            MutableState processing = (MutableState) cachedProcessing;
             Object cachedGranted = composer.P();
             if (cachedGranted == empty) {
                 // 0 is PackageManager.PERMISSION_GRANTED. The check runs once, when the slot is
@@ -1433,14 +1433,14 @@ public abstract class ComposeUtils {
                 cachedGranted = co2.n(mr1.G(context, "android.permission.CAMERA") == 0);
                 composer.m0(cachedGranted);
             }
-            t92 cameraGranted = (t92) cachedGranted;
+            MutableState cameraGranted = (MutableState) cachedGranted;
             Object[] askedInputs = new Object[0];
             Object cachedAskedInit = composer.P();
             if (cachedAskedInit == empty) {
                 cachedAskedInit = new n12(9);
                 composer.m0(cachedAskedInit);
             }
-            t92 permissionAsked = (t92) bo2.g(askedInputs, (Function0) cachedAskedInit, composer, 48);
+            MutableState permissionAsked = (MutableState) bo2.g(askedInputs, (Function0) cachedAskedInit, composer, 48);
             q2 contract = new q2(1, false);
             boolean askedChanged = composer.f(permissionAsked);
             Object cachedCallback = composer.P();
@@ -1471,26 +1471,26 @@ public abstract class ComposeUtils {
                 cachedCamera = co2.n(null);
                 composer.m0(cachedCamera);
             }
-            t92 cameraState = (t92) cachedCamera;
+            MutableState cameraState = (MutableState) cachedCamera;
             Object cachedProvider = composer.P();
             if (cachedProvider == empty) {
                 cachedProvider = co2.n(null);
                 composer.m0(cachedProvider);
             }
-            t92 providerState = (t92) cachedProvider;
+            MutableState providerState = (MutableState) cachedProvider;
             Object[] lensInputs = new Object[0];
             Object cachedLensInit = composer.P();
             if (cachedLensInit == empty) {
                 cachedLensInit = new n12(10);
                 composer.m0(cachedLensInit);
             }
-            t92 frontCamera = (t92) bo2.g(lensInputs, (Function0) cachedLensInit, composer, 48);
+            MutableState frontCamera = (MutableState) bo2.g(lensInputs, (Function0) cachedLensInit, composer, 48);
             Object cachedCanSwitch = composer.P();
             if (cachedCanSwitch == empty) {
                 cachedCanSwitch = co2.n(Boolean.FALSE);
                 composer.m0(cachedCanSwitch);
             }
-            t92 canSwitchCamera = (t92) cachedCanSwitch;
+            MutableState canSwitchCamera = (MutableState) cachedCanSwitch;
             Object cachedPreview = composer.P();
             if (cachedPreview == empty) {
                 ir2 view = new ir2(context);
@@ -1796,14 +1796,14 @@ public abstract class ComposeUtils {
      * Unboxing a null value would throw NullPointerException. The states passed in are created
      * with non-null booleans.
      */
-    public static final boolean isBusy(t92 state) {
+    public static final boolean isBusy(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Same unboxing rule as isBusy; cameraGranted starts from a primitive boolean.
      */
-    public static final boolean isGranted(t92 state) {
+    public static final boolean isGranted(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -2284,11 +2284,11 @@ public abstract class ComposeUtils {
 
     /** isBusy and isGranted for the flag states the capture and permission tasks pass. */
     public static boolean isFlagSet(Object state) {
-        return isBusy((t92) state);
+        return isBusy((MutableState) state);
     }
 
     public static boolean isFlagOn(Object state) {
-        return isGranted((t92) state);
+        return isGranted((MutableState) state);
     }
 
     /** rememberInfiniteTransition under the name the scan screen calls. */

@@ -42,7 +42,7 @@ class zm(private val photos: MutableList<Any?>, private val second: Any?, privat
 /** Kind 4: the discard dialog's confirm button: drops the taken photos and closes the screen. */
 class rz(
     private val photos: me3, private val appScope: CoroutineScope, private val filesDir: File,
-    private val onClose: t92<Any?>, private val dialogVisible: t92<Any?>, private val kind: Int,
+    private val onClose: MutableState<Any?>, private val dialogVisible: MutableState<Any?>, private val kind: Int,
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(c: Any?, changed: Any?) {
         val composer = c as Composer
@@ -71,7 +71,7 @@ class SecondaryPhotoAction(
 }
 
 /** Kind 10: the dialog's cancel button; 11: the flash switch's icon; 12: the lens switch's icon. */
-class c4(private val state: t92<Any?>, private val kind: Int) : Function2<Any?, Any?, Unit> {
+class c4(private val state: MutableState<Any?>, private val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(c: Any?, changed: Any?) {
         val composer = c as Composer
         when (kind) {

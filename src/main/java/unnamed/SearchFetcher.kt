@@ -6,10 +6,10 @@ class SearchFetcher(
     private val owner: AppContainer,
     private val limit: kotlin.Int?,
     private val sorter: () -> Unit,
-    private val sourceA: t92<*>,
-    private val sourceB: t92<*>,
-    private val sourceC: t92<*>,
-    private val sourceD: t92<*>
+    private val sourceA: MutableState<*>,
+    private val sourceB: MutableState<*>,
+    private val sourceC: MutableState<*>,
+    private val sourceD: MutableState<*>
 ) {
     suspend fun fetch() {
         val slot = request.key

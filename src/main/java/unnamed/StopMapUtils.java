@@ -257,7 +257,7 @@ public abstract class StopMapUtils {
             boolean itemsLayerChanged = composer.changedInstance(itemKeys) | composer.changedInstance(context) | composer.changed(itemsGeoJson);
             Object itemsLayer = composer.rememberedValue();
             if (itemsLayerChanged || itemsLayer == empty) {
-                itemsLayer = new SuspendTask3(itemKeys, itemsGeoJson, (t92) styleState, context, null);
+                itemsLayer = new SuspendTask3(itemKeys, itemsGeoJson, (MutableState) styleState, context, null);
                 composer.updateRememberedValue(itemsLayer);
             }
             ConnectionHelper.launchedEffectTriple(itemsStyle, itemKeys, itemsGeoJson, (Function2) itemsLayer, composer);

@@ -100,7 +100,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
             case 2:
                 return new SuspendTask3((byte[]) input, (TagEntity) tagArg, (Map) sourceArg, (CompatCache) extraArg, completion, 2);
             case 3:
-                return new SuspendTask3((SyncListener) input, (CoroutineScope) tagArg, (t92) sourceArg, (SyncRequestHandler) extraArg, completion, 3);
+                return new SuspendTask3((SyncListener) input, (CoroutineScope) tagArg, (MutableState) sourceArg, (SyncRequestHandler) extraArg, completion, 3);
             case 4:
                 {
                     SuspendTask3 task = new SuspendTask3((SyncController) tagArg, (MediaSyncManager) sourceArg, (AppContainer) extraArg, completion, 4);
@@ -108,7 +108,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                     return task;
                 }
             default:
-                return new SuspendTask3((HashSet) tagArg, (String) input, (t92) sourceArg, (Context) extraArg, completion);
+                return new SuspendTask3((HashSet) tagArg, (String) input, (MutableState) sourceArg, (Context) extraArg, completion);
         }
     }
 
@@ -296,7 +296,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
             case 3:
                 {
                     ResultKt.throwOnFailure(result);
-                    jg3 state = (t92) source;
+                    jg3 state = (jg3) source;
                     Object marker = c8.i_2;
                     // Nothing happens unless the state value is a SyncRequested. Any other value,
                     // including null, returns unit at once.
@@ -351,7 +351,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                 {
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(result);
-                    jg3 mapState = (t92) source;
+                    jg3 mapState = (jg3) source;
                     Float[] sizes = StopMapUtils.iconSizes;
                     // When mapState holds null, nothing is drawn and the geoJson is dropped.
                     org.maplibre.android.maps.Style map = (org.maplibre.android.maps.Style) mapState.getValue();
@@ -400,7 +400,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
      * Fixes caseIndex to 5. set holds the icon numbers and geoJson holds the data for the "pins"
      * source.
      */
-    public SuspendTask3(HashSet set, String geoJson, t92 mapState, Context context, Continuation completion) {
+    public SuspendTask3(HashSet set, String geoJson, MutableState mapState, Context context, Continuation completion) {
         super(2, completion);
         caseIndex = 5;
         tag = set;

@@ -543,7 +543,7 @@ public final class SyncScreenLambda implements Function2 {
       default: {
         Integer num = (Integer) state;
         Function0 callback7 = (Function0) extra;
-        jg3 loadStateHolder = (t92) handler;
+        jg3 loadStateHolder = (jg3) handler;
         Composer composer5 = (Composer) obj;
         int iIntValue5 = (Integer) obj2;
         if (composer5.S(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {

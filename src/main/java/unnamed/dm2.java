@@ -14,12 +14,12 @@ import java.util.ArrayList;
  */
 public final class dm2 implements Function0 {
     private final me3 photos;
-    private final t92 a;
-    private final t92 b;
-    private final t92 c;
+    private final MutableState a;
+    private final MutableState b;
+    private final MutableState c;
     private final int kind;
 
-    public dm2(me3 photos, t92 a, t92 b, t92 c, int kind) {
+    public dm2(me3 photos, MutableState a, MutableState b, MutableState c, int kind) {
         this.photos = photos;
         this.a = a;
         this.b = b;

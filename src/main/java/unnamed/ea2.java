@@ -15,16 +15,16 @@ public final class ea2 extends SuspendLambda implements Function2 {
     private final Context context;
     private final SourceProvider lifecycleOwner;
     private final androidx.camera.core.ImageCapture capture;
-    private final t92 granted;
-    private final t92 provider;
-    private final t92 canSwitch;
-    private final t92 front;
+    private final MutableState granted;
+    private final MutableState provider;
+    private final MutableState canSwitch;
+    private final MutableState front;
     private final androidx.camera.view.PreviewView previewView;
-    private final t92 camera;
+    private final MutableState camera;
     private int label;
 
-    public ea2(Context context, SourceProvider lifecycleOwner, androidx.camera.core.ImageCapture capture, t92 granted, t92 provider,
-            t92 canSwitch, t92 front, androidx.camera.view.PreviewView previewView, t92 camera, Continuation completion) {
+    public ea2(Context context, SourceProvider lifecycleOwner, androidx.camera.core.ImageCapture capture, MutableState granted, MutableState provider,
+            MutableState canSwitch, MutableState front, androidx.camera.view.PreviewView previewView, MutableState camera, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;

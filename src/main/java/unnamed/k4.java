@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Kind 14: when the photo screen leaves, the camera provider unbinds every use case. */
 public final class k4 implements Function1 {
-    private final t92 provider;
+    private final MutableState provider;
     private final int kind;
 
-    public k4(t92 provider, int kind) {
+    public k4(MutableState provider, int kind) {
         this.provider = provider;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 /** Kind 4: the camera permission's answer: granted or not, and the question counts as asked. */
 public final class m4 implements Function1 {
-    private final t92 granted;
-    private final t92 asked;
+    private final MutableState granted;
+    private final MutableState asked;
     private final int kind;
 
-    public m4(t92 granted, t92 asked, int kind) {
+    public m4(MutableState granted, MutableState asked, int kind) {
         this.granted = granted;
         this.asked = asked;
         this.kind = kind;

@@ -11,17 +11,17 @@ import kotlin.coroutines.Continuation;
  */
 public final class t4 extends SuspendLambda implements Function2 {
     private final Object first;
-    private final t92 state;
+    private final MutableState state;
     private final int kind;
 
-    public t4(Object first, t92 state, Continuation completion, int kind) {
+    public t4(Object first, MutableState state, Continuation completion, int kind) {
         super(2, completion);
         this.first = first;
         this.state = state;
         this.kind = kind;
     }
 
-    public t4(t92 cameraState, t92 flashEnabled, Continuation completion) {
+    public t4(MutableState cameraState, MutableState flashEnabled, Continuation completion) {
         this(cameraState, flashEnabled, completion, 0);
     }
 
@@ -42,7 +42,7 @@ public final class t4 extends SuspendLambda implements Function2 {
                 ((ActivityResultLauncher) first).launch("android.permission.CAMERA");
             }
         } else {
-            androidx.camera.core.Camera camera = (androidx.camera.core.Camera) ((t92) first).getValue();
+            androidx.camera.core.Camera camera = (androidx.camera.core.Camera) ((MutableState) first).getValue();
             if (camera != null) {
                 camera.getCameraControl().enableTorch(Boolean.TRUE.equals(state.getValue()));
             }
