@@ -84,7 +84,7 @@ fun interface DisposableEffectResult {
 }
 
 /** The receiver of a DisposableEffect's block. */
-class DisposableEffectScope : tj0, Event, EffectScope {
+class DisposableEffectScope : Event, EffectScope {
     fun onDispose(action: Function0<*>): DisposableEffectResult = DisposableEffectResult { action.invoke() }
 }
 

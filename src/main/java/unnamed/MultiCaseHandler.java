@@ -102,14 +102,14 @@ public final class MultiCaseHandler implements Function1 {
             case 4:
                 {
                     xm owner = (xm) data;
-                    tj0 receiver = (tj0) input;
+                    DisposableEffectScope receiver = (DisposableEffectScope) input;
                     // receiver is cast only to check its type; the result carries just the owner.
                     return new v2(6, owner);
                 }
             case 5:
                 {
                     FlagStateHolder flags = (FlagStateHolder) data;
-                    tj0 receiver = (tj0) input;
+                    DisposableEffectScope receiver = (DisposableEffectScope) input;
                     return new v2(7, flags);
                 }
             case 6:
@@ -524,13 +524,13 @@ public final class MultiCaseHandler implements Function1 {
             case 15:
                 {
                     xk1 source = (xk1) data;
-                    tj0 receiver = (tj0) input;
+                    DisposableEffectScope receiver = (DisposableEffectScope) input;
                     return new v2(9, source);
                 }
             case 16:
                 {
                     hl1 source = (hl1) data;
-                    tj0 receiver = (tj0) input;
+                    DisposableEffectScope receiver = (DisposableEffectScope) input;
                     return new v2(11, source);
                 }
             case 17:
@@ -672,7 +672,7 @@ public final class MultiCaseHandler implements Function1 {
             case 23:
                 {
                     Dialog dialog = (p62) data;
-                    tj0 receiver = (tj0) input;
+                    DisposableEffectScope receiver = (DisposableEffectScope) input;
                     // The dialog is shown at once; only the returned object refers to it
                     // afterwards.
                     dialog.show();
@@ -701,7 +701,7 @@ public final class MultiCaseHandler implements Function1 {
             case 26:
                 {
                     OrientationEventListener listener = (DeviceOrientationListener) data;
-                    ((tj0) input).getClass();
+                    ((DisposableEffectScope) input).getClass();
                     // The listener stays disabled on devices that cannot detect orientation.
                     if (listener.canDetectOrientation()) {
                         listener.enable();
