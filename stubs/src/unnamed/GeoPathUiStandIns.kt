@@ -336,7 +336,7 @@ open class lm0(@JvmField val density: Float, size: Long) {
     companion object {
         /** drawRect and drawPath with a brush, with defaults: nothing is drawn. */
         @JvmStatic fun B(scope: lm0, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) {}
-        @JvmStatic fun u(scope: lm0, path: na, brush: ue3?, alpha: Float, style: sh3?, mask: Int) {}
+        @JvmStatic fun u(scope: lm0, path: na, brush: Fill?, alpha: Float, style: sh3?, mask: Int) {}
         /** drawPath with defaults: nothing is drawn. */
         @JvmStatic fun n0(scope: lm0, path: na, color: Long, alpha: Float, style: sh3, mask: Int) {}
     }

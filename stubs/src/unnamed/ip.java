@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ip implements Function1 {
-    public final ue3 brush;
+    public final Fill brush;
     public final long topLeft;
     public final long size;
     public final mm0 style;
 
-    public ip(ue3 brush, long topLeft, long size, mm0 style) {
+    public ip(Fill brush, long topLeft, long size, mm0 style) {
         this.brush = brush;
         this.topLeft = topLeft;
         this.size = size;

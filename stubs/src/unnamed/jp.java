@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class jp implements Function1 {
     public final boolean fill;
-    public final ue3 brush;
+    public final Fill brush;
     public final long corner;
     public final float halfStroke;
     public final float stroke;
@@ -14,7 +14,7 @@ public final class jp implements Function1 {
     public final long size;
     public final sh3 style;
 
-    public jp(boolean fill, ue3 brush, long corner, float halfStroke, float stroke, long topLeft, long size, sh3 style) {
+    public jp(boolean fill, Fill brush, long corner, float halfStroke, float stroke, long topLeft, long size, sh3 style) {
         this.fill = fill;
         this.brush = brush;
         this.corner = corner;

@@ -276,7 +276,7 @@ public abstract class ComposeUtils {
         // The path coordinates below are in the 24 by 24 space given here.
         y71 builder = new y71("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
         int defaultFillType = z34.a;
-        ue3 fill = new ue3(v40.b);
+        Fill fill = new Fill(v40.b);
         w31 path = new w31(3);
         path.r(20.0F, 11.0F);
         path.m(7.83F);

@@ -154,7 +154,7 @@ public final class MultiCaseHandler implements Function1 {
                         // Errors.unexpectedBranch with a null result.
                         Outline shape = params.c0.a(scope.J.c(), scope.J.getLayoutDirection(), scope);
                         if (shape instanceof lg2) {
-                            ue3 brush = params.b0;
+                            Fill brush = params.b0;
                             lg2 rounded = (lg2) shape;
                             na path = rounded.s;
                             if (coversAll) {
@@ -165,7 +165,7 @@ public final class MultiCaseHandler implements Function1 {
                                 // brushFlag is passed to vz3.a when a bitmap is allocated and
                                 // compared against the cached bitmap's a() to decide reuse.
                                 if (brush != null) {
-                                    long brushColor = v40.b(1.0F, brush.a);
+                                    long brushColor = v40.b(1.0F, brush.value);
                                     colorFilter = new zo(brushColor, 5);
                                     brushFlag = 1;
                                 } else {
@@ -311,7 +311,7 @@ public final class MultiCaseHandler implements Function1 {
                                 result = scope.a(new BorderBitmapDraw(bounds, holder, sizePacked, colorFilter, 0));
                             }
                         } else if (shape instanceof ng2) {
-                            ue3 brush = params.b0;
+                            Fill brush = params.b0;
                             k13 rrect = ((ng2) shape).s;
                             // For rrects matching ui2.n the outline is drawn directly with a
                             // stroke of width min; others go through the scratch path.
@@ -349,7 +349,7 @@ public final class MultiCaseHandler implements Function1 {
                                 result = scope.a(new CoroutineResumer(scratch, 3, brush));
                             }
                         } else if (shape instanceof mg2) {
-                            ue3 brush = params.b0;
+                            Fill brush = params.b0;
                             // When coversAll holds the rect fills the full size from the origin;
                             // otherwise a stroke of width min is drawn inset by half of min.
                             long topLeft = coversAll ? 0L : halfPacked;
