@@ -978,7 +978,7 @@ public abstract class ComposeUtils {
                             headerStyle, composer, 54, 0, 131064);
                     po2.c(composer, kc3.e(base, 8.0F));
                     Modifier listModifier = uc1.S(kc3.d(base, 1.0F), 16.0F, 0.0F, 2);
-                    zh spacing = new zh(6.0F, true, new vh(0));
+                    zh spacing = new zh(6.0F, true, new SpacingAlign(0));
                     boolean historyChanged = composer.f(history);
                     Object cachedItems = composer.P();
                     if (historyChanged || cachedItems == empty) {
@@ -1247,7 +1247,7 @@ public abstract class ComposeUtils {
             hs3.b(pointsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle,
                     composer, 0, 0, 131066);
             po2.c(composer, kc3.e(base, 12.0F));
-            MeasurePolicy statusPolicy = r13.a(new zh(6.0F, true, new vh(0)), centerVertically, composer, 54);
+            MeasurePolicy statusPolicy = r13.a(new zh(6.0F, true, new SpacingAlign(0)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap statusLocals = composer.l();
             Modifier statusMaterialized = vz3.E(composer, base);
@@ -1914,7 +1914,7 @@ public abstract class ComposeUtils {
                 | (composer.h(onRemove) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier rowModifier = uc1.R(kc3.d(Modifier.Companion, 1.0F), 12.0F, 8.0F);
-            zh spacing = new zh(8.0F, true, new vh(0));
+            zh spacing = new zh(8.0F, true, new SpacingAlign(0));
             // (dirty & 0x380) == 256 means onRemove's slot reads 4.
             boolean inputsChanged = composer.h(photos) | composer.h(directory) | (dirty & 0x380) == 256;
             Object cachedItems = composer.P();

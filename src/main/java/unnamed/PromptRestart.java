@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of ComposeUtils.tapChipPrompt (kind 3) and ComposeUtils.selectTeamFirstMessage
- * (kind 4); the code names it vh, like the spacing alignment.
+ * (kind 4).
  */
 public final class PromptRestart implements Function2 {
     private final int changed;
