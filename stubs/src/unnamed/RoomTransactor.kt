@@ -27,7 +27,7 @@ interface av2 {
     fun d(): Any?
 }
 
-/** The transaction body: the block on the transactor's raw connection. (t4 is the tree's suspend lambda of another kind, so this one has its own name.) */
+/** The transaction body: the block on the transactor's raw connection. */
 class TransactionBlock(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, private val block: (Any?) -> Any?) : suspend (vx3) -> Any? {
     override suspend fun invoke(scope: vx3): Any? = block((scope as av2).d())
 }

@@ -1454,7 +1454,7 @@ public abstract class ComposeUtils {
             boolean launcherChanged = composer.h(launcher);
             Object cachedRequest = composer.P();
             if (launcherChanged || cachedRequest == empty) {
-                cachedRequest = new t4(launcher, cameraGranted, null, 9);
+                cachedRequest = new PhotoScreenEffect(launcher, cameraGranted, null, 9);
                 composer.m0(cachedRequest);
             }
             Function2 requestPermission = (Function2) cachedRequest;
@@ -1538,7 +1538,7 @@ public abstract class ComposeUtils {
             Boolean flash = (Boolean) flashEnabled.getValue();
             Object cachedFlashEffect = composer.P();
             if (cachedFlashEffect == empty) {
-                cachedFlashEffect = new t4(cameraState, flashEnabled, null);
+                cachedFlashEffect = new PhotoScreenEffect(cameraState, flashEnabled, null);
                 composer.m0(cachedFlashEffect);
             }
             ez1.n(camera, flash, (Function2) cachedFlashEffect, composer);

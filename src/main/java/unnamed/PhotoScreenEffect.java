@@ -9,30 +9,30 @@ import kotlin.coroutines.Continuation;
  * already granted. The three-argument form: turns the torch of the bound camera on or off with
  * the flash switch.
  */
-public final class t4 extends SuspendLambda implements Function2 {
+public final class PhotoScreenEffect extends SuspendLambda implements Function2 {
     private final Object first;
     private final MutableState state;
     private final int kind;
 
-    public t4(Object first, MutableState state, Continuation completion, int kind) {
+    public PhotoScreenEffect(Object first, MutableState state, Continuation completion, int kind) {
         super(2, completion);
         this.first = first;
         this.state = state;
         this.kind = kind;
     }
 
-    public t4(MutableState cameraState, MutableState flashEnabled, Continuation completion) {
+    public PhotoScreenEffect(MutableState cameraState, MutableState flashEnabled, Continuation completion) {
         this(cameraState, flashEnabled, completion, 0);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((t4) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PhotoScreenEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new t4(first, state, completion, kind);
+        return new PhotoScreenEffect(first, state, completion, kind);
     }
 
     @Override
