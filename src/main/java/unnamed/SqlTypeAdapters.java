@@ -9,8 +9,8 @@ public abstract class SqlTypeAdapters {
      * this flag first.
      */
     public static final boolean sqlTypesAvailable;
-    public static uf3 dateAdapter;
-    public static uf3 timestampAdapter;
+    public static DateType dateAdapter;
+    public static DateType timestampAdapter;
     public static mi dateFactory;
     public static mi timestampFactory;
     public static mi sqlTimeFactory;
@@ -25,11 +25,11 @@ public abstract class SqlTypeAdapters {
         }
         sqlTypesAvailable = available;
         if (available) {
-            dateAdapter = new uf3(Date.class, 0);
-            timestampAdapter = new uf3(Timestamp.class, 1);
+            dateAdapter = new DateType(Date.class, 0);
+            timestampAdapter = new DateType(Timestamp.class, 1);
             dateFactory = sf3.c;
             timestampFactory = sf3.d;
-            sqlTimeFactory = tf3.c;
+            sqlTimeFactory = SqlTimeTypeAdapter.FACTORY;
         } else {
             dateAdapter = null;
             timestampAdapter = null;
