@@ -99,7 +99,7 @@ public abstract class ComposeUtils {
      * Returns null when no provider from a system application answers, or when that provider's
      * package cannot be looked up.
      */
-    public static ux0 createDefaultEmojiConfig(Context context) {
+    public static EmojiCompatConfig createDefaultEmojiConfig(Context context) {
         // The helper picked by API level is used only below, to read the provider package's
         // signatures.
         a84 helper = Build.VERSION.SDK_INT >= 28 ? new mf0(19) : new a84(19);
@@ -149,7 +149,7 @@ public abstract class ComposeUtils {
         } else {
             request = null;
         }
-        return request != null ? new ux0(new tx0(context, request)) : null;
+        return request != null ? new EmojiCompatConfig(new FontRequestMetadataLoader(context, request)) : null;
     }
 
     /**
