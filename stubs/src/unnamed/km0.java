@@ -3,9 +3,9 @@ package unnamed;
 
 public final class km0 {
     private final int kind;
-    private final u2 function;
+    private final GuavaFunctionAdapter function;
 
-    public km0(int kind, u2 function) {
+    public km0(int kind, GuavaFunctionAdapter function) {
         this.kind = kind;
         this.function = function;
     }

@@ -2046,7 +2046,7 @@ public abstract class ComposeUtils {
             }
         }
         q5 configure = new q5(22, context);
-        u2 transform = new u2(10, configure);
+        GuavaFunctionAdapter transform = new GuavaFunctionAdapter(10, configure);
         zi0 executor = vc1.s();
         x01 transformed = mr1.d0(providerFuture, new km0(9, transform), executor);
         transformed.a(new c11(continuation, 4, transformed), mr1.P(context));

@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class u2 {
+public final class GuavaFunctionAdapter {
     private final int kind;
     private final Function1 function;
 
-    public u2(int kind, Function1 function) {
+    public GuavaFunctionAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
