@@ -5,11 +5,11 @@ package unnamed;
 import java.util.concurrent.ExecutionException;
 
 public final class c11 implements Runnable {
-    private final uy continuation;
+    private final CancellableContinuationImpl continuation;
     private final int kind;
     private final ft future;
 
-    public c11(uy continuation, int kind, ft future) {
+    public c11(CancellableContinuationImpl continuation, int kind, ft future) {
         this.continuation = continuation;
         this.kind = kind;
         this.future = future;

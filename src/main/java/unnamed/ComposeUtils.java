@@ -2033,8 +2033,8 @@ public abstract class ComposeUtils {
      * this call's context, and handed to continuation on the executor from mr1.P(context).
      */
     public static final Object awaitCameraProvider(Context context, ea2 completion) {
-        uy continuation = new uy(1, vz3.A(completion));
-        continuation.x();
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, vz3.A(completion));
+        continuation.initCancellability();
         sr2 holder = sr2.g;
         ft providerFuture;
         synchronized (holder.a) {
@@ -2050,8 +2050,8 @@ public abstract class ComposeUtils {
         zi0 executor = vc1.s();
         x01 transformed = mr1.d0(providerFuture, new km0(9, transform), executor);
         transformed.a(new c11(continuation, 4, transformed), mr1.P(context));
-        continuation.z(new er(4, transformed));
-        return continuation.v();
+        continuation.invokeOnCancellation(new er(4, transformed));
+        return continuation.getResult();
     }
 
     public static final void layoutAt(g54 view, oj1 node) {

@@ -1,6 +1,6 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuationImpl under the decompiled code's name:
-// x() starts it, z(handler) keeps the cancel handler, v() gives the value if it came already or
-// else COROUTINE_SUSPENDED (the value then resumes the delegate).
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl: initCancellability() starts it,
+// invokeOnCancellation(handler) keeps the cancel handler, getResult() gives the value if it came
+// already or else COROUTINE_SUSPENDED (the value then resumes the delegate).
 package unnamed;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.JobKt;
 
-public final class uy {
+public final class CancellableContinuationImpl {
     private final int mode;
     private final Continuation delegate;
     private Function1 cancelHandler;
@@ -19,12 +19,12 @@ public final class uy {
     private boolean done;
     private Object outcome;
 
-    public uy(int mode, Continuation delegate) {
+    public CancellableContinuationImpl(int mode, Continuation delegate) {
         this.mode = mode;
         this.delegate = delegate;
     }
 
-    public void x() {
+    public void initCancellability() {
         kotlinx.coroutines.Job job = JobKt.getJob(delegate.getContext());
         job.invokeOnCompletion(cause -> {
             if (cause != null) cancel();
@@ -32,11 +32,11 @@ public final class uy {
         });
     }
 
-    public void z(Function1 handler) {
+    public void invokeOnCancellation(Function1 handler) {
         cancelHandler = handler;
     }
 
-    public Object v() {
+    public Object getResult() {
         synchronized (this) {
             if (!done) {
                 suspended = true;
