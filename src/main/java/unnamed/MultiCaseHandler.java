@@ -313,9 +313,9 @@ public final class MultiCaseHandler implements Function1 {
                         } else if (shape instanceof ng2) {
                             Fill brush = params.b0;
                             k13 rrect = ((ng2) shape).s;
-                            // For rrects matching ui2.n the outline is drawn directly with a
-                            // stroke of width min; others go through the scratch path.
-                            if (ui2.n(rrect)) {
+                            // For rrects matching RoundRectKt.isSimple the outline is drawn directly
+                            // with a stroke of width min; others go through the scratch path.
+                            if (RoundRectKt.isSimple(rrect)) {
                                 long edge = rrect.e;
                                 sh3 stroke = new sh3(min, 0.0F, 0, 0, null, 30);
                                 result = scope.a(new jp(coversAll, brush, edge, half, min, halfPacked, innerPacked, stroke));
