@@ -34,7 +34,7 @@ public final class DelegatingRangeMapper implements g32 {
     }
 
     @Override
-    public final vm2 e(long j) {
+    public final Placeable e(long j) {
         int intrinsic;
         int width;
         int height;

@@ -455,7 +455,7 @@ public final class MultiCaseHandler implements Function1 {
             case 12:
                 {
                     x92 owner = (x92) data;
-                    um2 ignored = (um2) input;
+                    PlacementScope ignored = (PlacementScope) input;
                     Object[] items = owner.J;
                     int count = owner.L;
                     // Only the first L entries of J are visited; slots beyond L are left

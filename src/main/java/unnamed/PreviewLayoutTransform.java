@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function1;
 
 public final class PreviewLayoutTransform implements Function1 {
     public final int containerSize;
-    public final vm2 frame;
-    public final vm2 startView;
-    public final vm2 endView;
+    public final Placeable frame;
+    public final Placeable startView;
+    public final Placeable endView;
     public final long viewportWidth;
     public final n32 hostScope;
 
     public PreviewLayoutTransform(
-            vm2 frame,
+            Placeable frame,
             int containerSize,
-            vm2 startView,
-            vm2 endView,
+            Placeable startView,
+            Placeable endView,
             long viewportWidth,
             n32 hostScope,
             mv3 mv,
@@ -31,22 +31,22 @@ public final class PreviewLayoutTransform implements Function1 {
 
     @Override
     public final Object invoke(Object placementScope) {
-        um2 scrollState = (um2) placementScope;
+        PlacementScope scrollState = (PlacementScope) placementScope;
 
-        vm2 previewView = frame;
-        vm2 endTemplate = endView;
+        Placeable previewView = frame;
+        Placeable endTemplate = endView;
         // Vertical centering uses integer division, so an odd gap rounds down. For example, 101 −
         // 50 gives 25.
-        int verticalCenter = (containerSize - previewView.K) / 2;
-        um2.k(scrollState, previewView, 0, verticalCenter);
+        int verticalCenter = (containerSize - previewView.height) / 2;
+        PlacementScope.placeRelative(scrollState, previewView, 0, verticalCenter);
         int edgePadding = hostScope.W(Spacing.DEFAULT);
 
-        // Minimum start offset is the larger of the default spacing and frame's J, so the start
+        // Minimum start offset is the larger of the default spacing and frame's width, so the start
         // view never begins left of either.
-        int pinchTouchSlop = Math.max(edgePadding, previewView.J);
+        int pinchTouchSlop = Math.max(edgePadding, previewView.width);
 
-        int endTemplateTouchSlop = endTemplate.J;
-        int endTemplateWidth = startView.J;
+        int endTemplateTouchSlop = endTemplate.width;
+        int endTemplateWidth = startView.width;
         int containerWidth = Units.toInt(viewportWidth);
         int leftDoubtfulViewStart = Math.round((-1.0f + 1.0f) * ((containerWidth - endTemplateWidth) / 2.0f));
         // Keep the start view between the minimum offset and the end view
@@ -54,20 +54,20 @@ public final class PreviewLayoutTransform implements Function1 {
             // Moves the start view exactly to the minimum offset.
             leftDoubtfulViewStart += pinchTouchSlop - leftDoubtfulViewStart;
         } else {
-            int rightDoubtfulViewEnd = leftDoubtfulViewStart + startView.J;
+            int rightDoubtfulViewEnd = leftDoubtfulViewStart + startView.width;
             int rightTouchSlop = Units.toInt(viewportWidth) - endTemplateTouchSlop;
             if (rightDoubtfulViewEnd > rightTouchSlop) {
                 // Shifts left so the start view ends where the end view begins. For example,
-                // viewport 400, end J 60, start J 100 and start 300 gives 240, ending at 340.
-                leftDoubtfulViewStart += Units.toInt(viewportWidth) - endTemplateTouchSlop - (startView.J + leftDoubtfulViewStart);
+                // viewport 400, end width 60, start width 100 and start 300 gives 240, ending at 340.
+                leftDoubtfulViewStart += Units.toInt(viewportWidth) - endTemplateTouchSlop - (startView.width + leftDoubtfulViewStart);
             }
         }
 
-        vm2 startDoubtfulView = startView;
-        um2.k(scrollState, startDoubtfulView, leftDoubtfulViewStart, (containerSize - startDoubtfulView.K) / 2);
+        Placeable startDoubtfulView = startView;
+        PlacementScope.placeRelative(scrollState, startDoubtfulView, leftDoubtfulViewStart, (containerSize - startDoubtfulView.height) / 2);
         // The end view is right-aligned to the viewport.
-        int rightDoubtfulViewStart = Units.toInt(viewportWidth) - endTemplate.J;
-        um2.k(scrollState, endTemplate, rightDoubtfulViewStart, (containerSize - endTemplate.K) / 2);
+        int rightDoubtfulViewStart = Units.toInt(viewportWidth) - endTemplate.width;
+        PlacementScope.placeRelative(scrollState, endTemplate, rightDoubtfulViewStart, (containerSize - endTemplate.height) / 2);
 
         return Unit.INSTANCE;
     }
