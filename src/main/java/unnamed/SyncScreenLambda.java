@@ -202,8 +202,8 @@ public final class SyncScreenLambda implements Function2 {
           // While flag is set, both buttons are disabled and the spinner row replaces the result
           // text.
           boolean enabled = !flag;
-          th2 buttonDefaults = vr.a;
-          ur buttonColors = vr.a(vz3.o(composer2).w, vz3.o(composer2).x, composer2);
+          th2 buttonDefaults = MaterialButtonDefaults.shape;
+          ButtonColors buttonColors = MaterialButtonDefaults.buttonColors(vz3.o(composer2).w, vz3.o(composer2).x, composer2);
           // The weight is the constant 1.0, so this check always passes and the clamp to
           // Float.MAX_VALUE never changes it.
           if (!(1.0F > 0.0)) {
@@ -212,7 +212,7 @@ public final class SyncScreenLambda implements Function2 {
           fk1 weight = new fk1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
           b32.a(callback3, weight, enabled, null, buttonColors, null, null, null, c8.d, composer2, 805306368, 488);
           long outlineColor = vz3.o(composer2).z;
-          ur outlinedColors = vr.d(0L, outlineColor, composer2, 13);
+          ButtonColors outlinedColors = MaterialButtonDefaults.outlinedButtonColors(0L, outlineColor, composer2, 13);
           if (!(1.0F > 0.0)) {
             x91.a("invalid weight; must be greater than zero");
           }
