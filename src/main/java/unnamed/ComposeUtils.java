@@ -2023,7 +2023,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new v00(code, reference, fontSize, usedModifier, changed);
+            recomposeScope.d = new HighlightedCodeRestart(code, reference, fontSize, usedModifier, changed);
         }
     }
 

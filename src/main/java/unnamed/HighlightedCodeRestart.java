@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposeUtils.highlightedCode. */
-public final class v00 implements Function2 {
+public final class HighlightedCodeRestart implements Function2 {
     private final String code;
     private final String reference;
     private final long fontSize;
     private final Modifier modifier;
     private final int changed;
-    public v00(String code, String reference, long fontSize, Modifier modifier, int changed) {
+    public HighlightedCodeRestart(String code, String reference, long fontSize, Modifier modifier, int changed) {
         this.code = code;
         this.reference = reference;
         this.fontSize = fontSize;
