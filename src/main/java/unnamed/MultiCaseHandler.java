@@ -104,13 +104,13 @@ public final class MultiCaseHandler implements Function1 {
                     xm owner = (xm) data;
                     DisposableEffectScope receiver = (DisposableEffectScope) input;
                     // receiver is cast only to check its type; the result carries just the owner.
-                    return new v2(6, owner);
+                    return new EffectCleanup(6, owner);
                 }
             case 5:
                 {
                     FlagStateHolder flags = (FlagStateHolder) data;
                     DisposableEffectScope receiver = (DisposableEffectScope) input;
-                    return new v2(7, flags);
+                    return new EffectCleanup(7, flags);
                 }
             case 6:
                 {
@@ -525,13 +525,13 @@ public final class MultiCaseHandler implements Function1 {
                 {
                     xk1 source = (xk1) data;
                     DisposableEffectScope receiver = (DisposableEffectScope) input;
-                    return new v2(9, source);
+                    return new EffectCleanup(9, source);
                 }
             case 16:
                 {
                     hl1 source = (hl1) data;
                     DisposableEffectScope receiver = (DisposableEffectScope) input;
-                    return new v2(11, source);
+                    return new EffectCleanup(11, source);
                 }
             case 17:
                 {
@@ -676,7 +676,7 @@ public final class MultiCaseHandler implements Function1 {
                     // The dialog is shown at once; only the returned object refers to it
                     // afterwards.
                     dialog.show();
-                    return new v2(13, dialog);
+                    return new EffectCleanup(13, dialog);
                 }
             case 24:
                 {
@@ -706,7 +706,7 @@ public final class MultiCaseHandler implements Function1 {
                     if (listener.canDetectOrientation()) {
                         listener.enable();
                     }
-                    return new v2(15, listener);
+                    return new EffectCleanup(15, listener);
                 }
             case 27:
                 {

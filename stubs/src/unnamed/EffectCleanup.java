@@ -5,11 +5,11 @@ package unnamed;
 import android.app.Dialog;
 import android.view.OrientationEventListener;
 
-public final class v2 implements DisposableEffectResult {
+public final class EffectCleanup implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
-    public v2(int kind, Object target) {
+    public EffectCleanup(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
