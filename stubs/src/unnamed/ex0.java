@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ex0 implements Modifier {
-    public final v82 interactionSource;
+    public final MutableInteractionSource interactionSource;
 
-    public ex0(v82 interactionSource) {
+    public ex0(MutableInteractionSource interactionSource) {
         this.interactionSource = interactionSource;
     }
 }

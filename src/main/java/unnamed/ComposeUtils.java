@@ -236,7 +236,7 @@ public abstract class ComposeUtils {
      * When disabled, the modifier is chained with c72.a instead of being returned as is, so f is
      * called on both paths.
      */
-    public static final Modifier thenIfEnabled(Modifier modifier, boolean enabled, v82 source) {
+    public static final Modifier thenIfEnabled(Modifier modifier, boolean enabled, MutableInteractionSource source) {
         return modifier.f(enabled ? new ex0(source) : Modifier.Companion);
     }
 

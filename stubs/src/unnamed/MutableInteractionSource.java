@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's MutableInteractionSource.
 package unnamed;
 
-public class v82 {
+public class MutableInteractionSource {
 }
