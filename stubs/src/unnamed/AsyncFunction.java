@@ -3,9 +3,9 @@ package unnamed;
 
 public final class AsyncFunction {
     private final int kind;
-    private final u2 function;
+    private final GuavaFunctionAdapter function;
 
-    public AsyncFunction(int kind, u2 function) {
+    public AsyncFunction(int kind, GuavaFunctionAdapter function) {
         this.kind = kind;
         this.function = function;
     }

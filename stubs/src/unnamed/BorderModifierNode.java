@@ -3,11 +3,11 @@ package unnamed;
 
 public class BorderModifierNode {
     public float width;
-    public ue3 brush;
+    public Fill brush;
     public za3 shape;
     public BorderCache borderCache;
 
-    public BorderModifierNode(float width, ue3 brush, za3 shape) {
+    public BorderModifierNode(float width, Fill brush, za3 shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

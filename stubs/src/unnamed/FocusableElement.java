@@ -2,9 +2,9 @@
 package unnamed;
 
 public class FocusableElement implements Modifier {
-    public final v82 interactionSource;
+    public final MutableInteractionSource interactionSource;
 
-    public FocusableElement(v82 interactionSource) {
+    public FocusableElement(MutableInteractionSource interactionSource) {
         this.interactionSource = interactionSource;
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
 import java.util.concurrent.ExecutionException;
 
 public final class ToContinuation implements Runnable {
-    private final uy continuation;
+    private final CancellableContinuationImpl continuation;
     private final int kind;
     private final ListenableFuture<Object> future;
 
-    public ToContinuation(uy continuation, int kind, ListenableFuture<Object> future) {
+    public ToContinuation(CancellableContinuationImpl continuation, int kind, ListenableFuture<Object> future) {
         this.continuation = continuation;
         this.kind = kind;
         this.future = future;

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Kind 14: when the photo screen leaves, the camera provider unbinds every use case. */
 public final class CameraUnbindEffect implements Function1 {
-    private final t92 provider;
+    private final MutableState provider;
     private final int kind;
 
-    public CameraUnbindEffect(t92 provider, int kind) {
+    public CameraUnbindEffect(MutableState provider, int kind) {
         this.provider = provider;
         this.kind = kind;
     }

@@ -99,7 +99,7 @@ public abstract class ComposeUtils {
      * Returns null when no provider from a system application answers, or when that provider's
      * package cannot be looked up.
      */
-    public static ux0 createDefaultEmojiConfig(Context context) {
+    public static EmojiCompatConfig createDefaultEmojiConfig(Context context) {
         // The helper picked by API level is used only below, to read the provider package's
         // signatures.
         a84 helper = Build.VERSION.SDK_INT >= 28 ? new EmojiConfigHelperApi28(19) : new a84(19);
@@ -149,7 +149,7 @@ public abstract class ComposeUtils {
         } else {
             request = null;
         }
-        return request != null ? new ux0(new tx0(context, request)) : null;
+        return request != null ? new EmojiCompatConfig(new FontRequestMetadataLoader(context, request)) : null;
     }
 
     /**
@@ -237,7 +237,7 @@ public abstract class ComposeUtils {
      * When disabled, the modifier is chained with c72.a instead of being returned as is, so f is
      * called on both paths.
      */
-    public static final Modifier thenIfEnabled(Modifier modifier, boolean enabled, v82 source) {
+    public static final Modifier thenIfEnabled(Modifier modifier, boolean enabled, MutableInteractionSource source) {
         return modifier.f(enabled ? new FocusableElement(source) : Modifier.Companion);
     }
 
@@ -277,7 +277,7 @@ public abstract class ComposeUtils {
         // The path coordinates below are in the 24 by 24 space given here.
         y71 builder = new y71("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
         int defaultFillType = z34.a;
-        ue3 fill = new ue3(v40.b);
+        Fill fill = new Fill(v40.b);
         w31 path = new w31(3);
         path.r(20.0F, 11.0F);
         path.m(7.83F);
@@ -923,7 +923,7 @@ public abstract class ComposeUtils {
                     cachedResult = co2.n(null);
                     composer.m0(cachedResult);
                 }
-                t92 resultState = (t92) cachedResult;
+                MutableState resultState = (MutableState) cachedResult;
                 Object cachedHistory = composer.P();
                 if (teamDirty == 4 || cachedHistory == empty) {
                     cachedHistory = new HistoryList();
@@ -944,10 +944,10 @@ public abstract class ComposeUtils {
                     composer.m0(cachedScope);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-                t92 loadedState = co2.t(loaded, composer);
-                t92 tagsRef = co2.t(tags, composer);
-                t92 checksByIdRef = co2.t(checksById, composer);
-                t92 tagsByKeyRef = co2.t(tagsByKey, composer);
+                MutableState loadedState = co2.t(loaded, composer);
+                MutableState tagsRef = co2.t(tags, composer);
+                MutableState checksByIdRef = co2.t(checksById, composer);
+                MutableState tagsByKeyRef = co2.t(tagsByKey, composer);
                 // A change in any of these rebuilds x00, so the references it captures stay
                 // current.
                 boolean effectChanged = composer.h(activity) | composer.h(coroutineScope) | composer.h(scanEvents)
@@ -979,7 +979,7 @@ public abstract class ComposeUtils {
                             headerStyle, composer, 54, 0, 131064);
                     po2.c(composer, kc3.e(base, 8.0F));
                     Modifier listModifier = uc1.S(kc3.d(base, 1.0F), 16.0F, 0.0F, 2);
-                    zh spacing = new zh(6.0F, true, new vh(0));
+                    zh spacing = new zh(6.0F, true, new SpacingAlign(0));
                     boolean historyChanged = composer.f(history);
                     Object cachedItems = composer.P();
                     if (historyChanged || cachedItems == empty) {
@@ -1184,7 +1184,7 @@ public abstract class ComposeUtils {
             long stripeColor = pointColor != null ? CheckpointColors.toColor(pointColor) : v40.h;
             Alignment centerVertically = sy2.V;
             Modifier rowModifier = ue2.G();
-            t13 rowPolicy = r13.a(vz3.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = r13.a(vz3.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, rowModifier);
@@ -1248,7 +1248,7 @@ public abstract class ComposeUtils {
             hs3.b(pointsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle,
                     composer, 0, 0, 131066);
             po2.c(composer, kc3.e(base, 12.0F));
-            t13 statusPolicy = r13.a(new zh(6.0F, true, new vh(0)), centerVertically, composer, 54);
+            MeasurePolicy statusPolicy = r13.a(new zh(6.0F, true, new SpacingAlign(0)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap statusLocals = composer.l();
             Modifier statusMaterialized = vz3.E(composer, base);
@@ -1382,9 +1382,9 @@ public abstract class ComposeUtils {
                 composer.m0(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            t92 onCloseState = co2.t(onClose, composer);
-            t92 onSubmitState = co2.t(onSubmit, composer);
-            t92 onPhotoTakenState = co2.t(onPhotoTaken, composer);
+            MutableState onCloseState = co2.t(onClose, composer);
+            MutableState onSubmitState = co2.t(onSubmit, composer);
+            MutableState onPhotoTakenState = co2.t(onPhotoTaken, composer);
             Object[] photosInputs = new Object[0];
             Object cachedSave = composer.P();
             if (cachedSave == empty) {
@@ -1409,25 +1409,25 @@ public abstract class ComposeUtils {
                 cachedResult = co2.n(null);
                 composer.m0(cachedResult);
             }
-            t92 resultState = (t92) cachedResult;
+            MutableState resultState = (MutableState) cachedResult;
             Object cachedFlash = composer.P();
             if (cachedFlash == empty) {
                 cachedFlash = co2.n(Boolean.FALSE);
                 composer.m0(cachedFlash);
             }
-            t92 flashEnabled = (t92) cachedFlash;
+            MutableState flashEnabled = (MutableState) cachedFlash;
             Object cachedDialog = composer.P();
             if (cachedDialog == empty) {
                 cachedDialog = co2.n(Boolean.FALSE);
                 composer.m0(cachedDialog);
             }
-            t92 dialogVisible = (t92) cachedDialog;
+            MutableState dialogVisible = (MutableState) cachedDialog;
             Object cachedProcessing = composer.P();
             if (cachedProcessing == empty) {
                 cachedProcessing = co2.n(Boolean.FALSE);
                 composer.m0(cachedProcessing);
             }
-            t92 processing = (t92) cachedProcessing;
+            MutableState processing = (MutableState) cachedProcessing;
             Object cachedGranted = composer.P();
             if (cachedGranted == empty) {
                 // 0 is PackageManager.PERMISSION_GRANTED. The check runs once, when the slot is
@@ -1435,14 +1435,14 @@ public abstract class ComposeUtils {
                 cachedGranted = co2.n(mr1.G(context, "android.permission.CAMERA") == 0);
                 composer.m0(cachedGranted);
             }
-            t92 cameraGranted = (t92) cachedGranted;
+            MutableState cameraGranted = (MutableState) cachedGranted;
             Object[] askedInputs = new Object[0];
             Object cachedAskedInit = composer.P();
             if (cachedAskedInit == empty) {
                 cachedAskedInit = new PhotoScreenInitialValue(9);
                 composer.m0(cachedAskedInit);
             }
-            t92 permissionAsked = (t92) bo2.g(askedInputs, (Function0) cachedAskedInit, composer, 48);
+            MutableState permissionAsked = (MutableState) bo2.g(askedInputs, (Function0) cachedAskedInit, composer, 48);
             q2 contract = new q2(1, false);
             boolean askedChanged = composer.f(permissionAsked);
             Object cachedCallback = composer.P();
@@ -1456,7 +1456,7 @@ public abstract class ComposeUtils {
             boolean launcherChanged = composer.h(launcher);
             Object cachedRequest = composer.P();
             if (launcherChanged || cachedRequest == empty) {
-                cachedRequest = new t4(launcher, cameraGranted, null, 9);
+                cachedRequest = new PhotoScreenEffect(launcher, cameraGranted, null, 9);
                 composer.m0(cachedRequest);
             }
             Function2 requestPermission = (Function2) cachedRequest;
@@ -1473,26 +1473,26 @@ public abstract class ComposeUtils {
                 cachedCamera = co2.n(null);
                 composer.m0(cachedCamera);
             }
-            t92 cameraState = (t92) cachedCamera;
+            MutableState cameraState = (MutableState) cachedCamera;
             Object cachedProvider = composer.P();
             if (cachedProvider == empty) {
                 cachedProvider = co2.n(null);
                 composer.m0(cachedProvider);
             }
-            t92 providerState = (t92) cachedProvider;
+            MutableState providerState = (MutableState) cachedProvider;
             Object[] lensInputs = new Object[0];
             Object cachedLensInit = composer.P();
             if (cachedLensInit == empty) {
                 cachedLensInit = new PhotoScreenInitialValue(10);
                 composer.m0(cachedLensInit);
             }
-            t92 frontCamera = (t92) bo2.g(lensInputs, (Function0) cachedLensInit, composer, 48);
+            MutableState frontCamera = (MutableState) bo2.g(lensInputs, (Function0) cachedLensInit, composer, 48);
             Object cachedCanSwitch = composer.P();
             if (cachedCanSwitch == empty) {
                 cachedCanSwitch = co2.n(Boolean.FALSE);
                 composer.m0(cachedCanSwitch);
             }
-            t92 canSwitchCamera = (t92) cachedCanSwitch;
+            MutableState canSwitchCamera = (MutableState) cachedCanSwitch;
             Object cachedPreview = composer.P();
             if (cachedPreview == empty) {
                 CameraPreviewView view = new CameraPreviewView(context);
@@ -1540,7 +1540,7 @@ public abstract class ComposeUtils {
             Boolean flash = (Boolean) flashEnabled.getValue();
             Object cachedFlashEffect = composer.P();
             if (cachedFlashEffect == empty) {
-                cachedFlashEffect = new t4(cameraState, flashEnabled, null);
+                cachedFlashEffect = new PhotoScreenEffect(cameraState, flashEnabled, null);
                 composer.m0(cachedFlashEffect);
             }
             ez1.n(camera, flash, (Function2) cachedFlashEffect, composer);
@@ -1601,7 +1601,7 @@ public abstract class ComposeUtils {
             Modifier base = Modifier.Companion;
             Modifier topBarModifier = uc1.R(ww1.U(kc3.d(base, 1.0F)), 4.0F, 4.0F);
             Alignment centerVertically = sy2.V;
-            t13 topBarPolicy = r13.a(vz3.a, centerVertically, composer, 48);
+            MeasurePolicy topBarPolicy = r13.a(vz3.a, centerVertically, composer, 48);
             int topBarKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap topBarLocals = composer.l();
             Modifier topBarMaterialized = vz3.E(composer, topBarModifier);
@@ -1693,7 +1693,7 @@ public abstract class ComposeUtils {
                 }
                 composer.p(false);
                 Modifier controlsModifier = uc1.R(kc3.d(base, 1.0F), 24.0F, 12.0F);
-                t13 controlsPolicy = r13.a(vz3.e, centerVertically, composer, 54);
+                MeasurePolicy controlsPolicy = r13.a(vz3.e, centerVertically, composer, 54);
                 int controlsKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap controlsLocals = composer.l();
                 Modifier controlsMaterialized = vz3.E(composer, controlsModifier);
@@ -1798,14 +1798,14 @@ public abstract class ComposeUtils {
      * Unboxing a null value would throw NullPointerException. The states passed in are created
      * with non-null booleans.
      */
-    public static final boolean isBusy(t92 state) {
+    public static final boolean isBusy(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Same unboxing rule as isBusy; cameraGranted starts from a primitive boolean.
      */
-    public static final boolean isGranted(t92 state) {
+    public static final boolean isGranted(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1917,7 +1917,7 @@ public abstract class ComposeUtils {
                 | (composer.h(onRemove) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier rowModifier = uc1.R(kc3.d(Modifier.Companion, 1.0F), 12.0F, 8.0F);
-            zh spacing = new zh(8.0F, true, new vh(0));
+            zh spacing = new zh(8.0F, true, new SpacingAlign(0));
             // (dirty & 0x380) == 256 means onRemove's slot reads 4.
             boolean inputsChanged = composer.h(photos) | composer.h(directory) | (dirty & 0x380) == 256;
             Object cachedItems = composer.P();
@@ -2026,7 +2026,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new v00(code, reference, fontSize, usedModifier, changed);
+            recomposeScope.d = new HighlightedCodeRestart(code, reference, fontSize, usedModifier, changed);
         }
     }
 
@@ -2036,8 +2036,8 @@ public abstract class ComposeUtils {
      * this call's context, and handed to continuation on the executor from mr1.P(context).
      */
     public static final Object awaitCameraProvider(Context context, CameraBindEffect completion) {
-        uy continuation = new uy(1, vz3.A(completion));
-        continuation.x();
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, vz3.A(completion));
+        continuation.initCancellability();
         CameraProviderHolder holder = CameraProviderHolder.INSTANCE;
         ListenableFuture<Object> providerFuture;
         synchronized (holder.lock) {
@@ -2049,12 +2049,12 @@ public abstract class ComposeUtils {
             }
         }
         CameraProviderConfigure configure = new CameraProviderConfigure(22, context);
-        u2 transform = new u2(10, configure);
+        GuavaFunctionAdapter transform = new GuavaFunctionAdapter(10, configure);
         zi0 executor = vc1.s();
         x01 transformed = mr1.d0(providerFuture, new AsyncFunction(9, transform), executor);
         transformed.addListener(new ToContinuation(continuation, 4, transformed), mr1.P(context));
-        continuation.z(new FutureCancelHandler(4, transformed));
-        return continuation.v();
+        continuation.invokeOnCancellation(new FutureCancelHandler(4, transformed));
+        return continuation.getResult();
     }
 
     public static final void layoutAt(AndroidViewHolder view, oj1 node) {
@@ -2287,11 +2287,11 @@ public abstract class ComposeUtils {
 
     /** isBusy and isGranted for the flag states the capture and permission tasks pass. */
     public static boolean isFlagSet(Object state) {
-        return isBusy((t92) state);
+        return isBusy((MutableState) state);
     }
 
     public static boolean isFlagOn(Object state) {
-        return isGranted((t92) state);
+        return isGranted((MutableState) state);
     }
 
     /** rememberInfiniteTransition under the name the scan screen calls. */

@@ -102,15 +102,15 @@ public final class MultiCaseHandler implements Function1 {
             case 4:
                 {
                     xm owner = (xm) data;
-                    tj0 receiver = (tj0) input;
+                    DisposableEffectScope receiver = (DisposableEffectScope) input;
                     // receiver is cast only to check its type; the result carries just the owner.
-                    return new v2(6, owner);
+                    return new EffectCleanup(6, owner);
                 }
             case 5:
                 {
                     FlagStateHolder flags = (FlagStateHolder) data;
-                    tj0 receiver = (tj0) input;
-                    return new v2(7, flags);
+                    DisposableEffectScope receiver = (DisposableEffectScope) input;
+                    return new EffectCleanup(7, flags);
                 }
             case 6:
                 {
@@ -154,7 +154,7 @@ public final class MultiCaseHandler implements Function1 {
                         // reaches Errors.unexpectedBranch with a null result.
                         Outline shape = params.shape.a(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
                         if (shape instanceof GenericOutline) {
-                            ue3 brush = params.brush;
+                            Fill brush = params.brush;
                             GenericOutline rounded = (GenericOutline) shape;
                             na path = rounded.path;
                             if (coversAll) {
@@ -165,7 +165,7 @@ public final class MultiCaseHandler implements Function1 {
                                 // brushFlag is passed to vz3.a when a bitmap is allocated and
                                 // compared against the cached bitmap's a() to decide reuse.
                                 if (brush != null) {
-                                    long brushColor = v40.b(1.0F, brush.a);
+                                    long brushColor = v40.b(1.0F, brush.value);
                                     colorFilter = new zo(brushColor, 5);
                                     brushFlag = 1;
                                 } else {
@@ -311,11 +311,11 @@ public final class MultiCaseHandler implements Function1 {
                                 result = scope.a(new BorderBitmapDraw(bounds, holder, sizePacked, colorFilter, 0));
                             }
                         } else if (shape instanceof RoundedOutline) {
-                            ue3 brush = params.brush;
+                            Fill brush = params.brush;
                             RoundRect rrect = ((RoundedOutline) shape).roundRect;
-                            // For rrects matching ui2.n the outline is drawn directly with a
-                            // stroke of width min; others go through the scratch path.
-                            if (ui2.n(rrect)) {
+                            // For rrects matching RoundRectKt.isSimple the outline is drawn directly
+                            // with a stroke of width min; others go through the scratch path.
+                            if (RoundRectKt.isSimple(rrect)) {
                                 long edge = rrect.topLeftCornerRadius;
                                 sh3 stroke = new sh3(min, 0.0F, 0, 0, null, 30);
                                 result = scope.a(new RoundRectBorderDraw(coversAll, brush, edge, half, min, halfPacked, innerPacked, stroke));
@@ -349,7 +349,7 @@ public final class MultiCaseHandler implements Function1 {
                                 result = scope.a(new CoroutineResumer(scratch, 3, brush));
                             }
                         } else if (shape instanceof RectangleOutline) {
-                            ue3 brush = params.brush;
+                            Fill brush = params.brush;
                             // When coversAll holds the rect fills the full size from the origin;
                             // otherwise a stroke of width min is drawn inset by half of min.
                             long topLeft = coversAll ? 0L : halfPacked;
@@ -455,7 +455,7 @@ public final class MultiCaseHandler implements Function1 {
             case 12:
                 {
                     x92 owner = (x92) data;
-                    um2 ignored = (um2) input;
+                    PlacementScope ignored = (PlacementScope) input;
                     Object[] items = owner.J;
                     int count = owner.L;
                     // Only the first L entries of J are visited; slots beyond L are left
@@ -524,14 +524,14 @@ public final class MultiCaseHandler implements Function1 {
             case 15:
                 {
                     xk1 source = (xk1) data;
-                    tj0 receiver = (tj0) input;
-                    return new v2(9, source);
+                    DisposableEffectScope receiver = (DisposableEffectScope) input;
+                    return new EffectCleanup(9, source);
                 }
             case 16:
                 {
                     hl1 source = (hl1) data;
-                    tj0 receiver = (tj0) input;
-                    return new v2(11, source);
+                    DisposableEffectScope receiver = (DisposableEffectScope) input;
+                    return new EffectCleanup(11, source);
                 }
             case 17:
                 {
@@ -673,11 +673,11 @@ public final class MultiCaseHandler implements Function1 {
             case 23:
                 {
                     Dialog dialog = (DialogWrapper) data;
-                    tj0 receiver = (tj0) input;
+                    DisposableEffectScope receiver = (DisposableEffectScope) input;
                     // The dialog is shown at once; only the returned object refers to it
                     // afterwards.
                     dialog.show();
-                    return new v2(13, dialog);
+                    return new EffectCleanup(13, dialog);
                 }
             case 24:
                 {
@@ -702,12 +702,12 @@ public final class MultiCaseHandler implements Function1 {
             case 26:
                 {
                     OrientationEventListener listener = (DeviceOrientationListener) data;
-                    ((tj0) input).getClass();
+                    ((DisposableEffectScope) input).getClass();
                     // The listener stays disabled on devices that cannot detect orientation.
                     if (listener.canDetectOrientation()) {
                         listener.enable();
                     }
-                    return new v2(15, listener);
+                    return new EffectCleanup(15, listener);
                 }
             case 27:
                 {
