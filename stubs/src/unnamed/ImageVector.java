@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImageVector implements z71, VectorImage, VectorIcon, IconImage {
+public class ImageVector implements VectorImage, VectorIcon, IconImage {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -6,7 +6,7 @@ package unnamed
  */
 class c10(
     private val accent: Long, private val label: String, private val result: m20, private val referenceCode: String?,
-    private val icon: z71, private val iconTint: Long,
+    private val icon: ImageVector, private val iconTint: Long,
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(c: Any?, changed: Any?) {
         val composer = c as Composer

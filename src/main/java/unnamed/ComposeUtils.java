@@ -64,8 +64,8 @@ public abstract class ComposeUtils {
     /**
      * Filled on the first call to getArrowBackIcon and returned by every later call.
      */
-    public static z71 arrowBackIcon;
-    public static z71 cachedIcon;
+    public static ImageVector arrowBackIcon;
+    public static ImageVector cachedIcon;
     public static final ad signatureHelper;
     public static final ComposableLambda lambdaCacheOne;
     public static final ComposableLambda lambdaCacheTwo;
@@ -268,29 +268,29 @@ public abstract class ComposeUtils {
     /**
      * Builds the icon once; later calls return the same instance.
      */
-    public static final z71 getArrowBackIcon() {
-        z71 cached = ComposeUtils.arrowBackIcon;
+    public static final ImageVector getArrowBackIcon() {
+        ImageVector cached = ComposeUtils.arrowBackIcon;
         if (cached != null) {
             return cached;
         }
         // The path coordinates below are in the 24 by 24 space given here.
-        y71 builder = new y71("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        int defaultFillType = z34.a;
+        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        int defaultFillType = FillTypes.defaultFill;
         ue3 fill = new ue3(v40.b);
-        w31 path = new w31(3);
-        path.r(20.0F, 11.0F);
-        path.m(7.83F);
-        path.q(5.59F, -5.59F);
-        path.p(12.0F, 4.0F);
-        path.q(-8.0F, 8.0F);
-        path.q(8.0F, 8.0F);
-        path.q(1.41F, -1.41F);
-        path.p(7.83F, 13.0F);
-        path.m(20.0F);
-        path.x(-2.0F);
-        path.h();
-        y71.a(builder, path.a, 0, fill);
-        return ComposeUtils.arrowBackIcon = builder.b();
+        VectorPath path = new VectorPath(3);
+        path.moveTo(20.0F, 11.0F);
+        path.horizontalLineTo(7.83F);
+        path.lineToRelative(5.59F, -5.59F);
+        path.lineTo(12.0F, 4.0F);
+        path.lineToRelative(-8.0F, 8.0F);
+        path.lineToRelative(8.0F, 8.0F);
+        path.lineToRelative(1.41F, -1.41F);
+        path.lineTo(7.83F, 13.0F);
+        path.horizontalLineTo(20.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.close();
+        ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
+        return ComposeUtils.arrowBackIcon = builder.build();
     }
 
     public static final long getKey(KeyEvent event) {
@@ -1071,7 +1071,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void statusBlock(long color, z71 icon, String title, String code, String referenceCode,
+    public static final void statusBlock(long color, ImageVector icon, String title, String code, String referenceCode,
             String details, Composer composer, int changed) {
         composer.d0(690243206);
         // Slots after bit 0: color bits 1 to 3, icon 4 to 6, title 7 to 9, code 10 to 12,
@@ -1261,7 +1261,7 @@ public abstract class ComposeUtils {
             co2.v(composer, setLocals, statusLocals);
             qt.u(statusKeyHash, composer, setKeyHash, composer, nodeHook);
             co2.v(composer, setModifier, statusMaterialized);
-            z71 icon = af0.U();
+            ImageVector icon = af0.U();
             long successColor = x40.i_2;
             y61.a(icon, null, kc3.h(base, 20.0F), successColor, composer, 3504, 0);
             hs3.b("\u041f\u0440\u0438\u0432\u044f\u0437\u0430\u043d \u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u043e",
@@ -1818,7 +1818,7 @@ public abstract class ComposeUtils {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             CompositionLocal localColors = c50.a;
             long accent = ((ColorPalette) composer.j(localColors)).B;
-            z71 icon;
+            ImageVector icon;
             long iconTint;
             String label;
             // Every branch opens and closes its own group before the shared code below runs.
@@ -2252,11 +2252,11 @@ public abstract class ComposeUtils {
     }
 
     /** getArrowBackIcon under the names the screens call it by. */
-    public static z71 backIcon() {
+    public static ImageVector backIcon() {
         return getArrowBackIcon();
     }
 
-    public static z71 buildArrowBackIcon() {
+    public static ImageVector buildArrowBackIcon() {
         return getArrowBackIcon();
     }
 

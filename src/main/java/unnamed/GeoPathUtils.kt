@@ -11,7 +11,7 @@ import unnamed.Shape as wt2
 
 object GeoPathUtils {
     @JvmField
-    var instance: z71? = null
+    var instance: ImageVector? = null
 
     @JvmStatic
     fun showIndicator(content: nu0, interactionSource: Long, values: Composer, index: Int) {

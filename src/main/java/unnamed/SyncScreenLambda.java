@@ -175,7 +175,7 @@ public final class SyncScreenLambda implements Function2 {
           co2.v(composer2, f80.e, localMap2);
           qt.u(iHashCode2, composer2, f80.g, composer2, f80.h);
           co2.v(composer2, f80.d, modifierE2);
-          z71 icon = co2.k();
+          ImageVector icon = co2.k();
           long iconColor = vz3.o(composer2).z;
           Modifier iconModifier = kc3.h(modifier, 24.0f);
           y61.a(icon, null, iconModifier, iconColor, composer2, 432, 0);

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of ComposeUtils.statusBlock. */
 public final class w00 implements Function2 {
     private final long color;
-    private final z71 icon;
+    private final ImageVector icon;
     private final String title;
     private final String code;
     private final String referenceCode;
     private final String details;
     private final int changed;
-    public w00(long color, z71 icon, String title, String code, String referenceCode, String details, int changed) {
+    public w00(long color, ImageVector icon, String title, String code, String referenceCode, String details, int changed) {
         this.color = color;
         this.icon = icon;
         this.title = title;
