@@ -2,7 +2,7 @@
 // kept on the layouts; nothing is placed.
 package unnamed;
 
-public class Alignment implements zn, ao, bo, k5, VerticalAlignment, HorizontalAlignment, BoxAlignment, ContentFn, HorizontalAlign, VerticalAlign {
+public class Alignment implements ao, bo, k5, VerticalAlignment, HorizontalAlignment, BoxAlignment, ContentFn, HorizontalAlign, VerticalAlign {
     public final String name;
 
     public Alignment(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose graphics' Shadow (wa3 is the same under the decompiled name).
+// Stand-in for Compose graphics' Shadow.
 package unnamed;
 
 public class Shadow {

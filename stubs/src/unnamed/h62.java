@@ -5,12 +5,12 @@ package unnamed;
 public class h62 {
     public static h62 h;
 
-    public final yi1 a;
+    public final LayoutDirection a;
     public final TextStyle b;
     public final ai0 c;
     public final ix0 d;
 
-    public h62(yi1 direction, TextStyle style, ai0 density, ix0 resolver) {
+    public h62(LayoutDirection direction, TextStyle style, ai0 density, ix0 resolver) {
         this.a = direction;
         this.b = style;
         this.c = density;

@@ -8,7 +8,7 @@ public class ns implements xh0 {
     public final Params J;
     private final float density;
 
-    public ns(float density, long size, yi1 direction) {
+    public ns(float density, long size, LayoutDirection direction) {
         this.density = density;
         this.J = new Params(size, direction);
     }
@@ -29,9 +29,9 @@ public class ns implements xh0 {
 
     public static final class Params {
         private final long size;
-        private final yi1 direction;
+        private final LayoutDirection direction;
 
-        Params(long size, yi1 direction) {
+        Params(long size, LayoutDirection direction) {
             this.size = size;
             this.direction = direction;
         }
@@ -40,7 +40,7 @@ public class ns implements xh0 {
             return size;
         }
 
-        public yi1 getLayoutDirection() {
+        public LayoutDirection getLayoutDirection() {
             return direction;
         }
     }

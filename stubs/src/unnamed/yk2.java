@@ -6,7 +6,7 @@ public final class yk2 {
     private yk2() {
     }
 
-    public static TextStyle z(TextStyle style, yi1 direction) {
+    public static TextStyle z(TextStyle style, LayoutDirection direction) {
         return style;
     }
 }

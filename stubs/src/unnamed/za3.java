@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface za3 {
-    Outline a(long size, yi1 direction, xh0 density);
+    Outline a(long size, LayoutDirection direction, xh0 density);
 }

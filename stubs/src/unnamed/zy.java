@@ -3,7 +3,7 @@ package unnamed;
 
 public class zy {
     public xh0 a;
-    public yi1 b;
+    public LayoutDirection b;
     public yy c = new yy();
     public long d;
 }

@@ -207,7 +207,7 @@ public abstract class ComposeUtils {
      * Draws the paragraphs of multiParagraph.h in list order. After each one, canvas.g receives 0
      * and that paragraph's b(). Nothing here reverses those calls.
      */
-    public static final void drawParagraphs(l82 multiParagraph, yy canvas, fr brush, float alpha, wa3 shadow,
+    public static final void drawParagraphs(l82 multiParagraph, yy canvas, fr brush, float alpha, Shadow shadow,
             fq3 decoration, mm0 drawStyle) {
         ArrayList paragraphs = multiParagraph.h;
         int size = paragraphs.size();
@@ -246,7 +246,7 @@ public abstract class ComposeUtils {
      * and an equal density b(); m() is not compared. A miss builds a new h62 and stores it in
      * h62.h, replacing the earlier shared one.
      */
-    public static h62 getOrCreateCached(h62 cached, yi1 direction, TextStyle style, xh0 density, ix0 resolver) {
+    public static h62 getOrCreateCached(h62 cached, LayoutDirection direction, TextStyle style, xh0 density, ix0 resolver) {
         if (cached != null && direction == cached.a && yk2.z(style, direction).equals(cached.b)
                 && density.b() == cached.c.J && resolver == cached.d) {
             return cached;
@@ -978,7 +978,7 @@ public abstract class ComposeUtils {
                             headerStyle, composer, 54, 0, 131064);
                     po2.c(composer, kc3.e(base, 8.0F));
                     Modifier listModifier = uc1.S(kc3.d(base, 1.0F), 16.0F, 0.0F, 2);
-                    zh spacing = new zh(6.0F, true, new vh(0));
+                    SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new vh(0));
                     boolean historyChanged = composer.f(history);
                     Object cachedItems = composer.P();
                     if (historyChanged || cachedItems == empty) {
@@ -1012,7 +1012,7 @@ public abstract class ComposeUtils {
                     vz3.z(vz3.Q(900, 6, null), 4), "verify-pulse-alpha", composer, 29112, 0);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = uc1.S(kc3.d(base, 1.0F), 0.0F, 40.0F, 1);
-            zn centerHorizontally = sy2.Y;
+            Alignment centerHorizontally = sy2.Y;
             l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
@@ -1087,7 +1087,7 @@ public abstract class ComposeUtils {
         if (composer.S(dirty & 1, (dirty & 0x12493) != 74898)) {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = uc1.Q(kc3.d(base, 1.0F), 24.0F);
-            zn centerHorizontally = sy2.Y;
+            Alignment centerHorizontally = sy2.Y;
             l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
@@ -1208,7 +1208,7 @@ public abstract class ComposeUtils {
             Modifier base = Modifier.Companion;
             eq.a(c8.l(kc3.b(kc3.l(base, 8.0F), 1.0F), stripeColor, vc1.p), composer, 0);
             Modifier columnModifier = uc1.Q(new fk1(1.0F, true), 24.0F);
-            zn centerHorizontally = sy2.Y;
+            Alignment centerHorizontally = sy2.Y;
             l50 columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
@@ -1227,7 +1227,7 @@ public abstract class ComposeUtils {
             hs3.b("\u041a\u041f", null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 131066);
             String number = kh3.N(2, String.valueOf(check.b));
-            nx0 monospace = wz3.a;
+            nx0 monospace = Fonts.numberFont;
             ky0 bold = ky0.Q;
             long numberSize = hl2.m(96);
             hs3.b(number, null, vz3.o(composer).q, numberSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1247,7 +1247,7 @@ public abstract class ComposeUtils {
             hs3.b(pointsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle,
                     composer, 0, 0, 131066);
             po2.c(composer, kc3.e(base, 12.0F));
-            t13 statusPolicy = r13.a(new zh(6.0F, true, new vh(0)), centerVertically, composer, 54);
+            t13 statusPolicy = r13.a(new SpacedArrangement(6.0F, true, new vh(0)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap statusLocals = composer.l();
             Modifier statusMaterialized = vz3.E(composer, base);
@@ -1662,7 +1662,7 @@ public abstract class ComposeUtils {
                 bo bottomCenter = sy2.S;
                 Modifier bottomModifier = uc1.U(ww1.Y(kc3.d(jq.a.a(base, bottomCenter), 1.0F), new w34(4)), 0.0F, 0.0F,
                         0.0F, 16.0F, 7);
-                zn centerHorizontally = sy2.Y;
+                Alignment centerHorizontally = sy2.Y;
                 l50 bottomPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
                 int bottomKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap bottomLocals = composer.l();
@@ -1914,7 +1914,7 @@ public abstract class ComposeUtils {
                 | (composer.h(onRemove) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier rowModifier = uc1.R(kc3.d(Modifier.Companion, 1.0F), 12.0F, 8.0F);
-            zh spacing = new zh(8.0F, true, new vh(0));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new vh(0));
             // (dirty & 0x380) == 256 means onRemove's slot reads 4.
             boolean inputsChanged = composer.h(photos) | composer.h(directory) | (dirty & 0x380) == 256;
             Object cachedItems = composer.P();
@@ -2012,7 +2012,7 @@ public abstract class ComposeUtils {
                 composer.m0(cachedText);
             }
             ye annotated = (ye) cachedText;
-            nx0 monospace = wz3.a;
+            nx0 monospace = Fonts.numberFont;
             Modifier base = Modifier.Companion;
             hs3.c(annotated, base, 0L, fontSize, monospace, 0L, 0L, 0, false, 0, 0, null, null, null, composer,
                     dirtyAll >> 6 & 0x70 | 0xc00000 | 0xe000 & dirtyAll << 6, 0, 524140);

@@ -254,13 +254,13 @@ public final class MultiCaseHandler implements Function1 {
                                 nh drawScope = drawState.K;
                                 zy savedState = drawState.J;
                                 long sizeOut = ue2.T(sizePacked);
-                                yi1 layoutDirection = scope.J.getLayoutDirection();
+                                LayoutDirection layoutDirection = scope.J.getLayoutDirection();
                                 lm0 drawTarget = drawState;
                                 // The four savedState fields are pointed at this canvas and size
                                 // and put back after canvas.i(); keep both sets of assignments in
                                 // step.
                                 xh0 savedDensity = savedState.a;
-                                yi1 savedDirection = savedState.b;
+                                LayoutDirection savedDirection = savedState.b;
                                 yy savedCanvas = savedState.c;
                                 long savedSize = savedState.d;
                                 savedState.a = scope;

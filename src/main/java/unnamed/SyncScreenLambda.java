@@ -143,7 +143,7 @@ public final class SyncScreenLambda implements Function2 {
         int iIntValue2 = (Integer) obj2;
         if (composer2.S(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
           Modifier modifier2 = uc1.R(kc3.d(modifier, 1.0f), 16.0f, 14.0f);
-          l50 columnPolicy = k50.a(new zh(10.0f, true, new vh(0)), sy2.X, composer2, 6);
+          l50 columnPolicy = k50.a(new SpacedArrangement(10.0f, true, new vh(0)), sy2.X, composer2, 6);
           int iHashCode = Long.hashCode(composer2.T);
           CompositionLocalMap localMap = composer2.l();
           Modifier modifierE = vz3.E(composer2, modifier2);
@@ -161,7 +161,7 @@ public final class SyncScreenLambda implements Function2 {
           co2.s(composer2, f80.h);
           co2.v(composer2, f80.d, modifierE);
           ao verticalAlignment = sy2.V;
-          t13 rowPolicy = r13.a(new zh(10.0f, true, new vh(0)), verticalAlignment, composer2, 54);
+          t13 rowPolicy = r13.a(new SpacedArrangement(10.0f, true, new vh(0)), verticalAlignment, composer2, 54);
           int iHashCode2 = Long.hashCode(composer2.T);
           CompositionLocalMap localMap2 = composer2.l();
           Modifier modifierE2 = vz3.E(composer2, modifier);
@@ -185,7 +185,7 @@ public final class SyncScreenLambda implements Function2 {
           hs3.b("Время не подтверждено — синхронизируйте до начала работы", null, warningColor, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer2, 1572870, 0, 131002);
           // Closes the icon-and-warning row opened at the second f0.
           composer2.p(true);
-          t13 rowPolicy2 = r13.a(new zh(10.0f, true, new vh(0)), sy2.U, composer2, 6);
+          t13 rowPolicy2 = r13.a(new SpacedArrangement(10.0f, true, new vh(0)), sy2.U, composer2, 6);
           int iHashCode3 = Long.hashCode(composer2.T);
           CompositionLocalMap localMap3 = composer2.l();
           Modifier modifierE3 = vz3.E(composer2, modifier);
@@ -220,7 +220,7 @@ public final class SyncScreenLambda implements Function2 {
           composer2.p(true);
           if (flag) {
             composer2.b0(1116904158);
-            t13 rowPolicy3 = r13.a(new zh(10.0f, true, new vh(0)), verticalAlignment, composer2, 54);
+            t13 rowPolicy3 = r13.a(new SpacedArrangement(10.0f, true, new vh(0)), verticalAlignment, composer2, 54);
             int iHashCode4 = Long.hashCode(composer2.T);
             CompositionLocalMap localMap4 = composer2.l();
             Modifier modifierE4 = vz3.E(composer2, modifier);
@@ -333,7 +333,7 @@ public final class SyncScreenLambda implements Function2 {
             po2.c(composer3, kc3.h(modifier, 8.0f));
             CompositionLocal typographyLocal = p04.a;
             TextStyle headerStyle = ((TypeScale) composer3.j(typographyLocal)).o;
-            nx0 headerWeight = wz3.a;
+            nx0 headerWeight = Fonts.numberFont;
             long letterSpacing = hl2.m(1);
             CompositionLocal colorLocal = c50.a;
             long headerColor = ((ColorPalette) composer3.j(colorLocal)).s;
@@ -511,7 +511,7 @@ public final class SyncScreenLambda implements Function2 {
             long hintColor = v40.b(0.8f, ((ColorPalette) composer4.j(c50.a)).z);
             hs3.b("Повторите отправку или закройте окно и отметьтесь на КП заново", uc1.U(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer4, 54, 0, 131064);
             Modifier buttonsModifier = uc1.U(kc3.d(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            t13 buttonsPolicy = r13.a(new zh(8.0f, true, new vh(1)), sy2.U, composer4, 6);
+            t13 buttonsPolicy = r13.a(new SpacedArrangement(8.0f, true, new vh(1)), sy2.U, composer4, 6);
             int iHashCode10 = Long.hashCode(composer4.T);
             CompositionLocalMap localMap10 = composer4.l();
             Modifier modifierE10 = vz3.E(composer4, buttonsModifier);
