@@ -20,7 +20,7 @@ public final class vc1 {
         return first == second;
     }
 
-    public static zi0 s() {
+    public static Executor s() {
         return Runnable::run;
     }
 

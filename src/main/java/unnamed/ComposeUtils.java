@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -77,8 +78,8 @@ public abstract class ComposeUtils {
      */
     public static final Class[] supportedTypes;
     public static final o03 emptyHolder;
-    public static final za0 noneState;
-    public static final za0 pendingState;
+    public static final MarkerValue noneState;
+    public static final MarkerValue pendingState;
     public static final j34 placeholder;
 
     static {
@@ -89,8 +90,8 @@ public abstract class ComposeUtils {
         lambdaCacheFour = new ComposableLambda(848004280, new m70(6), false);
         supportedTypes = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
         emptyHolder = new o03();
-        noneState = new za0(5, "NONE");
-        pendingState = new za0(5, "PENDING");
+        noneState = new MarkerValue(5, "NONE");
+        pendingState = new MarkerValue(5, "PENDING");
         placeholder = new j34();
     }
 
@@ -457,10 +458,10 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Builds an x31 from alternating names and values. The count must be even. An odd count or a
+     * Builds a Headers from alternating names and values. The count must be even. An odd count or a
      * null element is reported through i.f and returns null.
      */
-    public static x31 headersOf(String... namesAndValues) {
+    public static Headers headersOf(String... namesAndValues) {
         try {
             if (namesAndValues.length % 2 == 0) {
                 // Elements are cleaned into a copy, so the caller's array keeps its original
@@ -494,7 +495,7 @@ public abstract class ComposeUtils {
                         index += 2;
                     }
                 }
-                return new x31(copy);
+                return new Headers(copy);
             }
             i.f("Expected alternating header names and values");
             return null;
@@ -2047,7 +2048,7 @@ public abstract class ComposeUtils {
         }
         q5 configure = new q5(22, context);
         u2 transform = new u2(10, configure);
-        zi0 executor = vc1.s();
+        Executor executor = vc1.s();
         x01 transformed = mr1.d0(providerFuture, new km0(9, transform), executor);
         transformed.a(new c11(continuation, 4, transformed), mr1.P(context));
         continuation.z(new er(4, transformed));

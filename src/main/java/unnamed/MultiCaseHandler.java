@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -367,11 +368,11 @@ public final class MultiCaseHandler implements Function1 {
                 }
             case 7:
                 {
-                    zw2 state = (zw2) data;
+                    BooleanRef state = (BooleanRef) data;
                     ry3 node = (ry3) input;
-                    // Once state.J is set it stays set and every later node returns false; before
-                    // that a node with X set latches it.
-                    if (!state.J) {
+                    // Once state.element is set it stays set and every later node returns false;
+                    // before that a node with X set latches it.
+                    if (!state.element) {
                         node.getClass();
                         if (((x53) node).X) {
                             flag = 1;
@@ -379,7 +380,7 @@ public final class MultiCaseHandler implements Function1 {
                     } else {
                         flag = 1;
                     }
-                    state.J = flag != 0;
+                    state.element = flag != 0;
                     return (flag ^ 1) != 0;
                 }
             case 8:

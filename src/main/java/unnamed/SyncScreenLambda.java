@@ -207,14 +207,14 @@ public final class SyncScreenLambda implements Function2 {
           // The weight is the constant 1.0, so this check always passes and the clamp to
           // Float.MAX_VALUE never changes it.
           if (!(1.0F > 0.0)) {
-            x91.a("invalid weight; must be greater than zero");
+            Errors.failArgument("invalid weight; must be greater than zero");
           }
           fk1 weight = new fk1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
           b32.a(callback3, weight, enabled, null, buttonColors, null, null, null, c8.d, composer2, 805306368, 488);
           long outlineColor = vz3.o(composer2).z;
           ur outlinedColors = vr.d(0L, outlineColor, composer2, 13);
           if (!(1.0F > 0.0)) {
-            x91.a("invalid weight; must be greater than zero");
+            Errors.failArgument("invalid weight; must be greater than zero");
           }
           b32.e(callback4, new fk1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled, null, outlinedColors, null, null, c8.e, composer2, 805306368, 488);
           composer2.p(true);
