@@ -983,7 +983,7 @@ public abstract class ComposeUtils {
                     boolean historyChanged = composer.f(history);
                     Object cachedItems = composer.P();
                     if (historyChanged || cachedItems == empty) {
-                        cachedItems = new y00(history, 0);
+                        cachedItems = new CheckHistoryItems(history, 0);
                         composer.m0(cachedItems);
                     }
                     sp.e(listModifier, null, null, spacing, null, null, false, null, (Function1) cachedItems, composer,
@@ -1000,7 +1000,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new z00(teamId, onBack, modifier, changed, 0);
+            recomposeScope.d = new VerifyScreenRestart(teamId, onBack, modifier, changed, 0);
         }
     }
 
@@ -1160,7 +1160,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new w00(color, icon, title, code, referenceCode, details, changed);
+            recomposeScope.d = new StatusBlockRestart(color, icon, title, code, referenceCode, details, changed);
         }
     }
 
@@ -1648,7 +1648,7 @@ public abstract class ComposeUtils {
                 composer.b0(-366751012);
                 Object cachedFlashToggle = composer.P();
                 if (cachedFlashToggle == empty) {
-                    cachedFlashToggle = new wu1(flashEnabled, 22);
+                    cachedFlashToggle = new PhotoFlagToggle(flashEnabled, 22);
                     composer.m0(cachedFlashToggle);
                 }
                 ez1.k((Function0) cachedFlashToggle, null, false, null, null,
@@ -1726,7 +1726,7 @@ public abstract class ComposeUtils {
                     boolean frontChanged = composer.f(frontCamera);
                     Object cachedSwitch = composer.P();
                     if (frontChanged || cachedSwitch == empty) {
-                        cachedSwitch = new wu1(frontCamera, 23);
+                        cachedSwitch = new PhotoFlagToggle(frontCamera, 23);
                         composer.m0(cachedSwitch);
                     }
                     ez1.k((Function0) cachedSwitch, null, !isBusy(processing), null, null,
@@ -1771,7 +1771,7 @@ public abstract class ComposeUtils {
                 composer.b0(173075728);
                 Object cachedDismiss = composer.P();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new wu1(dialogVisible, 20);
+                    cachedDismiss = new PhotoFlagToggle(dialogVisible, 20);
                     composer.m0(cachedDismiss);
                 }
                 ue2.a((Function0) cachedDismiss,

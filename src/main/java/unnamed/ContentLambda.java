@@ -432,8 +432,8 @@ public final class ContentLambda implements Function3, Function2 {
                 Object obj4 = this.content;
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     TextStyle textSpec2 = (TextStyle) obj4;
-                    // size passes to the nested content only through xu0.
-                    ComposableLambda composable2 = b32.G(-1767363041, new xu0(this.size), composer2);
+                    // size passes to the nested content only through SizedBoxContent.
+                    ComposableLambda composable2 = b32.G(-1767363041, new SizedBoxContent(this.size), composer2);
                     fo2.d(this.seed, textSpec2, composable2, composer2, 384);
                 } else {
                     composer2.V();

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Flips or clears a flag of the photo screen: 20 hides the discard dialog, 22 the flash, 23 the lens. */
-public final class wu1 implements Function0 {
+public final class PhotoFlagToggle implements Function0 {
     private final t92 state;
     private final int kind;
 
-    public wu1(t92 state, int kind) {
+    public PhotoFlagToggle(t92 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function4;
  * The check screen's list of recent checks, newest first: each check's card, its code compared
  * with the check before it.
  */
-public final class y00 implements Function1 {
+public final class CheckHistoryItems implements Function1 {
     private final me3 history;
 
-    public y00(me3 history, int kind) {
+    public CheckHistoryItems(me3 history, int kind) {
         this.history = history;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposeUtils.statusBlock. */
-public final class w00 implements Function2 {
+public final class StatusBlockRestart implements Function2 {
     private final long color;
     private final ImageVector icon;
     private final String title;
@@ -14,7 +14,7 @@ public final class w00 implements Function2 {
     private final String referenceCode;
     private final String details;
     private final int changed;
-    public w00(long color, ImageVector icon, String title, String code, String referenceCode, String details, int changed) {
+    public StatusBlockRestart(long color, ImageVector icon, String title, String code, String referenceCode, String details, int changed) {
         this.color = color;
         this.icon = icon;
         this.title = title;

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposeUtils.verifyScreen (the checkpoint chip check screen). */
-public final class z00 implements Function2 {
+public final class VerifyScreenRestart implements Function2 {
     private final Integer teamId;
     private final Function0 onBack;
     private final Modifier modifier;
     private final int changed;
-    public z00(Integer teamId, Function0 onBack, Modifier modifier, int changed, int kind) {
+    public VerifyScreenRestart(Integer teamId, Function0 onBack, Modifier modifier, int changed, int kind) {
         this.teamId = teamId;
         this.onBack = onBack;
         this.modifier = modifier;

@@ -1,14 +1,14 @@
-// The content of ContentLambda's default kind (the decompiled code's xu0): a box of the given size.
+// The content of ContentLambda's default kind: a box of the given size.
 // Inferred: only the size reaches it.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class xu0 implements Function2 {
+public final class SizedBoxContent implements Function2 {
     private final float size;
 
-    public xu0(float size) {
+    public SizedBoxContent(float size) {
         this.size = size;
     }
 
