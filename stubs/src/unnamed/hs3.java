@@ -15,7 +15,7 @@ public final class hs3 {
     }
 
     /** Text of an annotated string: a node holding its text. */
-    public static void c(ye text, Modifier modifier, long color, long fontSize, Object fontFamily, long letterSpacing,
+    public static void c(AnnotatedString text, Modifier modifier, long color, long fontSize, Object fontFamily, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
             Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
         TextKt.Text(text.text, modifier, color, fontSize, null, null, letterSpacing, null, lineHeight, overflow, softWrap,

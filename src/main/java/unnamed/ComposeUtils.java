@@ -1980,13 +1980,13 @@ public abstract class ComposeUtils {
                 // alpha). Without one, every character uses the full text color and nothing is
                 // marked.
                 int noReference = reference != null && reference.length() != 0 ? 0 : 1;
-                we builder = new we();
+                AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 int index = 0;
                 int position = 0;
                 while (index < code.length()) {
                     char ch = code.charAt(index);
                     int nextPosition = position + 1;
-                    StringBuilder text = builder.J;
+                    StringBuilder text = builder.text;
                     // Characters are shown in groups of two
                     if (position > 0 && position % 2 == 0) {
                         // The space is appended before the style is pushed, so separators carry no
@@ -1996,7 +1996,7 @@ public abstract class ComposeUtils {
                     boolean mismatch = mismatches.contains(position);
                     // A mismatch gets x40.y as its color, ky0.Q instead of ky0.N, and an x40.y
                     // background at 0.14 alpha. Other characters get the v40.h background.
-                    int styleIndex = builder.c(new SpanStyle(mismatch ? x40.y : noReference == 0 ? dimColor : textColor, 0L,
+                    int styleIndex = builder.pushStyle(new SpanStyle(mismatch ? x40.y : noReference == 0 ? dimColor : textColor, 0L,
                             mismatch ? ky0.Q : ky0.N, null, null, null, null, 0L, null, null, null,
                             mismatch ? v40.b(0.14F, x40.y) : v40.h, null, null, 63482));
                     try {
@@ -2004,15 +2004,15 @@ public abstract class ComposeUtils {
                         // pops stay balanced.
                         text.append(ch);
                     } finally {
-                        builder.b(styleIndex);
+                        builder.pop(styleIndex);
                     }
                     index++;
                     position = nextPosition;
                 }
-                cachedText = builder.d();
+                cachedText = builder.toAnnotatedString();
                 composer.m0(cachedText);
             }
-            ye annotated = (ye) cachedText;
+            AnnotatedString annotated = (AnnotatedString) cachedText;
             nx0 monospace = Fonts.numberFont;
             Modifier base = Modifier.Companion;
             hs3.c(annotated, base, 0L, fontSize, monospace, 0L, 0L, 0, false, 0, 0, null, null, null, composer,

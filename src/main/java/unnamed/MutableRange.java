@@ -27,9 +27,9 @@ public final class MutableRange {
 
     /**
      * An unset end takes defaultEnd. If that is also MIN_VALUE, the case is reported through aa1.b
-     * before the xe is built.
+     * before the AnnotatedStringRange is built.
      */
-    public final xe freeze(int defaultEnd) {
+    public final AnnotatedStringRange freeze(int defaultEnd) {
         int resolvedEnd = this.end;
         if (resolvedEnd == Integer.MIN_VALUE) {
             resolvedEnd = defaultEnd;
@@ -37,7 +37,7 @@ public final class MutableRange {
         if (!(resolvedEnd != Integer.MIN_VALUE)) {
             aa1.b("Item.end should be set first");
         }
-        return new xe(this.start, resolvedEnd, this.item, this.tag);
+        return new AnnotatedStringRange(this.start, resolvedEnd, this.item, this.tag);
     }
 
     /**

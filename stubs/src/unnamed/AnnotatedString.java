@@ -1,14 +1,13 @@
-// Stand-in for Compose's AnnotatedString under the decompiled code's name: the text and its
-// styled ranges.
+// Stand-in for Compose's AnnotatedString: the text and its styled ranges.
 package unnamed;
 
 import java.util.List;
 
-public class ye {
+public class AnnotatedString {
     public final String text;
     public final List<Range> spans;
 
-    public ye(String text, List<Range> spans) {
+    public AnnotatedString(String text, List<Range> spans) {
         this.text = text;
         this.spans = spans;
     }
