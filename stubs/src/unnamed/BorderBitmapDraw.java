@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class BorderBitmapDraw implements Function1 {
-    public final ww2 bounds;
+    public final ComposeRect bounds;
     public final ObjectRef bitmap;
     public final long size;
-    public final zo filter;
+    public final BlendModeColorFilter filter;
 
-    public BorderBitmapDraw(ww2 bounds, ObjectRef bitmap, long size, zo filter, int kind) {
+    public BorderBitmapDraw(ComposeRect bounds, ObjectRef bitmap, long size, BlendModeColorFilter filter, int kind) {
         this.bounds = bounds;
         this.bitmap = bitmap;
         this.size = size;

@@ -24,7 +24,7 @@ class na : DrawTarget() {
     @JvmField val a = android.graphics.Path()
     /** Scratch rect of addRect. */
     @JvmField var b: android.graphics.RectF? = null
-    fun d(): ww2 = android.graphics.RectF().also { a.computeBounds(it, true) }.let { ww2(it.left, it.top, it.right, it.bottom) }
+    fun d(): ComposeRect = android.graphics.RectF().also { a.computeBounds(it, true) }.let { ComposeRect(it.left, it.top, it.right, it.bottom) }
     /** op(path1, path2, operation): 0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference. */
     fun f(p1: na, p2: na, op: Int): Boolean = a.op(p1.a, p2.a, android.graphics.Path.Op.values()[op])
     fun h(fillType: Int) { a.fillType = if (fillType == 1) android.graphics.Path.FillType.EVEN_ODD else android.graphics.Path.FillType.WINDING }
@@ -35,7 +35,7 @@ class na : DrawTarget() {
     companion object {
         /** addPath, addRect and addRoundRect (corner radii packed x shl 32 or y). */
         @JvmStatic fun a(target: na, path: na) = target.a.addPath(path.a)
-        @JvmStatic fun b(target: na, r: ww2) = target.a.addRect(r.a, r.b, r.c, r.d, android.graphics.Path.Direction.CCW)
+        @JvmStatic fun b(target: na, r: ComposeRect) = target.a.addRect(r.left, r.top, r.right, r.bottom, android.graphics.Path.Direction.CCW)
         @JvmStatic fun c(target: na, r: k13) {
             val radii = longArrayOf(r.e, r.f, r.g, r.h).flatMap { listOf(Float.fromBits((it shr 32).toInt()), Float.fromBits(it.toInt())) }
             target.a.addRoundRect(r.a, r.b, r.c, r.d, radii.toFloatArray(), android.graphics.Path.Direction.CCW)
@@ -288,7 +288,7 @@ class o92 {
     fun g(): Boolean = items.isEmpty()
 }
 
-/** Rect (a left, b top, c right, d bottom) lives in ww2.java. */
+/** Rect lives in ComposeRect.java. */
 
 /** Arrow style: a rotation base, b scale. */
 class qi(@JvmField val a: Float, @JvmField val b: Float)

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class az extends lm0 {
-    public final zy J = new zy();
+    public final DrawParams J = new DrawParams();
     public final nh K = new nh(J);
 
     public az() {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class db3 {
-    public final za3 a;
+    public final OutlineShape a;
 
-    public db3(za3 a) {
+    public db3(OutlineShape a) {
         this.a = a;
     }
 }

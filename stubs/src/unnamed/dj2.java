@@ -4,7 +4,7 @@ package unnamed;
 
 public class dj2 {
     public interface Paragraph {
-        void g(yy canvas, fr brush, float alpha, Shadow shadow, fq3 decoration, mm0 drawStyle);
+        void g(Canvas canvas, fr brush, float alpha, Shadow shadow, fq3 decoration, mm0 drawStyle);
 
         float b();
     }

@@ -6,9 +6,9 @@ public final class eb3 {
     }
 
     public static final CompositionLocal a = new CompositionLocal(() -> new db3((size, direction, density) -> new mg2(
-            new ww2(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)))));
+            new ComposeRect(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)))));
 
-    public static za3 a(db3 shapes, Object token) {
+    public static OutlineShape a(db3 shapes, Object token) {
         return shapes.a;
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public class lp {
     public float a0;
     public ue3 b0;
-    public za3 c0;
+    public OutlineShape c0;
     public hp Z;
 
-    public lp(float width, ue3 brush, za3 shape) {
+    public lp(float width, ue3 brush, OutlineShape shape) {
         this.a0 = width;
         this.b0 = brush;
         this.c0 = shape;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class mg2 implements Outline {
-    public final ww2 s;
+    public final ComposeRect s;
 
-    public mg2(ww2 s) {
+    public mg2(ComposeRect s) {
         this.s = s;
     }
 }

@@ -3,21 +3,21 @@ package unnamed;
 
 public class nh {
     public final Object K = new g13();
-    private final zy params;
+    private final DrawParams params;
 
-    public nh(zy params) {
+    public nh(DrawParams params) {
         this.params = params;
     }
 
     public long u() {
-        return params.d;
+        return params.size;
     }
 
     public void H(long size) {
-        params.d = size;
+        params.size = size;
     }
 
-    public yy n() {
-        return params.c;
+    public Canvas n() {
+        return params.canvas;
     }
 }

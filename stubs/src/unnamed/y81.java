@@ -3,9 +3,9 @@ package unnamed;
 
 public class y81 extends OverlayState {
     public final Width j0;
-    public za3 i0;
+    public OutlineShape i0;
 
-    public y81(ValueSource colorState, Width width, za3 shape) {
+    public y81(ValueSource colorState, Width width, OutlineShape shape) {
         super(colorState);
         this.j0 = width;
         this.i0 = shape;

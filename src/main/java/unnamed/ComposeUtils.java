@@ -205,17 +205,17 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Draws the paragraphs of multiParagraph.h in list order. After each one, canvas.g receives 0
+     * Draws the paragraphs of multiParagraph.h in list order. After each one, canvas.translate receives 0
      * and that paragraph's b(). Nothing here reverses those calls.
      */
-    public static final void drawParagraphs(l82 multiParagraph, yy canvas, fr brush, float alpha, Shadow shadow,
+    public static final void drawParagraphs(l82 multiParagraph, Canvas canvas, fr brush, float alpha, Shadow shadow,
             fq3 decoration, mm0 drawStyle) {
         ArrayList paragraphs = multiParagraph.h;
         int size = paragraphs.size();
         for (int index = 0; index < size; index++) {
             dj2 paragraphInfo = (dj2) paragraphs.get(index);
             paragraphInfo.a.g(canvas, brush, alpha, shadow, decoration, drawStyle);
-            canvas.g(0.0F, paragraphInfo.a.b());
+            canvas.translate(0.0F, paragraphInfo.a.b());
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 public abstract class FocusHelper {
 
     // Returns the focused rectangle of view in the coordinate space of parent.
-    public static final ww2 computeRelativeRect(View view, View parent) {
+    public static final ComposeRect computeRelativeRect(View view, View parent) {
         // Both location calls write into this one shared static buffer, so the view's coordinates
         // must be copied out before the parent's call overwrites them.
         int[] buffer = offsetBuffer;
@@ -34,7 +34,7 @@ public abstract class FocusHelper {
         float right = relX + focusedRect.left + focusedRect.width();
         float bottom = relY + focusedRect.top + focusedRect.height();
 
-        return new ww2(left, top, right, bottom);
+        return new ComposeRect(left, top, right, bottom);
     }
 
     // Requests focus for the view; for a view group the next focusable child

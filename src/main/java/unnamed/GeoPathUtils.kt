@@ -369,7 +369,7 @@ object GeoPathUtils {
 
     @JvmStatic
     fun drawDirectionArrow(
-        size: lm0, color: na, topLeft: ww2, size2: Long, alpha: Float, style: qi
+        size: lm0, color: na, topLeft: ComposeRect, size2: Long, alpha: Float, style: qi
     ) {
         color.g()
         color.a.moveTo(0.0f, 0.0f)
@@ -377,12 +377,12 @@ object GeoPathUtils {
         val scale = style.b
         color.e(arrowWidth * scale / 2.0f, size.z(5.0f) * scale)
         color.e(size.z(10.0f) * scale, 0.0f)
-        val radius = Math.min(topLeft.c - topLeft.a, topLeft.d - topLeft.b) / 2.0f
+        val radius = Math.min(topLeft.right - topLeft.left, topLeft.bottom - topLeft.top) / 2.0f
         val halfWidth = size.z(10.0f) * scale / 2.0f
         // Unpacks x from the upper 32 bits and y from the lower 32 bits. The arrow starts radius −
         // halfWidth to the right of that x.
-        val offset = Float.fromBits((topLeft.b() shr 32).toInt()) + radius - halfWidth
-        val offset2 = Float.fromBits((topLeft.b() and 0xffffffffL).toInt()) - size.z(2.5f)
+        val offset = Float.fromBits((topLeft.center shr 32).toInt()) + radius - halfWidth
+        val offset2 = Float.fromBits((topLeft.center and 0xffffffffL).toInt()) - size.z(2.5f)
         // Packs the floats back the same way, with x in the high bits and y in the low bits.
         color.i((offset.toRawBits().toLong() shl 32) or (offset2.toRawBits().toLong() and 0xffffffffL))
         val rotation = style.a - size.z(2.5f)

@@ -153,7 +153,7 @@ public final class MultiCaseHandler implements Function1 {
                         }
                         // Only lg2, ng2 and mg2 are handled; any other shape reaches
                         // Errors.unexpectedBranch with a null result.
-                        Outline shape = params.c0.a(scope.J.c(), scope.J.getLayoutDirection(), scope);
+                        Outline shape = params.c0.createOutline(scope.J.c(), scope.J.getLayoutDirection(), scope);
                         if (shape instanceof lg2) {
                             ue3 brush = params.b0;
                             lg2 rounded = (lg2) shape;
@@ -162,20 +162,20 @@ public final class MultiCaseHandler implements Function1 {
                                 result = scope.a(new CoroutineResumer(rounded, 4, brush));
                             } else {
                                 int brushFlag;
-                                zo colorFilter;
+                                BlendModeColorFilter colorFilter;
                                 // brushFlag is passed to vz3.a when a bitmap is allocated and
                                 // compared against the cached bitmap's a() to decide reuse.
                                 if (brush != null) {
                                     long brushColor = v40.b(1.0F, brush.a);
-                                    colorFilter = new zo(brushColor, 5);
+                                    colorFilter = new BlendModeColorFilter(brushColor, 5);
                                     brushFlag = 1;
                                 } else {
                                     colorFilter = null;
                                     brushFlag = 0;
                                 }
-                                ww2 bounds = path.d();
-                                float boundsTop = bounds.b;
-                                float boundsLeft = bounds.a;
+                                ComposeRect bounds = path.d();
+                                float boundsTop = bounds.top;
+                                float boundsLeft = bounds.left;
                                 // The cache and its scratch path are created once and reused; g()
                                 // resets the scratch path so earlier contents are not kept.
                                 if (params.Z == null) {
@@ -194,16 +194,16 @@ public final class MultiCaseHandler implements Function1 {
                                 ObjectRef holder = new ObjectRef();
                                 // Width goes in the high 32 bits and height in the low ones, each
                                 // rounded up: bounds from 0.5 to 10.2 give 10.
-                                int width = (int) (float) Math.ceil(bounds.c - boundsLeft);
-                                long sizePacked = (int) (float) Math.ceil(bounds.d - boundsTop) & 0xffffffffL | (long) width << 32;
+                                int width = (int) (float) Math.ceil(bounds.right - boundsLeft);
+                                long sizePacked = (int) (float) Math.ceil(bounds.bottom - boundsTop) & 0xffffffffL | (long) width << 32;
                                 hp layerCache = params.Z;
                                 layerCache.getClass();
                                 r9 cachedBitmap = layerCache.a;
                                 r6 canvas = layerCache.b;
-                                z61 cachedMeta;
+                                ImageBitmapConfig cachedMeta;
                                 if (cachedBitmap != null) {
                                     int cachedFlag = cachedBitmap.a();
-                                    cachedMeta = new z61(cachedFlag);
+                                    cachedMeta = new ImageBitmapConfig(cachedFlag);
                                 } else {
                                     cachedMeta = null;
                                 }
@@ -211,15 +211,15 @@ public final class MultiCaseHandler implements Function1 {
                                 // A cached bitmap whose a() is 0 counts as matching either
                                 // brushFlag; otherwise the flags must be equal, and with no cached
                                 // bitmap there is no match.
-                                if (cachedMeta == null || cachedMeta.a != 0) {
-                                    z61 check;
+                                if (cachedMeta == null || cachedMeta.value != 0) {
+                                    ImageBitmapConfig check;
                                     if (cachedBitmap != null) {
                                         int cachedFlag = cachedBitmap.a();
-                                        check = new z61(cachedFlag);
+                                        check = new ImageBitmapConfig(cachedFlag);
                                     } else {
                                         check = null;
                                     }
-                                    if (check == null || brushFlag != check.a) {
+                                    if (check == null || brushFlag != check.value) {
                                         sameConfig = 0;
                                     } else {
                                         sameConfig = 1;
@@ -253,23 +253,23 @@ public final class MultiCaseHandler implements Function1 {
                                     layerCache.c = drawState;
                                 }
                                 nh drawScope = drawState.K;
-                                zy savedState = drawState.J;
+                                DrawParams savedState = drawState.J;
                                 long sizeOut = ue2.T(sizePacked);
                                 LayoutDirection layoutDirection = scope.J.getLayoutDirection();
                                 lm0 drawTarget = drawState;
                                 // The four savedState fields are pointed at this canvas and size
-                                // and put back after canvas.i(); keep both sets of assignments in
-                                // step.
-                                xh0 savedDensity = savedState.a;
-                                LayoutDirection savedDirection = savedState.b;
-                                yy savedCanvas = savedState.c;
-                                long savedSize = savedState.d;
-                                savedState.a = scope;
-                                savedState.b = layoutDirection;
-                                savedState.c = canvas;
-                                savedState.d = sizeOut;
-                                // Paired with canvas.i() after drawing.
-                                canvas.l();
+                                // and put back after canvas.restore(); keep both sets of
+                                // assignments in step.
+                                xh0 savedDensity = savedState.density;
+                                LayoutDirection savedDirection = savedState.layoutDirection;
+                                Canvas savedCanvas = savedState.canvas;
+                                long savedSize = savedState.size;
+                                savedState.density = scope;
+                                savedState.layoutDirection = layoutDirection;
+                                savedState.canvas = canvas;
+                                savedState.size = sizeOut;
+                                // Paired with canvas.restore() after drawing.
+                                canvas.save();
                                 lm0.B(drawTarget, v40.b, 0L, sizeOut, 0.0F, 58);
                                 // Shifts drawing so the path bounds start at the bitmap origin;
                                 // the finally block shifts back even if drawing throws.
@@ -289,22 +289,22 @@ public final class MultiCaseHandler implements Function1 {
                                     // The save count is restored in the finally block, so a failed
                                     // draw does not leave the save stack deeper.
                                     long savedCount = drawScope.u();
-                                    drawScope.n().l();
+                                    drawScope.n().save();
                                     try {
                                         ((g13) drawScope.K).P(scaleX, scaleY, layer);
                                         lm0.u(drawTarget, scratch, brush, 0.0F, null, 28);
                                     } finally {
-                                        drawScope.n().i();
+                                        drawScope.n().restore();
                                         drawScope.H(savedCount);
                                     }
                                 } finally {
                                     ((g13) drawScope.K).R(-negX, -negY);
                                 }
-                                canvas.i();
-                                savedState.a = savedDensity;
-                                savedState.b = savedDirection;
-                                savedState.c = savedCanvas;
-                                savedState.d = savedSize;
+                                canvas.restore();
+                                savedState.density = savedDensity;
+                                savedState.layoutDirection = savedDirection;
+                                savedState.canvas = savedCanvas;
+                                savedState.size = savedSize;
                                 // Android's prepareToDraw builds any cache the bitmap needs before
                                 // it is first drawn.
                                 cachedBitmap.a.prepareToDraw();
@@ -485,9 +485,9 @@ public final class MultiCaseHandler implements Function1 {
                     float multiplier = ((mk0) node.j0.d()).J;
                     float inset = scope.b() * multiplier;
                     na sourcePath = qa.a();
-                    za3 provider = node.i0;
+                    OutlineShape provider = node.i0;
                     Outline shape = (provider == null ? eb3.a((db3) d94.v(node, eb3.a), af0.p) : provider)
-                            .a(scope.J.c(), scope.J.getLayoutDirection(), scope);
+                            .createOutline(scope.J.c(), scope.J.getLayoutDirection(), scope);
                     if (shape instanceof mg2) {
                         na.b(sourcePath, ((mg2) shape).s);
                     } else if (shape instanceof ng2) {
