@@ -5,5 +5,5 @@ public final class h83 {
     private h83() {
     }
 
-    public static final y83 a = new y83("SelectionHandleInfo");
+    public static final SemanticsPropertyKey a = new SemanticsPropertyKey("SelectionHandleInfo");
 }

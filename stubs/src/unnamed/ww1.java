@@ -21,7 +21,7 @@ public final class ww1 {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    public static Modifier Y(Modifier modifier, w34 insets) {
+    public static Modifier Y(Modifier modifier, ComposeWindowInsets insets) {
         return modifier.then(new ValueModifier("windowInsetsPadding", insets.kind));
     }
 }

@@ -220,12 +220,12 @@ public abstract class ComposeUtils {
     }
 
     // Returns the new index of the key when the item at the last known index no longer matches it
-    public static final int findIndexByKey(zk1 provider, Object key, int lastIndex) {
+    public static final int findIndexByKey(LazyLayoutItemProvider provider, Object key, int lastIndex) {
         // A null key or an empty provider keeps lastIndex. A lookup by key runs only when
-        // lastIndex is past the end or its item no longer equals the key. If e() gives -1, the
-        // stale lastIndex is still returned, so callers must bound-check it.
-        if (key != null && provider.a() != 0 && (lastIndex >= provider.a() || !key.equals(provider.c(lastIndex)))) {
-            int found = provider.e(key);
+        // lastIndex is past the end or its item no longer equals the key. If getIndex() gives -1,
+        // the stale lastIndex is still returned, so callers must bound-check it.
+        if (key != null && provider.getItemCount() != 0 && (lastIndex >= provider.getItemCount() || !key.equals(provider.getKey(lastIndex)))) {
+            int found = provider.getIndex(key);
             if (found != -1) {
                 return found;
             }
@@ -1661,7 +1661,7 @@ public abstract class ComposeUtils {
             if ((Boolean) cameraGranted.getValue()) {
                 composer.b0(1812718240);
                 bo bottomCenter = sy2.S;
-                Modifier bottomModifier = uc1.U(ww1.Y(kc3.d(jq.a.a(base, bottomCenter), 1.0F), new w34(4)), 0.0F, 0.0F,
+                Modifier bottomModifier = uc1.U(ww1.Y(kc3.d(jq.a.a(base, bottomCenter), 1.0F), new ComposeWindowInsets(4)), 0.0F, 0.0F,
                         0.0F, 16.0F, 7);
                 Alignment centerHorizontally = sy2.Y;
                 l50 bottomPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);

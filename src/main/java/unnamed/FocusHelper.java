@@ -114,19 +114,19 @@ public abstract class FocusHelper {
      * Exact inverse of keyCodeToDirection, e.g. 33 maps to 5 and key code 5 maps to 33; unknown
      * directions give null.
      */
-    public static final yv0 directionToFocus(int direction) {
+    public static final FocusDirection directionToFocus(int direction) {
         if (direction == 1) {
-            return new yv0(2);
+            return new FocusDirection(2);
         } else if (direction == 2) {
-            return new yv0(1);
+            return new FocusDirection(1);
         } else if (direction == 17) {
-            return new yv0(3);
+            return new FocusDirection(3);
         } else if (direction == 66) {
-            return new yv0(4);
+            return new FocusDirection(4);
         } else if (direction == 33) {
-            return new yv0(5);
+            return new FocusDirection(5);
         } else if (direction == 130) {
-            return new yv0(6);
+            return new FocusDirection(6);
         } else {
             return null;
         }

@@ -92,12 +92,12 @@ public final class MultiCaseHandler implements Function1 {
             case 3:
                 {
                     qd2 provider = (qd2) data;
-                    z83 scope = (z83) input;
-                    y83 key = h83.a;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
+                    SemanticsPropertyKey key = h83.a;
                     long timestamp = provider.a();
                     f83 position = f83.Middle;
                     zy2 cursor = zy2.Cursor;
-                    scope.a(key, new g83(cursor, timestamp, position, true));
+                    scope.set(key, new g83(cursor, timestamp, position, true));
                     return unit;
                 }
             case 4:
@@ -433,7 +433,7 @@ public final class MultiCaseHandler implements Function1 {
                             description = ((sh0) current).toString();
                         } else if (current instanceof ka3) {
                             description = ((ka3) current).toString();
-                        } else if (current instanceof xt0) {
+                        } else if (current instanceof FinishComposingTextCommand) {
                             description = "FinishComposingTextCommand()";
                         } else if (current instanceof qh0) {
                             description = "DeleteAllCommand()";
@@ -455,12 +455,12 @@ public final class MultiCaseHandler implements Function1 {
                 }
             case 12:
                 {
-                    x92 owner = (x92) data;
+                    MutableVector owner = (MutableVector) data;
                     um2 ignored = (um2) input;
-                    Object[] items = owner.J;
-                    int count = owner.L;
-                    // Only the first L entries of J are visited; slots beyond L are left
-                    // untouched.
+                    Object[] items = owner.content;
+                    int count = owner.size;
+                    // Only the first size entries of content are visited; slots beyond size are
+                    // left untouched.
                     for (; flag < count; flag++) {
                         ((m32) items[flag]).c();
                     }
@@ -480,12 +480,12 @@ public final class MultiCaseHandler implements Function1 {
                 }
             case 14:
                 {
-                    y81 node = (y81) data;
+                    IndicatorLineNode node = (IndicatorLineNode) data;
                     ns scope = (ns) input;
-                    float multiplier = ((mk0) node.j0.d()).J;
+                    float multiplier = ((mk0) node.width.getValue()).J;
                     float inset = scope.b() * multiplier;
                     na sourcePath = qa.a();
-                    OutlineShape provider = node.i0;
+                    OutlineShape provider = node.shape;
                     Outline shape = (provider == null ? eb3.a((db3) d94.v(node, eb3.a), af0.p) : provider)
                             .createOutline(scope.J.c(), scope.J.getLayoutDirection(), scope);
                     if (shape instanceof mg2) {

@@ -1,10 +1,10 @@
 // Stand-in for Compose UI's SemanticsPropertyKey: a named semantics property.
 package unnamed;
 
-public class y83 {
+public class SemanticsPropertyKey {
     public final String name;
 
-    public y83(String name) {
+    public SemanticsPropertyKey(String name) {
         this.name = name;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose text input's FinishComposingTextCommand (only logged by name here).
 package unnamed;
 
-public class xt0 {
+public class FinishComposingTextCommand {
 }
