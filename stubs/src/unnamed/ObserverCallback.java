@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
 
 public final class ObserverCallback implements Observer<Object> {
     public final int kind;
-    public final w82 target;
+    public final LiveData target;
 
-    public ObserverCallback(int kind, w82 target) {
+    public ObserverCallback(int kind, LiveData target) {
         this.kind = kind;
         this.target = target;
     }

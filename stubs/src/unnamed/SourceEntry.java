@@ -5,11 +5,11 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 public final class SourceEntry implements Observer<Object> {
-    public final w82 liveData;
+    public final LiveData liveData;
     public final Observer observer;
     private int version = -1;
 
-    public SourceEntry(w82 liveData, Observer observer) {
+    public SourceEntry(LiveData liveData, Observer observer) {
         this.liveData = liveData;
         this.observer = observer;
     }

@@ -10,8 +10,8 @@ public final class b13 {
     }
 
     /** CallbackToFutureAdapter.getFuture for CameraX's start-up resolver. */
-    public static ft F(zt resolver) {
-        x01 future = new x01();
+    public static ft F(CameraXInitResolver resolver) {
+        ResolvableFuture future = new ResolvableFuture();
         resolver.attach(future);
         return future;
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.core's ProviderResourceEntry: a downloadable font family.
 package unnamed;
 
-public class by0 implements yx0 {
+public class by0 implements FamilyResourceEntry {
     public final sx0 request;
     public final sx0 fallbackRequest;
     public final int strategy;

@@ -10,8 +10,8 @@ public final class km0 {
         this.function = function;
     }
 
-    public x01 apply(Object input) {
-        x01 out = new x01();
+    public ResolvableFuture apply(Object input) {
+        ResolvableFuture out = new ResolvableFuture();
         out.set(function.apply(input));
         return out;
     }

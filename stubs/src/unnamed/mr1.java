@@ -32,8 +32,8 @@ public final class mr1 {
     }
 
     /** Futures.transformAsync: the function runs on the executor once the input is done. */
-    public static x01 d0(ft input, km0 function, java.util.concurrent.Executor executor) {
-        x01 out = new x01();
+    public static ResolvableFuture d0(ft input, km0 function, java.util.concurrent.Executor executor) {
+        ResolvableFuture out = new ResolvableFuture();
         input.addListener(() -> {
             try {
                 ft next = function.apply(input.get());

@@ -243,21 +243,21 @@ public abstract class ComposeUtils {
 
     /**
      * Looks in two places before building anything: first the passed cached value, then the shared
-     * h62.h. A hit needs the same direction and resolver instances, an equal style after yk2.z,
-     * and an equal density b(); m() is not compared. A miss builds a new h62 and stores it in
-     * h62.h, replacing the earlier shared one.
+     * h62.h. A hit needs the same direction and resolver instances, an equal style after
+     * TextStyleKt.resolveDefaults, and an equal density b(); m() is not compared. A miss builds a
+     * new h62 and stores it in h62.h, replacing the earlier shared one.
      */
     public static h62 getOrCreateCached(h62 cached, LayoutDirection direction, TextStyle style, xh0 density, ix0 resolver) {
-        if (cached != null && direction == cached.a && yk2.z(style, direction).equals(cached.b)
+        if (cached != null && direction == cached.a && TextStyleKt.resolveDefaults(style, direction).equals(cached.b)
                 && density.b() == cached.c.J && resolver == cached.d) {
             return cached;
         }
         h62 last = h62.h;
-        if (last != null && direction == last.a && yk2.z(style, direction).equals(last.b)
+        if (last != null && direction == last.a && TextStyleKt.resolveDefaults(style, direction).equals(last.b)
                 && density.b() == last.c.J && resolver == last.d) {
             return last;
         }
-        TextStyle resolvedStyle = yk2.z(style, direction);
+        TextStyle resolvedStyle = TextStyleKt.resolveDefaults(style, direction);
         float densityValue = density.b();
         float fontScale = density.m();
         ai0 densityCopy = new ai0(densityValue, fontScale);
@@ -507,9 +507,9 @@ public abstract class ComposeUtils {
     /**
      * Reads a font-family resource. If the first tag carries an authority, a package and a query,
      * the result is a by0 with an optional fallback query. Otherwise the nested font entries are
-     * collected into a zx0, or null is returned when there are none.
+     * collected into a FontFamilyFilesResourceEntry, or null is returned when there are none.
      */
-    public static yx0 parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
+    public static FamilyResourceEntry parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
         int next;
         // Event 2 is START_TAG and 1 is END_DOCUMENT. A document with no start tag throws.
         do {
@@ -593,7 +593,7 @@ public abstract class ComposeUtils {
             if (fonts.isEmpty()) {
                 return null;
             }
-            return new zx0((ay0[]) fonts.toArray(new ay0[0]));
+            return new FontFamilyFilesResourceEntry((ay0[]) fonts.toArray(new ay0[0]));
         }
         skip(parser);
         return null;
@@ -2042,14 +2042,14 @@ public abstract class ComposeUtils {
             providerFuture = holder.b;
             if (providerFuture == null) {
                 ly lifecycle = new ly(context);
-                providerFuture = b13.F(new zt(holder, 6, lifecycle));
+                providerFuture = b13.F(new CameraXInitResolver(holder, 6, lifecycle));
                 holder.b = providerFuture;
             }
         }
         q5 configure = new q5(22, context);
         u2 transform = new u2(10, configure);
         Executor executor = vc1.s();
-        x01 transformed = mr1.d0(providerFuture, new km0(9, transform), executor);
+        ResolvableFuture transformed = mr1.d0(providerFuture, new km0(9, transform), executor);
         transformed.a(new c11(continuation, 4, transformed), mr1.P(context));
         continuation.z(new er(4, transformed));
         return continuation.v();

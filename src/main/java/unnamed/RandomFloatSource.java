@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class RandomFloatSource extends zu2 implements Serializable {
+public final class RandomFloatSource extends KotlinRandom implements Serializable {
     /**
-     * Each call draws the next float from the generator returned by zu2.K.a().
+     * Each call draws the next float from the generator returned by
+     * KotlinRandom.Default.asJavaRandom().
      */
     public final float a() {
-        return zu2.K.a().nextFloat();
+        return KotlinRandom.Default.asJavaRandom().nextFloat();
     }
 
     public RandomFloatSource() {

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Tracks one current source; the previous one is removed when it changes. c() reads from the
- * current source and falls back to defaultValue.
+ * Tracks one current source; the previous one is removed when it changes. getValue() reads from
+ * the current source and falls back to defaultValue.
  */
-public final class SourceMediator extends w82 {
-    public w82 source; // LiveData; Source elsewhere names another type
+public final class SourceMediator extends LiveData {
+    public LiveData source; // Source elsewhere names another type
     public EntryMap sources = new EntryMap();
     public final Object defaultValue;
 
@@ -16,14 +16,14 @@ public final class SourceMediator extends w82 {
     }
 
     @Override
-    public final Object c() {
-        w82 source = this.source;
+    public final Object getValue() {
+        LiveData source = this.source;
         // With no source set, the default is returned instead of null.
-        return source == null ? this.defaultValue : source.c();
+        return source == null ? this.defaultValue : source.getValue();
     }
 
     @Override
-    public final void e() {
+    public final void onActive() {
         // Activates every registered entry, not just the current one.
         EntryMap map = this.sources;
         EntryIterator it = (EntryIterator) map.iterator();
@@ -33,26 +33,26 @@ public final class SourceMediator extends w82 {
     }
 
     @Override
-    public final void f() {
-        // Detaches every entry from its live data. Entries stay in the map, so e() can reactivate
-        // them later.
+    public final void onInactive() {
+        // Detaches every entry from its live data. Entries stay in the map, so onActive() can
+        // reactivate them later.
         EntryMap map = this.sources;
         EntryIterator it = (EntryIterator) map.iterator();
         while (it.hasNext()) {
             SourceEntry entry = (SourceEntry) ((Map.Entry) it.next()).getValue();
-            entry.liveData.g(entry);
+            entry.liveData.removeObserver(entry);
         }
     }
 
-    public final void addSource(w82 source) {
+    public final void addSource(LiveData source) {
         EntryMap map = this.sources;
-        w82 oldSource = this.source;
+        LiveData oldSource = this.source;
         // The previous source's entry is detached before switching, so two sources are never
         // attached at once.
         if (oldSource != null) {
             SourceEntry entry = (SourceEntry) map.remove(oldSource);
             if (entry != null) {
-                entry.liveData.g(entry);
+                entry.liveData.removeObserver(entry);
             }
         }
         this.source = source;
@@ -87,8 +87,8 @@ public final class SourceMediator extends w82 {
             Errors.fail("This source was already added with the different observer");
             return;
         }
-        // Only a newly appended entry is activated here, and only while c is positive.
-        if (existingEntry == null && c > 0) {
+        // Only a newly appended entry is activated here, and only while activeCount is positive.
+        if (existingEntry == null && activeCount > 0) {
             newEntry.activate();
         }
     }

@@ -16,7 +16,7 @@ public abstract class ThrottledAnimator extends ValueAnimator implements ValueAn
         this.endValue = values[values.length - 1];
 
         addUpdateListener(this);
-        addListener(new yx1(2, this));
+        addListener(new AnimatorEndListener(2, this));
     }
 
     public abstract TypeEvaluator createEvaluator();

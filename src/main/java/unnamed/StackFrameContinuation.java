@@ -7,30 +7,30 @@ import kotlin.coroutines.CoroutineContext;
  * Wraps a continuation with a replacement context. Resumption passes straight through to the
  * wrapped continuation.
  */
-public final class wf3 implements Continuation, CoroutineStackFrame {
-    public final Continuation J;
-    public final CoroutineContext K;
+public final class StackFrameContinuation implements Continuation, CoroutineStackFrame {
+    public final Continuation continuation;
+    public final CoroutineContext context;
 
-    public wf3(Continuation continuation, CoroutineContext context) {
-        J = continuation;
-        K = context;
+    public StackFrameContinuation(Continuation continuation, CoroutineContext context) {
+        this.continuation = continuation;
+        this.context = context;
     }
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
         // the caller's frame, when the wrapped continuation has one
-        Continuation continuation = J;
+        Continuation continuation = this.continuation;
         return continuation instanceof CoroutineStackFrame ? (CoroutineStackFrame) continuation : null;
     }
 
     @Override
     public final void resumeWith(Object o) {
-        J.resumeWith(o);
+        continuation.resumeWith(o);
     }
 
     @Override
     public final CoroutineContext getContext() {
-        return K;
+        return context;
     }
 
     @Override

@@ -1,10 +1,10 @@
 // Stand-in for androidx.core's FontFamilyFilesResourceEntry: the fonts of a family resource.
 package unnamed;
 
-public class zx0 implements yx0 {
+public class FontFamilyFilesResourceEntry implements FamilyResourceEntry {
     public final ay0[] entries;
 
-    public zx0(ay0[] entries) {
+    public FontFamilyFilesResourceEntry(ay0[] entries) {
         this.entries = entries;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a settable ListenableFuture under the decompiled code's name (the result of
-// CallbackToFutureAdapter and of Futures.transformAsync).
+// Stand-in for a settable ListenableFuture (the result of CallbackToFutureAdapter and of
+// Futures.transformAsync).
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class x01 implements ft {
+public class ResolvableFuture implements ft {
     final CompletableFuture<Object> future = new CompletableFuture<>();
 
     public boolean set(Object value) {

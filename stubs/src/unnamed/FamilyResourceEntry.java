@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's FontResourcesParserCompat.FamilyResourceEntry.
 package unnamed;
 
-public interface yx0 {
+public interface FamilyResourceEntry {
 }

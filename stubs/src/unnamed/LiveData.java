@@ -1,38 +1,37 @@
-// Stand-in for androidx.lifecycle's LiveData, under the tree's name: holds a value and tells the
-// observers attached for good of each new one. e() runs when the first observer comes, f() when
-// the last one goes; c counts them; c() is the value.
+// Stand-in for androidx.lifecycle's LiveData: holds a value and tells the observers attached for
+// good of each new one. onActive() runs when the first observer comes, onInactive() when the last
+// one goes; activeCount counts them; getValue() is the value.
 package unnamed;
 
 import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
-public class w82 {
-    public int c;
+public class LiveData {
+    public int activeCount;
     int version = -1;
     private Object value;
     private final ArrayList<Observer> observers = new ArrayList<>();
 
-    public Object c() {
+    public Object getValue() {
         return value;
     }
 
-    public void e() {
+    public void onActive() {
     }
 
-    public void f() {
+    public void onInactive() {
     }
 
     /** observeForever. */
     public void observeForever(Observer observer) {
         if (observers.contains(observer)) return;
         observers.add(observer);
-        if (c++ == 0) e();
+        if (activeCount++ == 0) onActive();
         if (version != -1) observer.onChanged(value);
     }
 
-    /** removeObserver. */
-    public void g(Observer observer) {
-        if (observers.remove(observer) && --c == 0) f();
+    public void removeObserver(Observer observer) {
+        if (observers.remove(observer) && --activeCount == 0) onInactive();
     }
 
     public void setValue(Object value) {

@@ -2,18 +2,18 @@
 // so the completer gets it when attached.
 package unnamed;
 
-public final class zt {
+public final class CameraXInitResolver {
     private final sr2 holder;
     private final int kind;
     private final ly cameraX;
 
-    public zt(sr2 holder, int kind, ly cameraX) {
+    public CameraXInitResolver(sr2 holder, int kind, ly cameraX) {
         this.holder = holder;
         this.kind = kind;
         this.cameraX = cameraX;
     }
 
-    public Object attach(x01 completer) {
+    public Object attach(ResolvableFuture completer) {
         completer.set(cameraX);
         return "CameraX-initialize";
     }

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class wf2 extends Operation {
+public final class StartResumingScope extends Operation {
 
-    public static final wf2 c = new wf2(0, 1, 1);
+    public static final StartResumingScope INSTANCE = new StartResumingScope(0, 1, 1);
 
-    public wf2(int first, int second, int third) {
+    public StartResumingScope(int first, int second, int third) {
         super(first, second, third);
     }
 
     /**
      * If rememberManager has a placeholder for the scope in args slot 0, the current list is
-     * pushed onto j and the placeholder's list becomes current. Otherwise nothing changes.
+     * pushed onto nestedLists and the placeholder's list becomes current. Otherwise nothing
+     * changes.
      */
     @Override
     public final void run(OperationArgs args, NodeApplier applier, SlotTableWriter slots, RememberTracker rememberManager, OperationContext errorContext) {
