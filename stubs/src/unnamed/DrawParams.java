@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DrawParams {
-    public xh0 density;
+    public DensityConversions density;
     public LayoutDirection layoutDirection;
     public Canvas canvas = new Canvas();
     public long size;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface OutlineShape {
-    Outline createOutline(long size, LayoutDirection direction, xh0 density);
+    Outline createOutline(long size, LayoutDirection direction, DensityConversions density);
 }

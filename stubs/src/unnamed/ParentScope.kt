@@ -5,7 +5,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-open class ParentScope(private val screen: xh0, @JvmField val coroutineScope: CoroutineScope) : NodeBase(), ScreenDensity {
+open class ParentScope(private val screen: DensityConversions, @JvmField val coroutineScope: CoroutineScope) : NodeBase(), ScreenDensity {
     /** IntSize, packed. */
     @JvmField var boundsSize = 0L
     @JvmField var currentEvent = PointerEventData(emptyList(), 0)

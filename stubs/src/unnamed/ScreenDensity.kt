@@ -1,8 +1,8 @@
-// Compose UI's Density under the member names DensityDelegate gives it: the conversions are xh0's
-// (the tree's other name for Density), these names forward to them.
+// Compose UI's Density under the member names DensityDelegate gives it: the conversions are
+// DensityConversions' (the other stand-in for Density), these names forward to them.
 package unnamed
 
-interface ScreenDensity : xh0 {
+interface ScreenDensity : DensityConversions {
     val density: Float
     val fontScale: Float
 

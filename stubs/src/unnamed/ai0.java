@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Density(density, fontScale): J the density.
 package unnamed;
 
-public class ai0 implements xh0 {
+public class ai0 implements DensityConversions {
     public final float J;
     public final float fontScale;
 

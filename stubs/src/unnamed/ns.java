@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class ns implements xh0 {
+public class ns implements DensityConversions {
     public final Params J;
     private final float density;
 

@@ -3,7 +3,7 @@ import kotlinx.coroutines.sync.Mutex
 
 // Forwards every conversion to [density]. [signal] stays locked from
 // awaitLayout() until the pending wait is completed or cancelled.
-class CancellableDensity(val density: xh0) : xh0 {
+class CancellableDensity(val density: DensityConversions) : DensityConversions {
     val signal = Mutex()
     var completed = false
     var cancelled = false

@@ -247,7 +247,7 @@ public abstract class ComposeUtils {
      * TextStyleKt.resolveDefaults, and an equal density b(); m() is not compared. A miss builds a
      * new h62 and stores it in h62.h, replacing the earlier shared one.
      */
-    public static h62 getOrCreateCached(h62 cached, LayoutDirection direction, TextStyle style, xh0 density, ix0 resolver) {
+    public static h62 getOrCreateCached(h62 cached, LayoutDirection direction, TextStyle style, DensityConversions density, ix0 resolver) {
         if (cached != null && direction == cached.a && TextStyleKt.resolveDefaults(style, direction).equals(cached.b)
                 && density.b() == cached.c.J && resolver == cached.d) {
             return cached;

@@ -260,7 +260,7 @@ public final class MultiCaseHandler implements Function1 {
                                 // The four savedState fields are pointed at this canvas and size
                                 // and put back after canvas.restore(); keep both sets of
                                 // assignments in step.
-                                xh0 savedDensity = savedState.density;
+                                DensityConversions savedDensity = savedState.density;
                                 LayoutDirection savedDirection = savedState.layoutDirection;
                                 Canvas savedCanvas = savedState.canvas;
                                 long savedSize = savedState.size;

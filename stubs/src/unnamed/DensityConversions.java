@@ -1,8 +1,8 @@
-// Another name the decompiled code gives Compose UI's Density: b() the density, m() the font scale;
-// the conversions are Density's (Dp, sp and packed sizes), for a class that forwards them all.
+// Compose UI's Density under a second set of member names: b() the density, m() the font scale; the
+// conversions are Density's (Dp, sp and packed sizes), for a class that forwards them all.
 package unnamed;
 
-public interface xh0 {
+public interface DensityConversions {
     float b();
 
     float m();
