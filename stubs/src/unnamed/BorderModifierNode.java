@@ -4,10 +4,10 @@ package unnamed;
 public class BorderModifierNode {
     public float width;
     public Fill brush;
-    public za3 shape;
+    public OutlineShape shape;
     public BorderCache borderCache;
 
-    public BorderModifierNode(float width, Fill brush, za3 shape) {
+    public BorderModifierNode(float width, Fill brush, OutlineShape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

@@ -4,11 +4,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class CacheDrawScope implements xh0 {
+public class CacheDrawScope implements DensityConversions {
     public final Params cacheParams;
     private final float density;
 
-    public CacheDrawScope(float density, long size, yi1 direction) {
+    public CacheDrawScope(float density, long size, LayoutDirection direction) {
         this.density = density;
         this.cacheParams = new Params(size, direction);
     }
@@ -29,9 +29,9 @@ public class CacheDrawScope implements xh0 {
 
     public static final class Params {
         private final long size;
-        private final yi1 direction;
+        private final LayoutDirection direction;
 
-        Params(long size, yi1 direction) {
+        Params(long size, LayoutDirection direction) {
             this.size = size;
             this.direction = direction;
         }
@@ -40,7 +40,7 @@ public class CacheDrawScope implements xh0 {
             return size;
         }
 
-        public yi1 getLayoutDirection() {
+        public LayoutDirection getLayoutDirection() {
             return direction;
         }
     }

@@ -18,8 +18,8 @@ public final class CallbackFutures {
     }
 
     /** CallbackToFutureAdapter.getFuture for CameraX's start-up resolver. */
-    public static ListenableFuture<Object> getFuture(zt resolver) {
-        x01 future = new x01();
+    public static ListenableFuture<Object> getFuture(CameraXInitResolver resolver) {
+        ResolvableFuture future = new ResolvableFuture();
         resolver.attach(future);
         return future;
     }

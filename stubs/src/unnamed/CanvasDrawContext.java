@@ -3,21 +3,21 @@ package unnamed;
 
 public class CanvasDrawContext {
     public final Object transform = new g13();
-    private final zy params;
+    private final DrawParams params;
 
-    public CanvasDrawContext(zy params) {
+    public CanvasDrawContext(DrawParams params) {
         this.params = params;
     }
 
     public long getSize() {
-        return params.d;
+        return params.size;
     }
 
     public void setSize(long size) {
-        params.d = size;
+        params.size = size;
     }
 
-    public yy getCanvas() {
-        return params.c;
+    public Canvas getCanvas() {
+        return params.canvas;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CanvasDrawScope extends lm0 {
-    public final zy drawParams = new zy();
+    public final DrawParams drawParams = new DrawParams();
     public final CanvasDrawContext drawContext = new CanvasDrawContext(drawParams);
 
     public CanvasDrawScope() {

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's DensityImpl, what Density(density, fontScale) makes.
 package unnamed;
 
-public class DensityImpl implements xh0 {
+public class DensityImpl implements DensityConversions {
     public final float density;
     public final float fontScale;
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class MaterialShapes {
-    public final za3 extraSmall;
+    public final OutlineShape extraSmall;
 
-    public MaterialShapes(za3 extraSmall) {
+    public MaterialShapes(OutlineShape extraSmall) {
         this.extraSmall = extraSmall;
     }
 }

@@ -5,12 +5,12 @@ package unnamed;
 public class MinLinesConstrainer {
     public static MinLinesConstrainer last;
 
-    public final yi1 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final TextStyle inputTextStyle;
     public final DensityImpl density;
     public final FontResolver fontFamilyResolver;
 
-    public MinLinesConstrainer(yi1 direction, TextStyle style, DensityImpl density, FontResolver resolver) {
+    public MinLinesConstrainer(LayoutDirection direction, TextStyle style, DensityImpl density, FontResolver resolver) {
         this.layoutDirection = direction;
         this.inputTextStyle = style;
         this.density = density;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.core's ProviderResourceEntry: a downloadable font family.
 package unnamed;
 
-public class ProviderResourceEntry implements yx0 {
+public class ProviderResourceEntry implements FamilyResourceEntry {
     public final FontRequest request;
     public final FontRequest fallbackRequest;
     public final int strategy;

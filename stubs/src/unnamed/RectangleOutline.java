@@ -2,9 +2,9 @@
 package unnamed;
 
 public class RectangleOutline implements Outline {
-    public final ww2 rect;
+    public final ComposeRect rect;
 
-    public RectangleOutline(ww2 rect) {
+    public RectangleOutline(ComposeRect rect) {
         this.rect = rect;
     }
 }

@@ -5,5 +5,5 @@ public final class SelectionHandlesKt {
     private SelectionHandlesKt() {
     }
 
-    public static final y83 SelectionHandleInfoKey = new y83("SelectionHandleInfo");
+    public static final SemanticsPropertyKey SelectionHandleInfoKey = new SemanticsPropertyKey("SelectionHandleInfo");
 }

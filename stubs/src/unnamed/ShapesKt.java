@@ -6,9 +6,9 @@ public final class ShapesKt {
     }
 
     public static final CompositionLocal LocalShapes = new CompositionLocal(() -> new MaterialShapes((size, direction, density) -> new RectangleOutline(
-            new ww2(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)))));
+            new ComposeRect(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)))));
 
-    public static za3 fromToken(MaterialShapes shapes, Object token) {
+    public static OutlineShape fromToken(MaterialShapes shapes, Object token) {
         return shapes.extraSmall;
     }
 }

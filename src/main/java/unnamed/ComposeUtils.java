@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -64,8 +65,8 @@ public abstract class ComposeUtils {
     /**
      * Filled on the first call to getArrowBackIcon and returned by every later call.
      */
-    public static z71 arrowBackIcon;
-    public static z71 cachedIcon;
+    public static ImageVector arrowBackIcon;
+    public static ImageVector cachedIcon;
     public static final EmojiSignatureHelper signatureHelper;
     public static final ComposableLambda lambdaCacheOne;
     public static final ComposableLambda lambdaCacheTwo;
@@ -77,8 +78,8 @@ public abstract class ComposeUtils {
      */
     public static final Class[] supportedTypes;
     public static final o03 emptyHolder;
-    public static final za0 noneState;
-    public static final za0 pendingState;
+    public static final MarkerValue noneState;
+    public static final MarkerValue pendingState;
     public static final j34 placeholder;
 
     static {
@@ -89,8 +90,8 @@ public abstract class ComposeUtils {
         lambdaCacheFour = new ComposableLambda(848004280, new EmptyListItem(6), false);
         supportedTypes = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
         emptyHolder = new o03();
-        noneState = new za0(5, "NONE");
-        pendingState = new za0(5, "PENDING");
+        noneState = new MarkerValue(5, "NONE");
+        pendingState = new MarkerValue(5, "PENDING");
         placeholder = new j34();
     }
 
@@ -206,26 +207,26 @@ public abstract class ComposeUtils {
 
     /**
      * Draws the paragraphs of multiParagraph.paragraphInfoList in list order. After each one,
-     * canvas.g receives 0 and that paragraph's getHeight(). Nothing here reverses those calls.
+     * canvas.translate receives 0 and that paragraph's getHeight(). Nothing here reverses those calls.
      */
-    public static final void drawParagraphs(MultiParagraph multiParagraph, yy canvas, Brush brush, float alpha, wa3 shadow,
+    public static final void drawParagraphs(MultiParagraph multiParagraph, Canvas canvas, Brush brush, float alpha, Shadow shadow,
             TextDecoration decoration, DrawStyle drawStyle) {
         ArrayList paragraphs = multiParagraph.paragraphInfoList;
         int size = paragraphs.size();
         for (int index = 0; index < size; index++) {
             PaintableParagraphInfo paragraphInfo = (PaintableParagraphInfo) paragraphs.get(index);
             paragraphInfo.paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
-            canvas.g(0.0F, paragraphInfo.paragraph.getHeight());
+            canvas.translate(0.0F, paragraphInfo.paragraph.getHeight());
         }
     }
 
     // Returns the new index of the key when the item at the last known index no longer matches it
-    public static final int findIndexByKey(zk1 provider, Object key, int lastIndex) {
+    public static final int findIndexByKey(LazyLayoutItemProvider provider, Object key, int lastIndex) {
         // A null key or an empty provider keeps lastIndex. A lookup by key runs only when
-        // lastIndex is past the end or its item no longer equals the key. If e() gives -1, the
-        // stale lastIndex is still returned, so callers must bound-check it.
-        if (key != null && provider.a() != 0 && (lastIndex >= provider.a() || !key.equals(provider.c(lastIndex)))) {
-            int found = provider.e(key);
+        // lastIndex is past the end or its item no longer equals the key. If getIndex() gives -1,
+        // the stale lastIndex is still returned, so callers must bound-check it.
+        if (key != null && provider.getItemCount() != 0 && (lastIndex >= provider.getItemCount() || !key.equals(provider.getKey(lastIndex)))) {
+            int found = provider.getIndex(key);
             if (found != -1) {
                 return found;
             }
@@ -244,20 +245,21 @@ public abstract class ComposeUtils {
     /**
      * Looks in two places before building anything: first the passed cached value, then the shared
      * MinLinesConstrainer.last. A hit needs the same direction and resolver instances, an equal
-     * style after yk2.z, and an equal density b(); m() is not compared. A miss builds a new
-     * MinLinesConstrainer and stores it in MinLinesConstrainer.last, replacing the earlier shared one.
+     * style after TextStyleKt.resolveDefaults, and an equal density b(); m() is not compared. A miss
+     * builds a new MinLinesConstrainer and stores it in MinLinesConstrainer.last, replacing the
+     * earlier shared one.
      */
-    public static MinLinesConstrainer getOrCreateCached(MinLinesConstrainer cached, yi1 direction, TextStyle style, xh0 density, FontResolver resolver) {
-        if (cached != null && direction == cached.layoutDirection && yk2.z(style, direction).equals(cached.inputTextStyle)
+    public static MinLinesConstrainer getOrCreateCached(MinLinesConstrainer cached, LayoutDirection direction, TextStyle style, DensityConversions density, FontResolver resolver) {
+        if (cached != null && direction == cached.layoutDirection && TextStyleKt.resolveDefaults(style, direction).equals(cached.inputTextStyle)
                 && density.b() == cached.density.density && resolver == cached.fontFamilyResolver) {
             return cached;
         }
         MinLinesConstrainer last = MinLinesConstrainer.last;
-        if (last != null && direction == last.layoutDirection && yk2.z(style, direction).equals(last.inputTextStyle)
+        if (last != null && direction == last.layoutDirection && TextStyleKt.resolveDefaults(style, direction).equals(last.inputTextStyle)
                 && density.b() == last.density.density && resolver == last.fontFamilyResolver) {
             return last;
         }
-        TextStyle resolvedStyle = yk2.z(style, direction);
+        TextStyle resolvedStyle = TextStyleKt.resolveDefaults(style, direction);
         float densityValue = density.b();
         float fontScale = density.m();
         DensityImpl densityCopy = new DensityImpl(densityValue, fontScale);
@@ -269,29 +271,29 @@ public abstract class ComposeUtils {
     /**
      * Builds the icon once; later calls return the same instance.
      */
-    public static final z71 getArrowBackIcon() {
-        z71 cached = ComposeUtils.arrowBackIcon;
+    public static final ImageVector getArrowBackIcon() {
+        ImageVector cached = ComposeUtils.arrowBackIcon;
         if (cached != null) {
             return cached;
         }
         // The path coordinates below are in the 24 by 24 space given here.
-        y71 builder = new y71("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        int defaultFillType = z34.a;
+        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        int defaultFillType = FillTypes.defaultFill;
         Fill fill = new Fill(v40.b);
-        w31 path = new w31(3);
-        path.r(20.0F, 11.0F);
-        path.m(7.83F);
-        path.q(5.59F, -5.59F);
-        path.p(12.0F, 4.0F);
-        path.q(-8.0F, 8.0F);
-        path.q(8.0F, 8.0F);
-        path.q(1.41F, -1.41F);
-        path.p(7.83F, 13.0F);
-        path.m(20.0F);
-        path.x(-2.0F);
-        path.h();
-        y71.a(builder, path.a, 0, fill);
-        return ComposeUtils.arrowBackIcon = builder.b();
+        VectorPath path = new VectorPath(3);
+        path.moveTo(20.0F, 11.0F);
+        path.horizontalLineTo(7.83F);
+        path.lineToRelative(5.59F, -5.59F);
+        path.lineTo(12.0F, 4.0F);
+        path.lineToRelative(-8.0F, 8.0F);
+        path.lineToRelative(8.0F, 8.0F);
+        path.lineToRelative(1.41F, -1.41F);
+        path.lineTo(7.83F, 13.0F);
+        path.horizontalLineTo(20.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.close();
+        ImageVector.Builder.addPath(builder, path.nodes, 0, fill);
+        return ComposeUtils.arrowBackIcon = builder.build();
     }
 
     public static final long getKey(KeyEvent event) {
@@ -458,10 +460,10 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Builds an x31 from alternating names and values. The count must be even. An odd count or a
+     * Builds a Headers from alternating names and values. The count must be even. An odd count or a
      * null element is reported through i.f and returns null.
      */
-    public static x31 headersOf(String... namesAndValues) {
+    public static Headers headersOf(String... namesAndValues) {
         try {
             if (namesAndValues.length % 2 == 0) {
                 // Elements are cleaned into a copy, so the caller's array keeps its original
@@ -495,7 +497,7 @@ public abstract class ComposeUtils {
                         index += 2;
                     }
                 }
-                return new x31(copy);
+                return new Headers(copy);
             }
             Errors.failArgument("Expected alternating header names and values");
             return null;
@@ -507,9 +509,9 @@ public abstract class ComposeUtils {
     /**
      * Reads a font-family resource. If the first tag carries an authority, a package and a query,
      * the result is a ProviderResourceEntry with an optional fallback query. Otherwise the nested
-     * font entries are collected into a zx0, or null is returned when there are none.
+     * font entries are collected into a FontFamilyFilesResourceEntry, or null is returned when there are none.
      */
-    public static yx0 parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
+    public static FamilyResourceEntry parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
         int next;
         // Event 2 is START_TAG and 1 is END_DOCUMENT. A document with no start tag throws.
         do {
@@ -593,7 +595,7 @@ public abstract class ComposeUtils {
             if (fonts.isEmpty()) {
                 return null;
             }
-            return new zx0((FontFileResourceEntry[]) fonts.toArray(new FontFileResourceEntry[0]));
+            return new FontFamilyFilesResourceEntry((FontFileResourceEntry[]) fonts.toArray(new FontFileResourceEntry[0]));
         }
         skip(parser);
         return null;
@@ -979,11 +981,11 @@ public abstract class ComposeUtils {
                             headerStyle, composer, 54, 0, 131064);
                     po2.c(composer, kc3.e(base, 8.0F));
                     Modifier listModifier = uc1.S(kc3.d(base, 1.0F), 16.0F, 0.0F, 2);
-                    zh spacing = new zh(6.0F, true, new SpacingAlign(0));
+                    SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new SpacingAlign(0));
                     boolean historyChanged = composer.f(history);
                     Object cachedItems = composer.P();
                     if (historyChanged || cachedItems == empty) {
-                        cachedItems = new y00(history, 0);
+                        cachedItems = new CheckHistoryItems(history, 0);
                         composer.m0(cachedItems);
                     }
                     sp.e(listModifier, null, null, spacing, null, null, false, null, (Function1) cachedItems, composer,
@@ -1000,7 +1002,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new z00(teamId, onBack, modifier, changed, 0);
+            recomposeScope.d = new VerifyScreenRestart(teamId, onBack, modifier, changed, 0);
         }
     }
 
@@ -1013,7 +1015,7 @@ public abstract class ComposeUtils {
                     vz3.z(vz3.Q(900, 6, null), 4), "verify-pulse-alpha", composer, 29112, 0);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = uc1.S(kc3.d(base, 1.0F), 0.0F, 40.0F, 1);
-            zn centerHorizontally = sy2.Y;
+            Alignment centerHorizontally = sy2.Y;
             MeasurePolicy columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
@@ -1072,7 +1074,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void statusBlock(long color, z71 icon, String title, String code, String referenceCode,
+    public static final void statusBlock(long color, ImageVector icon, String title, String code, String referenceCode,
             String details, Composer composer, int changed) {
         composer.d0(690243206);
         // Slots after bit 0: color bits 1 to 3, icon 4 to 6, title 7 to 9, code 10 to 12,
@@ -1088,7 +1090,7 @@ public abstract class ComposeUtils {
         if (composer.S(dirty & 1, (dirty & 0x12493) != 74898)) {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = uc1.Q(kc3.d(base, 1.0F), 24.0F);
-            zn centerHorizontally = sy2.Y;
+            Alignment centerHorizontally = sy2.Y;
             MeasurePolicy columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
@@ -1160,7 +1162,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new w00(color, icon, title, code, referenceCode, details, changed);
+            recomposeScope.d = new StatusBlockRestart(color, icon, title, code, referenceCode, details, changed);
         }
     }
 
@@ -1209,7 +1211,7 @@ public abstract class ComposeUtils {
             Modifier base = Modifier.Companion;
             eq.a(c8.l(kc3.b(kc3.l(base, 8.0F), 1.0F), stripeColor, vc1.p), composer, 0);
             Modifier columnModifier = uc1.Q(new LayoutWeight(1.0F, true), 24.0F);
-            zn centerHorizontally = sy2.Y;
+            Alignment centerHorizontally = sy2.Y;
             MeasurePolicy columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
@@ -1228,7 +1230,7 @@ public abstract class ComposeUtils {
             hs3.b("\u041a\u041f", null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 131066);
             String number = KotlinStrings.padStartZeros(2, String.valueOf(check.checkpointNumber));
-            FontFamily monospace = wz3.a;
+            FontFamily monospace = Fonts.numberFont;
             FontWeight bold = FontWeight.Bold;
             long numberSize = hl2.m(96);
             hs3.b(number, null, vz3.o(composer).q, numberSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1248,7 +1250,7 @@ public abstract class ComposeUtils {
             hs3.b(pointsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle,
                     composer, 0, 0, 131066);
             po2.c(composer, kc3.e(base, 12.0F));
-            MeasurePolicy statusPolicy = r13.a(new zh(6.0F, true, new SpacingAlign(0)), centerVertically, composer, 54);
+            MeasurePolicy statusPolicy = r13.a(new SpacedArrangement(6.0F, true, new SpacingAlign(0)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap statusLocals = composer.l();
             Modifier statusMaterialized = vz3.E(composer, base);
@@ -1262,7 +1264,7 @@ public abstract class ComposeUtils {
             co2.v(composer, setLocals, statusLocals);
             qt.u(statusKeyHash, composer, setKeyHash, composer, nodeHook);
             co2.v(composer, setModifier, statusMaterialized);
-            z71 icon = af0.U();
+            ImageVector icon = af0.U();
             long successColor = x40.i_2;
             y61.a(icon, null, kc3.h(base, 20.0F), successColor, composer, 3504, 0);
             hs3.b("\u041f\u0440\u0438\u0432\u044f\u0437\u0430\u043d \u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u043e",
@@ -1649,7 +1651,7 @@ public abstract class ComposeUtils {
                 composer.b0(-366751012);
                 Object cachedFlashToggle = composer.P();
                 if (cachedFlashToggle == empty) {
-                    cachedFlashToggle = new wu1(flashEnabled, 22);
+                    cachedFlashToggle = new PhotoFlagToggle(flashEnabled, 22);
                     composer.m0(cachedFlashToggle);
                 }
                 ez1.k((Function0) cachedFlashToggle, null, false, null, null,
@@ -1662,9 +1664,9 @@ public abstract class ComposeUtils {
             if ((Boolean) cameraGranted.getValue()) {
                 composer.b0(1812718240);
                 Alignment bottomCenter = sy2.S;
-                Modifier bottomModifier = uc1.U(ww1.Y(kc3.d(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 1.0F), new w34(4)), 0.0F, 0.0F,
+                Modifier bottomModifier = uc1.U(ww1.Y(kc3.d(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 1.0F), new ComposeWindowInsets(4)), 0.0F, 0.0F,
                         0.0F, 16.0F, 7);
-                zn centerHorizontally = sy2.Y;
+                Alignment centerHorizontally = sy2.Y;
                 MeasurePolicy bottomPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
                 int bottomKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap bottomLocals = composer.l();
@@ -1727,7 +1729,7 @@ public abstract class ComposeUtils {
                     boolean frontChanged = composer.f(frontCamera);
                     Object cachedSwitch = composer.P();
                     if (frontChanged || cachedSwitch == empty) {
-                        cachedSwitch = new wu1(frontCamera, 23);
+                        cachedSwitch = new PhotoFlagToggle(frontCamera, 23);
                         composer.m0(cachedSwitch);
                     }
                     ez1.k((Function0) cachedSwitch, null, !isBusy(processing), null, null,
@@ -1772,7 +1774,7 @@ public abstract class ComposeUtils {
                 composer.b0(173075728);
                 Object cachedDismiss = composer.P();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new wu1(dialogVisible, 20);
+                    cachedDismiss = new PhotoFlagToggle(dialogVisible, 20);
                     composer.m0(cachedDismiss);
                 }
                 ue2.a((Function0) cachedDismiss,
@@ -1821,7 +1823,7 @@ public abstract class ComposeUtils {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             CompositionLocal localColors = c50.a;
             long accent = ((ColorPalette) composer.j(localColors)).B;
-            z71 icon;
+            ImageVector icon;
             long iconTint;
             String label;
             // Every branch opens and closes its own group before the shared code below runs.
@@ -1917,7 +1919,7 @@ public abstract class ComposeUtils {
                 | (composer.h(onRemove) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier rowModifier = uc1.R(kc3.d(Modifier.Companion, 1.0F), 12.0F, 8.0F);
-            zh spacing = new zh(8.0F, true, new SpacingAlign(0));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlign(0));
             // (dirty & 0x380) == 256 means onRemove's slot reads 4.
             boolean inputsChanged = composer.h(photos) | composer.h(directory) | (dirty & 0x380) == 256;
             Object cachedItems = composer.P();
@@ -1982,13 +1984,13 @@ public abstract class ComposeUtils {
                 // alpha). Without one, every character uses the full text color and nothing is
                 // marked.
                 int noReference = reference != null && reference.length() != 0 ? 0 : 1;
-                we builder = new we();
+                AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 int index = 0;
                 int position = 0;
                 while (index < code.length()) {
                     char ch = code.charAt(index);
                     int nextPosition = position + 1;
-                    StringBuilder text = builder.J;
+                    StringBuilder text = builder.text;
                     // Characters are shown in groups of two
                     if (position > 0 && position % 2 == 0) {
                         // The space is appended before the style is pushed, so separators carry no
@@ -1998,7 +2000,7 @@ public abstract class ComposeUtils {
                     boolean mismatch = mismatches.contains(position);
                     // A mismatch gets x40.y as its color, FontWeight.Bold instead of FontWeight.Normal, and an
                     // x40.y background at 0.14 alpha. Other characters get the v40.h background.
-                    int styleIndex = builder.c(new SpanStyle(mismatch ? x40.y : noReference == 0 ? dimColor : textColor, 0L,
+                    int styleIndex = builder.pushStyle(new SpanStyle(mismatch ? x40.y : noReference == 0 ? dimColor : textColor, 0L,
                             mismatch ? FontWeight.Bold : FontWeight.Normal, null, null, null, null, 0L, null, null, null,
                             mismatch ? v40.b(0.14F, x40.y) : v40.h, null, null, 63482));
                     try {
@@ -2006,16 +2008,16 @@ public abstract class ComposeUtils {
                         // pops stay balanced.
                         text.append(ch);
                     } finally {
-                        builder.b(styleIndex);
+                        builder.pop(styleIndex);
                     }
                     index++;
                     position = nextPosition;
                 }
-                cachedText = builder.d();
+                cachedText = builder.toAnnotatedString();
                 composer.m0(cachedText);
             }
-            ye annotated = (ye) cachedText;
-            FontFamily monospace = wz3.a;
+            AnnotatedString annotated = (AnnotatedString) cachedText;
+            FontFamily monospace = Fonts.numberFont;
             Modifier base = Modifier.Companion;
             hs3.c(annotated, base, 0L, fontSize, monospace, 0L, 0L, 0, false, 0, 0, null, null, null, composer,
                     dirtyAll >> 6 & 0x70 | 0xc00000 | 0xe000 & dirtyAll << 6, 0, 524140);
@@ -2044,14 +2046,14 @@ public abstract class ComposeUtils {
             providerFuture = holder.initializeFuture;
             if (providerFuture == null) {
                 CameraX lifecycle = new CameraX(context);
-                providerFuture = CallbackFutures.getFuture(new zt(holder, 6, lifecycle));
+                providerFuture = CallbackFutures.getFuture(new CameraXInitResolver(holder, 6, lifecycle));
                 holder.initializeFuture = providerFuture;
             }
         }
         CameraProviderConfigure configure = new CameraProviderConfigure(22, context);
         GuavaFunctionAdapter transform = new GuavaFunctionAdapter(10, configure);
-        zi0 executor = vc1.s();
-        x01 transformed = mr1.d0(providerFuture, new AsyncFunction(9, transform), executor);
+        Executor executor = vc1.s();
+        ResolvableFuture transformed = mr1.d0(providerFuture, new AsyncFunction(9, transform), executor);
         transformed.addListener(new ToContinuation(continuation, 4, transformed), mr1.P(context));
         continuation.invokeOnCancellation(new FutureCancelHandler(4, transformed));
         return continuation.getResult();
@@ -2255,11 +2257,11 @@ public abstract class ComposeUtils {
     }
 
     /** getArrowBackIcon under the names the screens call it by. */
-    public static z71 backIcon() {
+    public static ImageVector backIcon() {
         return getArrowBackIcon();
     }
 
-    public static z71 buildArrowBackIcon() {
+    public static ImageVector buildArrowBackIcon() {
         return getArrowBackIcon();
     }
 

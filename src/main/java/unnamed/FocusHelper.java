@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 public abstract class FocusHelper {
 
     // Returns the focused rectangle of view in the coordinate space of parent.
-    public static final ww2 computeRelativeRect(View view, View parent) {
+    public static final ComposeRect computeRelativeRect(View view, View parent) {
         // Both location calls write into this one shared static buffer, so the view's coordinates
         // must be copied out before the parent's call overwrites them.
         int[] buffer = offsetBuffer;
@@ -34,7 +34,7 @@ public abstract class FocusHelper {
         float right = relX + focusedRect.left + focusedRect.width();
         float bottom = relY + focusedRect.top + focusedRect.height();
 
-        return new ww2(left, top, right, bottom);
+        return new ComposeRect(left, top, right, bottom);
     }
 
     // Requests focus for the view; for a view group the next focusable child
@@ -114,19 +114,19 @@ public abstract class FocusHelper {
      * Exact inverse of keyCodeToDirection, e.g. 33 maps to 5 and key code 5 maps to 33; unknown
      * directions give null.
      */
-    public static final yv0 directionToFocus(int direction) {
+    public static final FocusDirection directionToFocus(int direction) {
         if (direction == 1) {
-            return new yv0(2);
+            return new FocusDirection(2);
         } else if (direction == 2) {
-            return new yv0(1);
+            return new FocusDirection(1);
         } else if (direction == 17) {
-            return new yv0(3);
+            return new FocusDirection(3);
         } else if (direction == 66) {
-            return new yv0(4);
+            return new FocusDirection(4);
         } else if (direction == 33) {
-            return new yv0(5);
+            return new FocusDirection(5);
         } else if (direction == 130) {
-            return new yv0(6);
+            return new FocusDirection(6);
         } else {
             return null;
         }

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -91,12 +92,12 @@ public final class MultiCaseHandler implements Function1 {
             case 3:
                 {
                     qd2 provider = (qd2) data;
-                    z83 scope = (z83) input;
-                    y83 key = SelectionHandlesKt.SelectionHandleInfoKey;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
+                    SemanticsPropertyKey key = SelectionHandlesKt.SelectionHandleInfoKey;
                     long timestamp = provider.a();
                     SelectionHandleAnchor position = SelectionHandleAnchor.Middle;
                     zy2 cursor = zy2.Cursor;
-                    scope.a(key, new SelectionHandleInfo(cursor, timestamp, position, true));
+                    scope.set(key, new SelectionHandleInfo(cursor, timestamp, position, true));
                     return unit;
                 }
             case 4:
@@ -152,7 +153,7 @@ public final class MultiCaseHandler implements Function1 {
                         }
                         // Only GenericOutline, RoundedOutline and RectangleOutline are handled; any other shape
                         // reaches Errors.unexpectedBranch with a null result.
-                        Outline shape = params.shape.a(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
+                        Outline shape = params.shape.createOutline(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
                         if (shape instanceof GenericOutline) {
                             Fill brush = params.brush;
                             GenericOutline rounded = (GenericOutline) shape;
@@ -161,20 +162,20 @@ public final class MultiCaseHandler implements Function1 {
                                 result = scope.a(new CoroutineResumer(rounded, 4, brush));
                             } else {
                                 int brushFlag;
-                                zo colorFilter;
+                                BlendModeColorFilter colorFilter;
                                 // brushFlag is passed to vz3.a when a bitmap is allocated and
                                 // compared against the cached bitmap's a() to decide reuse.
                                 if (brush != null) {
                                     long brushColor = v40.b(1.0F, brush.value);
-                                    colorFilter = new zo(brushColor, 5);
+                                    colorFilter = new BlendModeColorFilter(brushColor, 5);
                                     brushFlag = 1;
                                 } else {
                                     colorFilter = null;
                                     brushFlag = 0;
                                 }
-                                ww2 bounds = path.d();
-                                float boundsTop = bounds.b;
-                                float boundsLeft = bounds.a;
+                                ComposeRect bounds = path.d();
+                                float boundsTop = bounds.top;
+                                float boundsLeft = bounds.left;
                                 // The cache and its scratch path are created once and reused; g()
                                 // resets the scratch path so earlier contents are not kept.
                                 if (params.borderCache == null) {
@@ -193,16 +194,16 @@ public final class MultiCaseHandler implements Function1 {
                                 ObjectRef holder = new ObjectRef();
                                 // Width goes in the high 32 bits and height in the low ones, each
                                 // rounded up: bounds from 0.5 to 10.2 give 10.
-                                int width = (int) (float) Math.ceil(bounds.c - boundsLeft);
-                                long sizePacked = (int) (float) Math.ceil(bounds.d - boundsTop) & 0xffffffffL | (long) width << 32;
+                                int width = (int) (float) Math.ceil(bounds.right - boundsLeft);
+                                long sizePacked = (int) (float) Math.ceil(bounds.bottom - boundsTop) & 0xffffffffL | (long) width << 32;
                                 BorderCache layerCache = params.borderCache;
                                 layerCache.getClass();
                                 AndroidImageBitmap cachedBitmap = layerCache.imageBitmap;
                                 ImageBitmapCanvas canvas = layerCache.canvas;
-                                z61 cachedMeta;
+                                ImageBitmapConfig cachedMeta;
                                 if (cachedBitmap != null) {
                                     int cachedFlag = cachedBitmap.getConfig();
-                                    cachedMeta = new z61(cachedFlag);
+                                    cachedMeta = new ImageBitmapConfig(cachedFlag);
                                 } else {
                                     cachedMeta = null;
                                 }
@@ -210,15 +211,15 @@ public final class MultiCaseHandler implements Function1 {
                                 // A cached bitmap whose getConfig() is 0 counts as matching either
                                 // brushFlag; otherwise the flags must be equal, and with no cached
                                 // bitmap there is no match.
-                                if (cachedMeta == null || cachedMeta.a != 0) {
-                                    z61 check;
+                                if (cachedMeta == null || cachedMeta.value != 0) {
+                                    ImageBitmapConfig check;
                                     if (cachedBitmap != null) {
                                         int cachedFlag = cachedBitmap.getConfig();
-                                        check = new z61(cachedFlag);
+                                        check = new ImageBitmapConfig(cachedFlag);
                                     } else {
                                         check = null;
                                     }
-                                    if (check == null || brushFlag != check.a) {
+                                    if (check == null || brushFlag != check.value) {
                                         sameConfig = 0;
                                     } else {
                                         sameConfig = 1;
@@ -252,23 +253,23 @@ public final class MultiCaseHandler implements Function1 {
                                     layerCache.canvasDrawScope = drawState;
                                 }
                                 CanvasDrawContext drawScope = drawState.drawContext;
-                                zy savedState = drawState.drawParams;
+                                DrawParams savedState = drawState.drawParams;
                                 long sizeOut = ue2.T(sizePacked);
-                                yi1 layoutDirection = scope.cacheParams.getLayoutDirection();
+                                LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
                                 lm0 drawTarget = drawState;
                                 // The four savedState fields are pointed at this canvas and size
-                                // and put back after canvas.i(); keep both sets of assignments in
-                                // step.
-                                xh0 savedDensity = savedState.a;
-                                yi1 savedDirection = savedState.b;
-                                yy savedCanvas = savedState.c;
-                                long savedSize = savedState.d;
-                                savedState.a = scope;
-                                savedState.b = layoutDirection;
-                                savedState.c = canvas;
-                                savedState.d = sizeOut;
-                                // Paired with canvas.i() after drawing.
-                                canvas.l();
+                                // and put back after canvas.restore(); keep both sets of
+                                // assignments in step.
+                                DensityConversions savedDensity = savedState.density;
+                                LayoutDirection savedDirection = savedState.layoutDirection;
+                                Canvas savedCanvas = savedState.canvas;
+                                long savedSize = savedState.size;
+                                savedState.density = scope;
+                                savedState.layoutDirection = layoutDirection;
+                                savedState.canvas = canvas;
+                                savedState.size = sizeOut;
+                                // Paired with canvas.restore() after drawing.
+                                canvas.save();
                                 lm0.B(drawTarget, v40.b, 0L, sizeOut, 0.0F, 58);
                                 // Shifts drawing so the path bounds start at the bitmap origin;
                                 // the finally block shifts back even if drawing throws.
@@ -288,22 +289,22 @@ public final class MultiCaseHandler implements Function1 {
                                     // The save count is restored in the finally block, so a failed
                                     // draw does not leave the save stack deeper.
                                     long savedCount = drawScope.getSize();
-                                    drawScope.getCanvas().l();
+                                    drawScope.getCanvas().save();
                                     try {
                                         ((g13) drawScope.transform).P(scaleX, scaleY, layer);
                                         lm0.u(drawTarget, scratch, brush, 0.0F, null, 28);
                                     } finally {
-                                        drawScope.getCanvas().i();
+                                        drawScope.getCanvas().restore();
                                         drawScope.setSize(savedCount);
                                     }
                                 } finally {
                                     ((g13) drawScope.transform).R(-negX, -negY);
                                 }
-                                canvas.i();
-                                savedState.a = savedDensity;
-                                savedState.b = savedDirection;
-                                savedState.c = savedCanvas;
-                                savedState.d = savedSize;
+                                canvas.restore();
+                                savedState.density = savedDensity;
+                                savedState.layoutDirection = savedDirection;
+                                savedState.canvas = savedCanvas;
+                                savedState.size = savedSize;
                                 // Android's prepareToDraw builds any cache the bitmap needs before
                                 // it is first drawn.
                                 cachedBitmap.bitmap.prepareToDraw();
@@ -367,11 +368,11 @@ public final class MultiCaseHandler implements Function1 {
                 }
             case 7:
                 {
-                    zw2 state = (zw2) data;
+                    BooleanRef state = (BooleanRef) data;
                     TraversableNodeBase node = (TraversableNodeBase) input;
-                    // Once state.J is set it stays set and every later node returns false; before
-                    // that a node with X set latches it.
-                    if (!state.J) {
+                    // Once state.element is set it stays set and every later node returns false;
+                    // before that a node with X set latches it.
+                    if (!state.element) {
                         node.getClass();
                         if (((x53) node).X) {
                             flag = 1;
@@ -379,7 +380,7 @@ public final class MultiCaseHandler implements Function1 {
                     } else {
                         flag = 1;
                     }
-                    state.J = flag != 0;
+                    state.element = flag != 0;
                     return (flag ^ 1) != 0;
                 }
             case 8:
@@ -432,7 +433,7 @@ public final class MultiCaseHandler implements Function1 {
                             description = ((DeleteSurroundingTextInCodePointsCommand) current).toString();
                         } else if (current instanceof SetComposingRegionCommand) {
                             description = ((SetComposingRegionCommand) current).toString();
-                        } else if (current instanceof xt0) {
+                        } else if (current instanceof FinishComposingTextCommand) {
                             description = "FinishComposingTextCommand()";
                         } else if (current instanceof DeleteAllCommand) {
                             description = "DeleteAllCommand()";
@@ -454,12 +455,12 @@ public final class MultiCaseHandler implements Function1 {
                 }
             case 12:
                 {
-                    x92 owner = (x92) data;
+                    MutableVector owner = (MutableVector) data;
                     PlacementScope ignored = (PlacementScope) input;
-                    Object[] items = owner.J;
-                    int count = owner.L;
-                    // Only the first L entries of J are visited; slots beyond L are left
-                    // untouched.
+                    Object[] items = owner.content;
+                    int count = owner.size;
+                    // Only the first size entries of content are visited; slots beyond size are
+                    // left untouched.
                     for (; flag < count; flag++) {
                         ((m32) items[flag]).c();
                     }
@@ -479,14 +480,14 @@ public final class MultiCaseHandler implements Function1 {
                 }
             case 14:
                 {
-                    y81 node = (y81) data;
+                    IndicatorLineNode node = (IndicatorLineNode) data;
                     CacheDrawScope scope = (CacheDrawScope) input;
-                    float multiplier = ((Dp) node.j0.d()).value;
+                    float multiplier = ((Dp) node.width.getValue()).value;
                     float inset = scope.b() * multiplier;
                     na sourcePath = qa.a();
-                    za3 provider = node.i0;
+                    OutlineShape provider = node.shape;
                     Outline shape = (provider == null ? ShapesKt.fromToken((MaterialShapes) d94.v(node, ShapesKt.LocalShapes), af0.p) : provider)
-                            .a(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
+                            .createOutline(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
                     if (shape instanceof RectangleOutline) {
                         na.b(sourcePath, ((RectangleOutline) shape).rect);
                     } else if (shape instanceof RoundedOutline) {

@@ -1,5 +1,0 @@
-// Stand-in for androidx.core's FontResourcesParserCompat.FamilyResourceEntry.
-package unnamed;
-
-public interface yx0 {
-}
