@@ -161,11 +161,6 @@ class qd2(@JvmField val manager: pr3, @JvmField val isStart: Boolean) {
 }
 fun qr3(manager: pr3, isStart: Boolean) = qd2(manager, isStart)
 
-object vs3 {
-    /** A selection is reversed when its start lies after its end. */
-    @JvmStatic fun g(range: Long): Boolean = (range shr 32).toInt() > range.toInt()
-}
-
 /** Pointer handler of a selection handle: hands the gesture scope to its drag observer. */
 class e9(@JvmField val kind: Int, @JvmField val observer: jq3) : PointerInputEventHandler {
     override suspend fun invoke(scope: Any?) {}

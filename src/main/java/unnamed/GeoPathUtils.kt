@@ -194,7 +194,7 @@ object GeoPathUtils {
                 modifier7.m0(providerSlot)
             }
             val offsetProvider = providerSlot as qd2
-            val reversed = vs3.g(modifier.n().b)
+            val reversed = TextRange.isReversed(modifier.n().b)
             // Start offset in the upper 32 bits, end offset in the lower 32 bits
             val offset = (if (overlayText) modifier.n().b shr 32 else modifier.n().b and 0xffffffffL).toInt()
             val state = modifier.d
