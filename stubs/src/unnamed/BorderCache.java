@@ -6,5 +6,5 @@ public class BorderCache {
     public AndroidImageBitmap imageBitmap;
     public ImageBitmapCanvas canvas;
     public CanvasDrawScope canvasDrawScope;
-    public na borderPath;
+    public AndroidPath borderPath;
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class GenericOutline extends PainterHolder implements Outline {
-    public final na path;
+    public final AndroidPath path;
 
-    public GenericOutline(na path) {
+    public GenericOutline(AndroidPath path) {
         super(path);
         this.path = path;
     }

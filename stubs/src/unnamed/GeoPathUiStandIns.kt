@@ -19,33 +19,34 @@ fun RawFunction2.g(a: Any?, b: Any?): Any? = invoke(a, b)
 /** Indicator content: shown or hidden. */
 open class nu0(@JvmField var visible: Boolean = true)
 
-/** Path builder (Compose's AndroidPath over android.graphics.Path). */
-class na : DrawTarget() {
-    @JvmField val a = android.graphics.Path()
+/** Compose's AndroidPath over android.graphics.Path. */
+class AndroidPath : DrawTarget() {
+    @JvmField val internalPath = android.graphics.Path()
     /** Scratch rect of addRect. */
-    @JvmField var b: android.graphics.RectF? = null
-    fun d(): ComposeRect = android.graphics.RectF().also { a.computeBounds(it, true) }.let { ComposeRect(it.left, it.top, it.right, it.bottom) }
+    @JvmField var rectF: android.graphics.RectF? = null
+    fun getBounds(): ComposeRect = android.graphics.RectF().also { internalPath.computeBounds(it, true) }.let { ComposeRect(it.left, it.top, it.right, it.bottom) }
     /** op(path1, path2, operation): 0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference. */
-    fun f(p1: na, p2: na, op: Int): Boolean = a.op(p1.a, p2.a, android.graphics.Path.Op.values()[op])
-    fun h(fillType: Int) { a.fillType = if (fillType == 1) android.graphics.Path.FillType.EVEN_ODD else android.graphics.Path.FillType.WINDING }
-    fun g() = a.reset()
-    fun e(dx: Float, dy: Float) = a.rLineTo(dx, dy)
-    fun i(offset: Long) = a.offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))
+    fun op(p1: AndroidPath, p2: AndroidPath, op: Int): Boolean = internalPath.op(p1.internalPath, p2.internalPath, android.graphics.Path.Op.values()[op])
+    fun setFillType(fillType: Int) { internalPath.fillType = if (fillType == 1) android.graphics.Path.FillType.EVEN_ODD else android.graphics.Path.FillType.WINDING }
+    fun reset() = internalPath.reset()
+    fun relativeLineTo(dx: Float, dy: Float) = internalPath.rLineTo(dx, dy)
+    fun translate(offset: Long) = internalPath.offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))
 
     companion object {
         /** addPath, addRect and addRoundRect (corner radii packed x shl 32 or y). */
-        @JvmStatic fun a(target: na, path: na) = target.a.addPath(path.a)
-        @JvmStatic fun b(target: na, r: ComposeRect) = target.a.addRect(r.left, r.top, r.right, r.bottom, android.graphics.Path.Direction.CCW)
-        @JvmStatic fun c(target: na, r: RoundRect) {
+        @JvmStatic fun addPath(target: AndroidPath, path: AndroidPath) = target.internalPath.addPath(path.internalPath)
+        @JvmStatic fun addRect(target: AndroidPath, r: ComposeRect) = target.internalPath.addRect(r.left, r.top, r.right, r.bottom, android.graphics.Path.Direction.CCW)
+        @JvmStatic fun addRoundRect(target: AndroidPath, r: RoundRect) {
             val radii = longArrayOf(r.topLeftCornerRadius, r.topRightCornerRadius, r.bottomRightCornerRadius, r.bottomLeftCornerRadius).flatMap { listOf(Float.fromBits((it shr 32).toInt()), Float.fromBits(it.toInt())) }
-            target.a.addRoundRect(r.left, r.top, r.right, r.bottom, radii.toFloatArray(), android.graphics.Path.Direction.CCW)
+            target.internalPath.addRoundRect(r.left, r.top, r.right, r.bottom, radii.toFloatArray(), android.graphics.Path.Direction.CCW)
         }
     }
 }
 
-object qa {
-    @JvmStatic fun a(): na = na()
-    @JvmStatic fun b(message: String): Unit = throw IllegalStateException(message)
+/** Path() and the path's failed-check throw. */
+object AndroidPathKt {
+    @JvmStatic fun Path(): AndroidPath = AndroidPath()
+    @JvmStatic fun throwIllegalStateException(message: String): Unit = throw IllegalStateException(message)
 }
 
 /** The indicator's target opacity: 1 while the content is shown. */
@@ -79,7 +80,7 @@ object n83 {
 fun m30(block: RawFunction1): Modifier = ValueModifier("semantics", block)
 
 /** Draw block of the indicator (nothing is drawn). */
-class kp(@JvmField val content: nu0, @JvmField val opacity: Any?, @JvmField val source: Long, @JvmField val path: na, @JvmField val kind: Int) : (Any?) -> Any? {
+class kp(@JvmField val content: nu0, @JvmField val opacity: Any?, @JvmField val source: Long, @JvmField val path: AndroidPath, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? = Unit
 }
 
@@ -331,9 +332,9 @@ open class lm0(@JvmField val density: Float, size: Long) {
     companion object {
         /** drawRect and drawPath with a brush, with defaults: nothing is drawn. */
         @JvmStatic fun B(scope: lm0, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) {}
-        @JvmStatic fun u(scope: lm0, path: na, brush: Fill?, alpha: Float, style: sh3?, mask: Int) {}
+        @JvmStatic fun u(scope: lm0, path: AndroidPath, brush: Fill?, alpha: Float, style: sh3?, mask: Int) {}
         /** drawPath with defaults: nothing is drawn. */
-        @JvmStatic fun n0(scope: lm0, path: na, color: Long, alpha: Float, style: sh3, mask: Int) {}
+        @JvmStatic fun n0(scope: lm0, path: AndroidPath, color: Long, alpha: Float, style: sh3, mask: Int) {}
     }
 }
 

@@ -24,12 +24,12 @@ object GeoPathUtils {
             var pathSlot = values.P()
             val empty: a84 = j80.a
             if (pathSlot === empty) {
-                val newPath = qa.a()
+                val newPath = AndroidPathKt.Path()
                 pathSlot = newPath
-                newPath.h(1)
+                newPath.setFillType(1)
                 values.m0(pathSlot)
             }
-            val path = pathSlot as na
+            val path = pathSlot as AndroidPath
             var valueSlot = values.P()
             if (valueSlot === empty) {
                 valueSlot = co2.f(ib(26, content))
@@ -369,14 +369,14 @@ object GeoPathUtils {
 
     @JvmStatic
     fun drawDirectionArrow(
-        size: lm0, color: na, topLeft: ComposeRect, size2: Long, alpha: Float, style: qi
+        size: lm0, color: AndroidPath, topLeft: ComposeRect, size2: Long, alpha: Float, style: qi
     ) {
-        color.g()
-        color.a.moveTo(0.0f, 0.0f)
+        color.reset()
+        color.internalPath.moveTo(0.0f, 0.0f)
         val arrowWidth = size.z(10.0f)
         val scale = style.b
-        color.e(arrowWidth * scale / 2.0f, size.z(5.0f) * scale)
-        color.e(size.z(10.0f) * scale, 0.0f)
+        color.relativeLineTo(arrowWidth * scale / 2.0f, size.z(5.0f) * scale)
+        color.relativeLineTo(size.z(10.0f) * scale, 0.0f)
         val radius = Math.min(topLeft.right - topLeft.left, topLeft.bottom - topLeft.top) / 2.0f
         val halfWidth = size.z(10.0f) * scale / 2.0f
         // Unpacks x from the upper 32 bits and y from the lower 32 bits. The arrow starts radius −
@@ -384,7 +384,7 @@ object GeoPathUtils {
         val offset = Float.fromBits((topLeft.center shr 32).toInt()) + radius - halfWidth
         val offset2 = Float.fromBits((topLeft.center and 0xffffffffL).toInt()) - size.z(2.5f)
         // Packs the floats back the same way, with x in the high bits and y in the low bits.
-        color.i((offset.toRawBits().toLong() shl 32) or (offset2.toRawBits().toLong() and 0xffffffffL))
+        color.translate((offset.toRawBits().toLong() shl 32) or (offset2.toRawBits().toLong() and 0xffffffffL))
         val rotation = style.a - size.z(2.5f)
         val drawSize = size.e0()
         val context = size.G()

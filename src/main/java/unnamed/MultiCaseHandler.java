@@ -157,7 +157,7 @@ public final class MultiCaseHandler implements Function1 {
                         if (shape instanceof GenericOutline) {
                             Fill brush = params.brush;
                             GenericOutline rounded = (GenericOutline) shape;
-                            na path = rounded.path;
+                            AndroidPath path = rounded.path;
                             if (coversAll) {
                                 result = scope.a(new CoroutineResumer(rounded, 4, brush));
                             } else {
@@ -173,24 +173,24 @@ public final class MultiCaseHandler implements Function1 {
                                     colorFilter = null;
                                     brushFlag = 0;
                                 }
-                                ComposeRect bounds = path.d();
+                                ComposeRect bounds = path.getBounds();
                                 float boundsTop = bounds.top;
                                 float boundsLeft = bounds.left;
-                                // The cache and its scratch path are created once and reused; g()
+                                // The cache and its scratch path are created once and reused; reset()
                                 // resets the scratch path so earlier contents are not kept.
                                 if (params.borderCache == null) {
                                     params.borderCache = new BorderCache();
                                 }
                                 BorderCache cache = params.borderCache;
                                 cache.getClass();
-                                na scratch = cache.borderPath;
+                                AndroidPath scratch = cache.borderPath;
                                 if (scratch == null) {
-                                    scratch = qa.a();
+                                    scratch = AndroidPathKt.Path();
                                     cache.borderPath = scratch;
                                 }
-                                scratch.g();
-                                na.b(scratch, bounds);
-                                scratch.f(scratch, path, 0);
+                                scratch.reset();
+                                AndroidPath.addRect(scratch, bounds);
+                                scratch.op(scratch, path, 0);
                                 ObjectRef holder = new ObjectRef();
                                 // Width goes in the high 32 bits and height in the low ones, each
                                 // rounded up: bounds from 0.5 to 10.2 give 10.
@@ -326,26 +326,26 @@ public final class MultiCaseHandler implements Function1 {
                                 }
                                 BorderCache cache = params.borderCache;
                                 cache.getClass();
-                                na scratch = cache.borderPath;
+                                AndroidPath scratch = cache.borderPath;
                                 if (scratch == null) {
-                                    scratch = qa.a();
+                                    scratch = AndroidPathKt.Path();
                                     cache.borderPath = scratch;
                                 }
-                                scratch.g();
-                                na.c(scratch, rrect);
+                                scratch.reset();
+                                AndroidPath.addRoundRect(scratch, rrect);
                                 // The inner rrect is inset by min on each side, in coordinates
                                 // relative to the outer origin, and its corners are adjusted with
                                 // uc1.Y before op 0 combines it with the outer one.
                                 if (!coversAll) {
-                                    na inner = qa.a();
+                                    AndroidPath inner = AndroidPathKt.Path();
                                     float innerRight = rrect.right - rrect.left - min;
                                     float innerBottom = rrect.bottom - rrect.top - min;
                                     long cornerE = uc1.Y(min, rrect.topLeftCornerRadius);
                                     long cornerF = uc1.Y(min, rrect.topRightCornerRadius);
                                     long cornerH = uc1.Y(min, rrect.bottomLeftCornerRadius);
                                     long cornerG = uc1.Y(min, rrect.bottomRightCornerRadius);
-                                    na.c(inner, new RoundRect(min, min, innerRight, innerBottom, cornerE, cornerF, cornerG, cornerH));
-                                    scratch.f(scratch, inner, 0);
+                                    AndroidPath.addRoundRect(inner, new RoundRect(min, min, innerRight, innerBottom, cornerE, cornerF, cornerG, cornerH));
+                                    scratch.op(scratch, inner, 0);
                                 }
                                 result = scope.a(new CoroutineResumer(scratch, 3, brush));
                             }
@@ -484,41 +484,41 @@ public final class MultiCaseHandler implements Function1 {
                     CacheDrawScope scope = (CacheDrawScope) input;
                     float multiplier = ((Dp) node.width.getValue()).value;
                     float inset = scope.b() * multiplier;
-                    na sourcePath = qa.a();
+                    AndroidPath sourcePath = AndroidPathKt.Path();
                     OutlineShape provider = node.shape;
                     Outline shape = (provider == null ? ShapesKt.fromToken((MaterialShapes) d94.v(node, ShapesKt.LocalShapes), af0.p) : provider)
                             .createOutline(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
                     if (shape instanceof RectangleOutline) {
-                        na.b(sourcePath, ((RectangleOutline) shape).rect);
+                        AndroidPath.addRect(sourcePath, ((RectangleOutline) shape).rect);
                     } else if (shape instanceof RoundedOutline) {
-                        na.c(sourcePath, ((RoundedOutline) shape).roundRect);
+                        AndroidPath.addRoundRect(sourcePath, ((RoundedOutline) shape).roundRect);
                     } else {
                         if (!(shape instanceof GenericOutline)) {
                             Errors.unexpectedBranch();
                             return resultValue;
                         }
-                        na.a(sourcePath, ((GenericOutline) shape).path);
+                        AndroidPath.addPath(sourcePath, ((GenericOutline) shape).path);
                     }
-                    na targetPath = qa.a();
+                    AndroidPath targetPath = AndroidPathKt.Path();
                     float innerBottom = Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 0xffffffffL)) - inset;
                     float fullWidth = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32));
                     float fullHeight = Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 0xffffffffL));
                     if (Float.isNaN(0.0F) || Float.isNaN(innerBottom) || Float.isNaN(fullWidth)
                             || Float.isNaN(fullHeight)) {
-                        qa.b("Invalid rectangle, make sure no value is NaN");
+                        AndroidPathKt.throwIllegalStateException("Invalid rectangle, make sure no value is NaN");
                     }
-                    if (targetPath.b == null) {
-                        targetPath.b = new RectF();
+                    if (targetPath.rectF == null) {
+                        targetPath.rectF = new RectF();
                     }
-                    RectF rect = targetPath.b;
+                    RectF rect = targetPath.rectF;
                     rect.getClass();
                     rect.set(0.0F, innerBottom, fullWidth, fullHeight);
-                    Path path = targetPath.a;
-                    RectF rectRef = targetPath.b;
+                    Path path = targetPath.internalPath;
+                    RectF rectRef = targetPath.rectF;
                     rectRef.getClass();
                     path.addRect(rectRef, Path.Direction.CCW);
-                    na clipPath = qa.a();
-                    clipPath.f(targetPath, sourcePath, 1);
+                    AndroidPath clipPath = AndroidPathKt.Path();
+                    clipPath.op(targetPath, sourcePath, 1);
                     resultValue = scope.a(new CoroutineResumer(clipPath, 12, node));
                     return resultValue;
                 }
