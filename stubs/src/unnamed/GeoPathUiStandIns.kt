@@ -17,7 +17,7 @@ typealias RawFunction2 = (Any?, Any?) -> Any?
 fun RawFunction2.g(a: Any?, b: Any?): Any? = invoke(a, b)
 
 /** Indicator content: shown or hidden. */
-open class nu0(@JvmField var visible: Boolean = true)
+open class IndicatorContent(@JvmField var visible: Boolean = true)
 
 /** Compose's AndroidPath over android.graphics.Path. */
 class AndroidPath : DrawTarget() {
@@ -50,16 +50,16 @@ object AndroidPathKt {
 }
 
 /** The indicator's target opacity: 1 while the content is shown. */
-class ib(@JvmField val kind: Int, @JvmField val content: nu0) : () -> Any? {
+class IndicatorTargetAlpha(@JvmField val kind: Int, @JvmField val content: IndicatorContent) : () -> Any? {
     override fun invoke(): Any? = if (content.visible) 1f else 0f
 }
 
 /** Motion-scheme tokens. */
-enum class t72 { DefaultEffects, FastEffects, SlowEffects }
+enum class MotionSchemeKeyTokens { DefaultEffects, FastEffects, SlowEffects }
 
 /** animateFloatAsState: no animation runs here, the state holds the target at once. */
-object ld {
-    @JvmStatic fun b(target: Float, spec: Any?, label: Any?, composer: Composer, changed: Int, defaults: Int): State<Float> {
+object AnimateAsStateKt {
+    @JvmStatic fun animateFloatAsState(target: Float, spec: Any?, label: Any?, composer: Composer, changed: Int, defaults: Int): State<Float> {
         var slot = composer.P()
         if (slot === Composer.Empty) { slot = SnapshotMutableState(target); composer.m0(slot) }
         @Suppress("UNCHECKED_CAST") val state = slot as SnapshotMutableState<Float>
@@ -69,24 +69,25 @@ object ld {
 }
 
 /** Semantics block of the indicator (nothing to report). */
-class pt2(@JvmField val kind: Int, @JvmField val content: nu0) : (Any?) -> Any? {
+class IndicatorSemantics(@JvmField val kind: Int, @JvmField val content: IndicatorContent) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? = Unit
 }
 
-object n83 {
-    @JvmField val a = AtomicInteger(0)
+/** The last semantics id handed out. */
+object SemanticsModifierKt {
+    @JvmField val lastIdentifier = AtomicInteger(0)
 }
 
 fun m30(block: RawFunction1): Modifier = ValueModifier("semantics", block)
 
 /** Draw block of the indicator (nothing is drawn). */
-class kp(@JvmField val content: nu0, @JvmField val opacity: Any?, @JvmField val source: Long, @JvmField val path: AndroidPath, @JvmField val kind: Int) : (Any?) -> Any? {
+class IndicatorDraw(@JvmField val content: IndicatorContent, @JvmField val opacity: Any?, @JvmField val source: Long, @JvmField val path: AndroidPath, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? = Unit
 }
 
 /** Canvas and selection-handle composables: a node carrying the modifier. */
 /** Restart lambdas: compose the same function again with the same arguments. */
-class z50(@JvmField val content: nu0, @JvmField val source: Long, @JvmField val index: Int) : (Any?, Any?) -> Any? {
+class IndicatorRestart(@JvmField val content: IndicatorContent, @JvmField val source: Long, @JvmField val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, i: Any?): Any? { GeoPathUtils.showIndicator(content, source, c as Composer, index or 1); return Unit }
 }
 class tc0(val enabled: Boolean, val onClick: RawFunction0, val modifier: Modifier, val shape: Shape, val alignment: Alignment,
@@ -286,8 +287,8 @@ class o92 {
 
 /** Rect lives in ComposeRect.java. */
 
-/** Arrow style: a rotation base, b scale. */
-class qi(@JvmField val a: Float, @JvmField val b: Float)
+/** Arrow values: the end angle it is rotated by, and its scale. */
+class ArrowValues(@JvmField val endAngle: Float, @JvmField val scale: Float)
 
 /** Stroke: width, miter, cap, join, path effect. */
 class sh3(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, @JvmField val effect: Any?, @JvmField val mask: Int) : DrawStyle()

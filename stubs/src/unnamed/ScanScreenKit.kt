@@ -85,7 +85,7 @@ object Easings { @JvmField val standard: Any = "FastOutSlowIn" }
 /** animateFloatAsState. */
 object FloatAnims {
     fun animateTo(target: Float, spec: Any?, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> =
-        ld.b(target, spec, label, composer, changed, defaults)
+        AnimateAsStateKt.animateFloatAsState(target, spec, label, composer, changed, defaults)
 }
 
 object ScanLists { fun <T> listOf(vararg items: T): List<T> = items.asList() }

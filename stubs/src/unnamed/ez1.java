@@ -24,7 +24,7 @@ public final class ez1 {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
     /** The motion scheme's spec for the token (no animation runs here). */
-    public static Object a0(t72 token, Composer composer) {
+    public static Object a0(MotionSchemeKeyTokens token, Composer composer) {
         return token;
     }
 

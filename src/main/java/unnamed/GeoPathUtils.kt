@@ -14,7 +14,7 @@ object GeoPathUtils {
     var instance: ImageVector? = null
 
     @JvmStatic
-    fun showIndicator(content: nu0, interactionSource: Long, values: Composer, index: Int) {
+    fun showIndicator(content: IndicatorContent, interactionSource: Long, values: Composer, index: Int) {
         values.d0(-1353562852)
         // For each parameter, 4 or 32 marks a changed value and 2 or 16 an unchanged one.
         val dirty = (if (values.f(content)) 4 else 2) or index or (if (values.e(interactionSource)) 32 else 16)
@@ -32,21 +32,21 @@ object GeoPathUtils {
             val path = pathSlot as AndroidPath
             var valueSlot = values.P()
             if (valueSlot === empty) {
-                valueSlot = co2.f(ib(26, content))
+                valueSlot = co2.f(IndicatorTargetAlpha(26, content))
                 values.m0(valueSlot)
             }
             val valueAsFloat = ((valueSlot as State<*>).value as Number).toFloat()
-            val animationSpec = ez1.a0(t72.DefaultEffects, values)
-            val opacity = ld.b(valueAsFloat, animationSpec, null, values, 0, 28)
+            val animationSpec = ez1.a0(MotionSchemeKeyTokens.DefaultEffects, values)
+            val opacity = AnimateAsStateKt.animateFloatAsState(valueAsFloat, animationSpec, null, values, 0, 28)
             val contentBits = dirty and 0xe
             var blockSlot = values.P()
             // The block is rebuilt whenever content changed, not only on first composition.
             if (contentBits == 4 || blockSlot === empty) {
-                blockSlot = pt2(0, content)
+                blockSlot = IndicatorSemantics(0, content)
                 values.m0(blockSlot)
             }
             val block = blockSlot as Function1
-            val idCounter: AtomicInteger = n83.a
+            val idCounter: AtomicInteger = SemanticsModifierKt.lastIdentifier
             val sized = kc3.h(m30(block), 16.0f)
             // Non-short-circuit: every changed() call has to run
             val redraw = (contentBits == 4) or values.f(opacity) or ((dirty and 0x70) == 32) or values.h(path)
@@ -54,7 +54,7 @@ object GeoPathUtils {
             if (redraw || drawSlot === empty) {
                 // The draw lambda is rebuilt when content, opacity, interactionSource or path
                 // changes.
-                val draw = kp(content, opacity, interactionSource, path, 2)
+                val draw = IndicatorDraw(content, opacity, interactionSource, path, 2)
                 values.m0(draw)
                 drawSlot = draw
             }
@@ -65,7 +65,7 @@ object GeoPathUtils {
         val scope = values.t()
         if (scope != null) {
             // The restart lambda re-invokes this function with the same arguments.
-            scope.d = z50(content, interactionSource, index)
+            scope.d = IndicatorRestart(content, interactionSource, index)
         }
     }
 
@@ -369,12 +369,12 @@ object GeoPathUtils {
 
     @JvmStatic
     fun drawDirectionArrow(
-        size: lm0, color: AndroidPath, topLeft: ComposeRect, size2: Long, alpha: Float, style: qi
+        size: lm0, color: AndroidPath, topLeft: ComposeRect, size2: Long, alpha: Float, style: ArrowValues
     ) {
         color.reset()
         color.internalPath.moveTo(0.0f, 0.0f)
         val arrowWidth = size.z(10.0f)
-        val scale = style.b
+        val scale = style.scale
         color.relativeLineTo(arrowWidth * scale / 2.0f, size.z(5.0f) * scale)
         color.relativeLineTo(size.z(10.0f) * scale, 0.0f)
         val radius = Math.min(topLeft.right - topLeft.left, topLeft.bottom - topLeft.top) / 2.0f
@@ -385,7 +385,7 @@ object GeoPathUtils {
         val offset2 = Float.fromBits((topLeft.center and 0xffffffffL).toInt()) - size.z(2.5f)
         // Packs the floats back the same way, with x in the high bits and y in the low bits.
         color.translate((offset.toRawBits().toLong() shl 32) or (offset2.toRawBits().toLong() and 0xffffffffL))
-        val rotation = style.a - size.z(2.5f)
+        val rotation = style.endAngle - size.z(2.5f)
         val drawSize = size.e0()
         val context = size.G()
         val savedSize = context.u()
