@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CanvasDrawContext {
-    public final Object transform = new g13();
+    public final Object transform = new DrawTransform();
     private final DrawParams params;
 
     public CanvasDrawContext(DrawParams params) {

@@ -291,20 +291,19 @@ class o92 {
 class ArrowValues(@JvmField val endAngle: Float, @JvmField val scale: Float)
 
 /** Stroke: width, miter, cap, join, path effect. */
-class sh3(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, @JvmField val effect: Any?, @JvmField val mask: Int) : DrawStyle()
+class Stroke(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, @JvmField val effect: Any?, @JvmField val mask: Int) : DrawStyle()
 
 /** Draw transform: the rotations applied. */
-class g13 {
+class DrawTransform {
     @JvmField var rotation = 0f
-    fun O(degrees: Float, pivot: Long) { rotation += degrees }
+    fun rotate(degrees: Float, pivot: Long) { rotation += degrees }
     @JvmField var dx = 0f
     @JvmField var dy = 0f
     @JvmField var scaleX = 1f
     @JvmField var scaleY = 1f
-    /** translate. */
-    fun R(x: Float, y: Float) { dx += x; dy += y }
+    fun translate(x: Float, y: Float) { dx += x; dy += y }
     /** scale about a pivot. */
-    fun P(sx: Float, sy: Float, pivot: Long) { scaleX *= sx; scaleY *= sy }
+    fun scale(sx: Float, sy: Float, pivot: Long) { scaleX *= sx; scaleY *= sy }
 }
 
 /** Canvas: save count. */
@@ -317,25 +316,25 @@ class DrawCanvas {
 /** Draw context: size, canvas and transform. */
 class DrawContext(@JvmField var size: Long) {
     @JvmField val canvas = DrawCanvas()
-    @JvmField val K: Any = g13()
+    @JvmField val K: Any = DrawTransform()
     fun u(): Long = size
     fun n(): DrawCanvas = canvas
 }
 
-/** Draw scope at a density: z turns dp into px. */
-open class lm0(@JvmField val density: Float, size: Long) {
+/** Draw scope at a density: toPx turns dp into px. */
+open class DrawScope(@JvmField val density: Float, size: Long) {
     @JvmField val context = DrawContext(size)
-    fun z(dp: Float): Float = dp * density
-    fun e0(): Long = context.size
-    fun G(): DrawContext = context
-    fun c(): Long = context.size
+    fun toPx(dp: Float): Float = dp * density
+    fun getCenter(): Long = context.size
+    fun getDrawContext(): DrawContext = context
+    fun getSize(): Long = context.size
 
     companion object {
         /** drawRect and drawPath with a brush, with defaults: nothing is drawn. */
-        @JvmStatic fun B(scope: lm0, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) {}
-        @JvmStatic fun u(scope: lm0, path: AndroidPath, brush: Fill?, alpha: Float, style: sh3?, mask: Int) {}
+        @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) {}
+        @JvmStatic fun drawPath(scope: DrawScope, path: AndroidPath, brush: Fill?, alpha: Float, style: Stroke?, mask: Int) {}
         /** drawPath with defaults: nothing is drawn. */
-        @JvmStatic fun n0(scope: lm0, path: AndroidPath, color: Long, alpha: Float, style: sh3, mask: Int) {}
+        @JvmStatic fun drawPath(scope: DrawScope, path: AndroidPath, color: Long, alpha: Float, style: Stroke, mask: Int) {}
     }
 }
 

@@ -12,9 +12,9 @@ public final class RoundRectBorderDraw implements Function1 {
     public final float stroke;
     public final long topLeft;
     public final long size;
-    public final sh3 style;
+    public final Stroke style;
 
-    public RoundRectBorderDraw(boolean fill, Fill brush, long corner, float halfStroke, float stroke, long topLeft, long size, sh3 style) {
+    public RoundRectBorderDraw(boolean fill, Fill brush, long corner, float halfStroke, float stroke, long topLeft, long size, Stroke style) {
         this.fill = fill;
         this.brush = brush;
         this.corner = corner;

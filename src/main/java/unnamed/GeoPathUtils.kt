@@ -369,32 +369,32 @@ object GeoPathUtils {
 
     @JvmStatic
     fun drawDirectionArrow(
-        size: lm0, color: AndroidPath, topLeft: ComposeRect, size2: Long, alpha: Float, style: ArrowValues
+        size: DrawScope, color: AndroidPath, topLeft: ComposeRect, size2: Long, alpha: Float, style: ArrowValues
     ) {
         color.reset()
         color.internalPath.moveTo(0.0f, 0.0f)
-        val arrowWidth = size.z(10.0f)
+        val arrowWidth = size.toPx(10.0f)
         val scale = style.scale
-        color.relativeLineTo(arrowWidth * scale / 2.0f, size.z(5.0f) * scale)
-        color.relativeLineTo(size.z(10.0f) * scale, 0.0f)
+        color.relativeLineTo(arrowWidth * scale / 2.0f, size.toPx(5.0f) * scale)
+        color.relativeLineTo(size.toPx(10.0f) * scale, 0.0f)
         val radius = Math.min(topLeft.right - topLeft.left, topLeft.bottom - topLeft.top) / 2.0f
-        val halfWidth = size.z(10.0f) * scale / 2.0f
+        val halfWidth = size.toPx(10.0f) * scale / 2.0f
         // Unpacks x from the upper 32 bits and y from the lower 32 bits. The arrow starts radius −
         // halfWidth to the right of that x.
         val offset = Float.fromBits((topLeft.center shr 32).toInt()) + radius - halfWidth
-        val offset2 = Float.fromBits((topLeft.center and 0xffffffffL).toInt()) - size.z(2.5f)
+        val offset2 = Float.fromBits((topLeft.center and 0xffffffffL).toInt()) - size.toPx(2.5f)
         // Packs the floats back the same way, with x in the high bits and y in the low bits.
         color.translate((offset.toRawBits().toLong() shl 32) or (offset2.toRawBits().toLong() and 0xffffffffL))
-        val rotation = style.endAngle - size.z(2.5f)
-        val drawSize = size.e0()
-        val context = size.G()
+        val rotation = style.endAngle - size.toPx(2.5f)
+        val drawSize = size.getCenter()
+        val context = size.getDrawContext()
         val savedSize = context.u()
         context.n().l()
         // The saved transform is restored in finally, so the rotation cannot carry over to later
         // drawing even if drawing throws.
         try {
-            (context.K as g13).O(rotation, drawSize)
-            lm0.n0(size, color, size2, alpha, sh3(size.z(2.5f), 0.0f, 0, 0, null, 30), 48)
+            (context.K as DrawTransform).rotate(rotation, drawSize)
+            DrawScope.drawPath(size, color, size2, alpha, Stroke(size.toPx(2.5f), 0.0f, 0, 0, null, 30), 48)
         } finally {
             qt.v(context, savedSize)
         }

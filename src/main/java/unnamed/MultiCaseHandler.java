@@ -256,7 +256,7 @@ public final class MultiCaseHandler implements Function1 {
                                 DrawParams savedState = drawState.drawParams;
                                 long sizeOut = ue2.T(sizePacked);
                                 LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
-                                lm0 drawTarget = drawState;
+                                DrawScope drawTarget = drawState;
                                 // The four savedState fields are pointed at this canvas and size
                                 // and put back after canvas.restore(); keep both sets of
                                 // assignments in step.
@@ -270,35 +270,35 @@ public final class MultiCaseHandler implements Function1 {
                                 savedState.size = sizeOut;
                                 // Paired with canvas.restore() after drawing.
                                 canvas.save();
-                                lm0.B(drawTarget, v40.b, 0L, sizeOut, 0.0F, 58);
+                                DrawScope.drawRect(drawTarget, v40.b, 0L, sizeOut, 0.0F, 58);
                                 // Shifts drawing so the path bounds start at the bitmap origin;
                                 // the finally block shifts back even if drawing throws.
                                 float negX = -boundsLeft;
                                 float negY = -boundsTop;
-                                ((g13) drawScope.transform).R(negX, negY);
+                                ((DrawTransform) drawScope.transform).translate(negX, negY);
                                 try {
                                     // Stroked with width 2 * min.
-                                    lm0.u(drawTarget, rounded.path, brush, 0.0F, new sh3(doubleMin, 0.0F, 0, 0, null, 30), 52);
+                                    DrawScope.drawPath(drawTarget, rounded.path, brush, 0.0F, new Stroke(doubleMin, 0.0F, 0, 0, null, 30), 52);
                                     // Scales by (w + 1) / w about the layer point, e.g. width 100
                                     // gives 1.01.
-                                    float scaleX = (Float.intBitsToFloat((int) (drawTarget.c() >> 32)) + 1.0F)
-                                            / Float.intBitsToFloat((int) (drawTarget.c() >> 32));
-                                    float scaleY = (Float.intBitsToFloat((int) (drawTarget.c() & 0xffffffffL)) + 1.0F)
-                                            / Float.intBitsToFloat((int) (drawTarget.c() & 0xffffffffL));
-                                    long layer = drawTarget.e0();
+                                    float scaleX = (Float.intBitsToFloat((int) (drawTarget.getSize() >> 32)) + 1.0F)
+                                            / Float.intBitsToFloat((int) (drawTarget.getSize() >> 32));
+                                    float scaleY = (Float.intBitsToFloat((int) (drawTarget.getSize() & 0xffffffffL)) + 1.0F)
+                                            / Float.intBitsToFloat((int) (drawTarget.getSize() & 0xffffffffL));
+                                    long layer = drawTarget.getCenter();
                                     // The save count is restored in the finally block, so a failed
                                     // draw does not leave the save stack deeper.
                                     long savedCount = drawScope.getSize();
                                     drawScope.getCanvas().save();
                                     try {
-                                        ((g13) drawScope.transform).P(scaleX, scaleY, layer);
-                                        lm0.u(drawTarget, scratch, brush, 0.0F, null, 28);
+                                        ((DrawTransform) drawScope.transform).scale(scaleX, scaleY, layer);
+                                        DrawScope.drawPath(drawTarget, scratch, brush, 0.0F, null, 28);
                                     } finally {
                                         drawScope.getCanvas().restore();
                                         drawScope.setSize(savedCount);
                                     }
                                 } finally {
-                                    ((g13) drawScope.transform).R(-negX, -negY);
+                                    ((DrawTransform) drawScope.transform).translate(-negX, -negY);
                                 }
                                 canvas.restore();
                                 savedState.density = savedDensity;
@@ -318,7 +318,7 @@ public final class MultiCaseHandler implements Function1 {
                             // with a stroke of width min; others go through the scratch path.
                             if (RoundRectKt.isSimple(rrect)) {
                                 long edge = rrect.topLeftCornerRadius;
-                                sh3 stroke = new sh3(min, 0.0F, 0, 0, null, 30);
+                                Stroke stroke = new Stroke(min, 0.0F, 0, 0, null, 30);
                                 result = scope.a(new RoundRectBorderDraw(coversAll, brush, edge, half, min, halfPacked, innerPacked, stroke));
                             } else {
                                 if (params.borderCache == null) {
@@ -355,7 +355,7 @@ public final class MultiCaseHandler implements Function1 {
                             // otherwise a stroke of width min is drawn inset by half of min.
                             long topLeft = coversAll ? 0L : halfPacked;
                             long rectSize = coversAll ? scope.cacheParams.getSize() : innerPacked;
-                            DrawStyle drawStyle = coversAll ? FillDrawStyle.INSTANCE : new sh3(min, 0.0F, 0, 0, null, 30);
+                            DrawStyle drawStyle = coversAll ? FillDrawStyle.INSTANCE : new Stroke(min, 0.0F, 0, 0, null, 30);
                             result = scope.a(new RectBorderDraw(brush, topLeft, rectSize, drawStyle));
                         } else {
                             Errors.unexpectedBranch();
