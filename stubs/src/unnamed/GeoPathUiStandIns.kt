@@ -216,73 +216,73 @@ object jo2 {
 }
 
 /** The empty metadata Compose's scatter collections start from. */
-object z43 {
-    @JvmField val a = longArrayOf(-0x7f7f7f7f7f7f7f80L, -1L)
+object ScatterMapKt {
+    @JvmField val EmptyGroup = longArrayOf(-0x7f7f7f7f7f7f7f80L, -1L)
 }
 
 /**
- * Compose's MutableScatterMap: open addressing over capacity slots; a = metadata, a byte a slot
- * (0x80 empty, 0xFE deleted, below 0x80 full), b = keys, c = values.
+ * Compose's MutableScatterMap: open addressing over capacity slots; metadata holds a byte a slot
+ * (0x80 empty, 0xFE deleted, below 0x80 full).
  */
-class n92(initialCapacity: Int = 7) {
-    @JvmField var a: LongArray = LongArray(0)
-    @JvmField var b: Array<Any?> = arrayOf()
-    @JvmField var c: Array<Any?> = arrayOf()
+class MutableScatterMap(initialCapacity: Int = 7) {
+    @JvmField var metadata: LongArray = LongArray(0)
+    @JvmField var keys: Array<Any?> = arrayOf()
+    @JvmField var values: Array<Any?> = arrayOf()
     private var capacity = 0
 
     init { allocate(initialCapacity) }
 
     private fun allocate(cap: Int) {
         capacity = cap
-        a = LongArray((cap + 1) / 8 + 1) { -0x7f7f7f7f7f7f7f80L }
-        b = arrayOfNulls(cap)
-        c = arrayOfNulls(cap)
+        metadata = LongArray((cap + 1) / 8 + 1) { -0x7f7f7f7f7f7f7f80L }
+        keys = arrayOfNulls(cap)
+        values = arrayOfNulls(cap)
     }
 
-    private fun meta(slot: Int): Int = ((a[slot shr 3] shr ((slot and 7) shl 3)) and 0xffL).toInt()
+    private fun meta(slot: Int): Int = ((metadata[slot shr 3] shr ((slot and 7) shl 3)) and 0xffL).toInt()
     private fun setMeta(slot: Int, value: Int) {
         val shift = (slot and 7) shl 3
-        a[slot shr 3] = (a[slot shr 3] and (0xffL shl shift).inv()) or (value.toLong() shl shift)
+        metadata[slot shr 3] = (metadata[slot shr 3] and (0xffL shl shift).inv()) or (value.toLong() shl shift)
     }
 
-    private fun find(key: Any?): Int = (0 until capacity).firstOrNull { meta(it) < 0x80 && b[it] == key } ?: -1
+    private fun find(key: Any?): Int = (0 until capacity).firstOrNull { meta(it) < 0x80 && keys[it] == key } ?: -1
 
     /** Slot of key, or -(insert slot + 1), the insert slot being marked full. */
-    fun f(key: Any?): Int {
+    fun findInsertIndex(key: Any?): Int {
         val found = find(key)
         if (found >= 0) return found
         var free = (0 until capacity).firstOrNull { meta(it) >= 0x80 }
         if (free == null) {
-            val keys = b; val values = c; val old = capacity
+            val oldKeys = keys; val oldValues = values; val old = capacity
             val live = (0 until old).filter { meta(it) < 0x80 }
             allocate(old * 2 + 1)
-            live.forEachIndexed { i, s -> b[i] = keys[s]; c[i] = values[s]; setMeta(i, (keys[s].hashCode() and 0x7f)) }
+            live.forEachIndexed { i, s -> keys[i] = oldKeys[s]; values[i] = oldValues[s]; setMeta(i, (oldKeys[s].hashCode() and 0x7f)) }
             free = live.size
         }
         setMeta(free, key.hashCode() and 0x7f)
         return -(free + 1)
     }
 
-    fun g(key: Any?): Any? = find(key).let { if (it >= 0) c[it] else null }
+    fun get(key: Any?): Any? = find(key).let { if (it >= 0) values[it] else null }
 
-    fun k(key: Any?): Any? = find(key).let { if (it >= 0) l(it) else null }
+    fun remove(key: Any?): Any? = find(key).let { if (it >= 0) removeValueAt(it) else null }
 
     /** Removes the entry in slot. */
-    fun l(slot: Int): Any? {
-        val old = c[slot]
+    fun removeValueAt(slot: Int): Any? {
+        val old = values[slot]
         setMeta(slot, 0xFE)
-        b[slot] = null
-        c[slot] = null
+        keys[slot] = null
+        values[slot] = null
         return old
     }
 }
 
 /** Compose's MutableScatterSet, kept as an insertion-ordered set. */
-class o92 {
+class MutableScatterSet {
     private val items = LinkedHashSet<Any?>()
-    fun a(value: Any?): Boolean = items.add(value)
-    fun l(value: Any?): Boolean = items.remove(value)
-    fun g(): Boolean = items.isEmpty()
+    fun add(value: Any?): Boolean = items.add(value)
+    fun remove(value: Any?): Boolean = items.remove(value)
+    fun isEmpty(): Boolean = items.isEmpty()
 }
 
 /** Rect lives in ComposeRect.java. */

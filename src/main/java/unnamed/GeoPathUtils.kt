@@ -260,21 +260,21 @@ object GeoPathUtils {
     }
 
     /**
-     * Adds [value] under [key]; a second distinct value turns the entry into an [o92]
+     * Adds [value] under [key]; a second distinct value turns the entry into a [MutableScatterSet]
      * holding all values of that key.
      */
     @JvmStatic
-    fun n92.putAccumulating(key: Any, value: Any) {
-        val index = this.f(key)
-        val existing = if (index >= 0) this.c[index] else null
-        val newValue = if (existing is o92) {
-            existing.a(value); existing
+    fun MutableScatterMap.putAccumulating(key: Any, value: Any) {
+        val index = this.findInsertIndex(key)
+        val existing = if (index >= 0) this.values[index] else null
+        val newValue = if (existing is MutableScatterSet) {
+            existing.add(value); existing
         } else if (existing == null) {
             value
         } else if (existing !== value) {
-            val newContainer = o92()
-            newContainer.a(existing)
-            newContainer.a(value)
+            val newContainer = MutableScatterSet()
+            newContainer.add(existing)
+            newContainer.add(value)
             newContainer
         } else {
             existing
@@ -283,26 +283,26 @@ object GeoPathUtils {
             // A negative index encodes the insertion point as -(pos + 1). Example: -3 means slot
             // 2.
             val insertAt = -(index + 1)
-            this.b[insertAt] = key
-            this.c[insertAt] = newValue
+            this.keys[insertAt] = key
+            this.values[insertAt] = newValue
         } else {
-            this.c[index] = newValue
+            this.values[index] = newValue
         }
     }
 
     @JvmStatic
-    fun n92.removeValue(key: Any, value: Any): Boolean {
-        val c = this.g(key) ?: return false
+    fun MutableScatterMap.removeValue(key: Any, value: Any): Boolean {
+        val c = this.get(key) ?: return false
         return when (c) {
-            is o92 -> {
-                val removed = c.l(value)
+            is MutableScatterSet -> {
+                val removed = c.remove(value)
                 // The key is dropped once its container is empty. The result says whether the
                 // value was found.
-                if (removed && c.g()) this.k(key); removed
+                if (removed && c.isEmpty()) this.remove(key); removed
             }
             // A single stored value is matched with equals here, while removeAllValue uses
             // identity.
-            value -> { this.k(key); true }
+            value -> { this.remove(key); true }
             else -> false
         }
     }
@@ -311,8 +311,8 @@ object GeoPathUtils {
      * Removes [value] from every entry; entries left without a value are removed.
      */
     @JvmStatic
-    fun n92.removeAllValue(value: Any) {
-        val metadataArray = this.a
+    fun MutableScatterMap.removeAllValue(value: Any) {
+        val metadataArray = this.metadata
         val lastIndex = metadataArray.size - 2
         if (lastIndex < 0) return
         var index2 = 0
@@ -329,13 +329,13 @@ object GeoPathUtils {
                     if ((word and 0xffL) < 128L) {
                         // Example: group 2, position 3 is slot 19.
                         val slotIndex = (index2 shl 3) + index
-                        val slotKey = this.b[slotIndex]
-                        val slotValue = this.c[slotIndex]
+                        val slotKey = this.keys[slotIndex]
+                        val slotValue = this.values[slotIndex]
                         // A container entry is dropped only when removing the value leaves it
                         // empty. A single value must be the same instance.
-                        val removed = if (slotValue is o92) {
-                            slotValue.l(value)
-                            slotValue.g()
+                        val removed = if (slotValue is MutableScatterSet) {
+                            slotValue.remove(value)
+                            slotValue.isEmpty()
                         } else {
                             slotValue === value
                         }
@@ -343,7 +343,7 @@ object GeoPathUtils {
                         if (removed) {
                             // word was loaded before this loop, so removing a slot does not change
                             // which slots of this group are visited.
-                            this.l(slotIndex)
+                            this.removeValueAt(slotIndex)
                         }
                     }
                     // Shift to next slot metadata
@@ -359,12 +359,12 @@ object GeoPathUtils {
     }
 
     /**
-     * Creates a new [n92].
+     * Creates a new [MutableScatterMap].
      */
     @JvmStatic
-    fun createSparseMap(): n92 {
-        val sharedMetadata = z43.a
-        return n92()
+    fun createSparseMap(): MutableScatterMap {
+        val sharedMetadata = ScatterMapKt.EmptyGroup
+        return MutableScatterMap()
     }
 
     @JvmStatic
