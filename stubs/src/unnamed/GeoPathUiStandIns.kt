@@ -169,7 +169,7 @@ class e9(@JvmField val kind: Int, @JvmField val observer: jq3) : PointerInputEve
 }
 
 /** Pointer event pass. */
-enum class ko2 { Initial, Main, Final }
+enum class PointerEventPass { Initial, Main, Final }
 
 /** A pointer change: pressed now and before. */
 /**
@@ -198,16 +198,11 @@ class PointerChange(
 /** A pointer event: its changes (a) and type flags (d). */
 class PointerEventData(@JvmField val a: List<PointerChange>, @JvmField val d: Int)
 
-/** Gesture scope: awaits the next pointer event of a pass. */
-interface jk3 {
-    suspend fun a(pass: ko2): PointerEventData
-}
-
-object jo2 {
+object PointerEventKt {
     /** Changed to down: pressed now, not before. */
-    @JvmStatic fun j(change: PointerChange): Boolean = change.pressed && !change.previousPressed
+    @JvmStatic fun changedToDown(change: PointerChange): Boolean = change.pressed && !change.previousPressed
     /** positionChange: zero once consumed unless ignoreConsumed. */
-    @JvmStatic fun q(change: PointerChange, ignoreConsumed: Boolean): Long {
+    @JvmStatic fun positionChange(change: PointerChange, ignoreConsumed: Boolean): Long {
         if (change.consumed && !ignoreConsumed) return 0L
         val x = Float.fromBits((change.position shr 32).toInt()) - Float.fromBits((change.previousPosition shr 32).toInt())
         val y = Float.fromBits(change.position.toInt()) - Float.fromBits(change.previousPosition.toInt())

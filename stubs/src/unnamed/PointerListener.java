@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface PointerListener {
-    void onPointerEvent(PointerEventData event, ko2 pass, long bounds);
+    void onPointerEvent(PointerEventData event, PointerEventPass pass, long bounds);
 
     void onPointerCancel();
 

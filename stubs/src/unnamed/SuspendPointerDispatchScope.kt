@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's AwaitPointerEventScope (jk3 awaits the next event of a pass) and the
+// Stand-in for Compose UI's AwaitPointerEventScope (awaitPointerEvent awaits the next event of a
+// pass) and the
 // gesture helpers over it: awaitFirstDown, waitForUpOrCancellation, withTimeout, a drag wait, and
 // the tooltip's long-press task. Events come only from what implements the scope.
 package unnamed
@@ -7,11 +8,13 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 
-typealias FetchState = ko2
+typealias FetchState = PointerEventPass
 /** PointerInputChange under the name PointerDragResolver gives it. */
 typealias PointerEvent = PointerChange
 
-interface SuspendPointerDispatchScope : jk3 {
+interface SuspendPointerDispatchScope {
+    suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEventData
+
     /** The pointer input node the scope belongs to. */
     val inputNode: ParentScope
 
@@ -47,22 +50,22 @@ object FetchHelper {
     /** awaitFirstDown: the first change of the first event whose changes all went down. */
     suspend fun awaitFirstDown(scope: SuspendPointerDispatchScope): PointerChange {
         var event: PointerEventData
-        do event = scope.a(ko2.Main) while (event.changes.isEmpty() || !event.changes.all { jo2.j(it) && !it.consumed })
+        do event = scope.awaitPointerEvent(PointerEventPass.Main) while (event.changes.isEmpty() || !event.changes.all { PointerEventKt.changedToDown(it) && !it.consumed })
         return event.changes[0]
     }
 
     /** waitForUpOrCancellation: the change once all are up, or null once one is consumed. */
-    suspend fun awaitRelease(scope: SuspendPointerDispatchScope, pass: ko2): PointerChange? {
+    suspend fun awaitRelease(scope: SuspendPointerDispatchScope, pass: PointerEventPass): PointerChange? {
         while (true) {
-            val event = scope.a(pass)
+            val event = scope.awaitPointerEvent(pass)
             if (event.changes.all { changedToUp(it) }) return event.changes[0]
-            if (event.changes.any { it.consumed } || scope.a(ko2.Final).changes.any { it.consumed }) return null
+            if (event.changes.any { it.consumed } || scope.awaitPointerEvent(PointerEventPass.Final).changes.any { it.consumed }) return null
         }
     }
 }
 
 /** Kind 1: waitForUpOrCancellation in the pass. */
-class UpOrCancelRequest(private val pass: ko2, completion: Continuation?, private val kind: Int) : suspend (SuspendPointerDispatchScope) -> Any? {
+class UpOrCancelRequest(private val pass: PointerEventPass, completion: Continuation?, private val kind: Int) : suspend (SuspendPointerDispatchScope) -> Any? {
     override suspend fun invoke(scope: SuspendPointerDispatchScope): Any? = FetchHelper.awaitRelease(scope, pass)
 }
 
@@ -88,7 +91,7 @@ suspend fun SuspendPointerDispatchScope.awaitDragWithin(timeMillis: Long, onDrag
         val start = inputNode.currentEvent.changes.firstOrNull()?.position
         var moved: PointerChange? = null
         while (moved == null) {
-            val change = a(ko2.Main).changes.firstOrNull() ?: continue
+            val change = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull() ?: continue
             if (changedToUp(change) || change.consumed) break
             if (change.position != start) moved = change
         }

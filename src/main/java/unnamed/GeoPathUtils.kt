@@ -246,15 +246,15 @@ object GeoPathUtils {
     }
 
     /**
-     * Waits for the first main-pass event (flags 0x42) whose changes all pass [jo2.j],
-     * and returns its first change.
+     * Waits for the first main-pass event (flags 0x42) whose changes all pass
+     * [PointerEventKt.changedToDown], and returns its first change.
      */
     @JvmStatic
-    suspend fun jk3.awaitFirstValidResult(): Any {
+    suspend fun SuspendPointerDispatchScope.awaitFirstValidResult(): Any {
         do {
-            val result = this.a(ko2.Main)
+            val result = this.awaitPointerEvent(PointerEventPass.Main)
             val changes = result.a
-            val isValid = (result.d and 0x42) != 0 && changes.all { jo2.j(it) }
+            val isValid = (result.d and 0x42) != 0 && changes.all { PointerEventKt.changedToDown(it) }
             if (isValid) return changes[0]
         } while (true)
     }

@@ -402,8 +402,9 @@ public final class MultiCaseHandler implements Function1 {
                 {
                     DragDeltaHandler owner = (DragDeltaHandler) data;
                     PointerChange change = (PointerChange) input;
-                    // Passes the float in the low 32 bits of jo2.q, then calls change.a() after g.
-                    owner.g(change, Float.intBitsToFloat((int) (jo2.q(change, false) & 0xffffffffL)));
+                    // Passes the float in the low 32 bits of PointerEventKt.positionChange, then
+                    // calls change.a() after g.
+                    owner.g(change, Float.intBitsToFloat((int) (PointerEventKt.positionChange(change, false) & 0xffffffffL)));
                     change.a();
                     return unit;
                 }

@@ -75,11 +75,11 @@ public abstract class NavigationNode extends NodeBase implements TraversableNode
     }
 
     @Override
-    public final void onPointerEvent(PointerEventData pointerEventData, ko2 fetchState, long bounds) {
+    public final void onPointerEvent(PointerEventData pointerEventData, PointerEventPass fetchState, long bounds) {
         // Only the Main pass is handled. The first change with a matching pointer ends the scan
         // whatever its type: type 4 marks pending and may dismiss at once, type 5 completes a
         // pending dismissal, and any other type does nothing.
-        if (fetchState == ko2.Main) {
+        if (fetchState == PointerEventPass.Main) {
             List changes = pointerEventData.a;
             int size = changes.size();
             for (int i = 0; i < size; i++) {
