@@ -90,11 +90,11 @@ class IndicatorDraw(@JvmField val content: IndicatorContent, @JvmField val opaci
 class IndicatorRestart(@JvmField val content: IndicatorContent, @JvmField val source: Long, @JvmField val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, i: Any?): Any? { GeoPathUtils.showIndicator(content, source, c as Composer, index or 1); return Unit }
 }
-class tc0(val enabled: Boolean, val onClick: RawFunction0, val modifier: Modifier, val shape: Shape, val alignment: Alignment,
+class SurfaceContainerRestart(val enabled: Boolean, val onClick: RawFunction0, val modifier: Modifier, val shape: Shape, val alignment: Alignment,
           val enter: ComposableLambda, val exit: ComposableLambda, val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, i: Any?): Any? { GeoPathUtils.surfaceContainer(enabled, onClick, modifier, shape, alignment, enter, exit, c as Composer, index or 1); return Unit }
 }
-class rb(val overlay: Boolean, val handle: zy2, val manager: pr3, val index: Int) : (Any?, Any?) -> Any? {
+class SelectableTextRestart(val overlay: Boolean, val handle: zy2, val manager: TextFieldSelectionManager, val index: Int) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, i: Any?): Any? { GeoPathUtils.selectableText(overlay, handle, manager, c as Composer, index or 1); return Unit }
 }
 
@@ -143,28 +143,28 @@ class FieldState(@JvmField var layout: LayoutProxy?) {
 }
 
 /** Text field selection manager: the value and the field state holding the layout. */
-class pr3(@JvmField var value: SelectionValue, @JvmField var d: FieldState?) {
-    fun n(): SelectionValue = value
+class TextFieldSelectionManager(@JvmField var value: SelectionValue, @JvmField var state: FieldState?) {
+    fun currentValue(): SelectionValue = value
 }
 
 /** Drag observer of a selection handle. */
-class jq3(@JvmField val manager: pr3, @JvmField val isStart: Boolean)
-fun mr3(manager: pr3, isStart: Boolean) = jq3(manager, isStart)
+class HandleDragObserver(@JvmField val manager: TextFieldSelectionManager, @JvmField val isStart: Boolean)
+fun mr3(manager: TextFieldSelectionManager, isStart: Boolean) = HandleDragObserver(manager, isStart)
 
 /** Position provider of a selection handle. */
-class qd2(@JvmField val manager: pr3, @JvmField val isStart: Boolean) {
+class HandlePositionProvider(@JvmField val manager: TextFieldSelectionManager, @JvmField val isStart: Boolean) {
     /** The handle's position: x 0 (no glyph widths here), y the bottom of its line. */
-    fun a(): Long {
-        val selection = manager.n().b
+    fun provide(): Long {
+        val selection = manager.currentValue().b
         val offset = if (isStart) (selection shr 32).toInt() else selection.toInt()
-        val lines = manager.d?.d()?.a?.b ?: return 0L
+        val lines = manager.state?.d()?.a?.b ?: return 0L
         return ((lines.d(offset) + 1) * 20f).toRawBits().toLong() and 0xffffffffL
     }
 }
-fun qr3(manager: pr3, isStart: Boolean) = qd2(manager, isStart)
+fun qr3(manager: TextFieldSelectionManager, isStart: Boolean) = HandlePositionProvider(manager, isStart)
 
 /** Pointer handler of a selection handle: hands the gesture scope to its drag observer. */
-class e9(@JvmField val kind: Int, @JvmField val observer: jq3) : PointerInputEventHandler {
+class HandleDragPointerHandler(@JvmField val kind: Int, @JvmField val observer: HandleDragObserver) : PointerInputEventHandler {
     override suspend fun invoke(scope: Any?) {}
 }
 

@@ -136,7 +136,7 @@ object GeoPathUtils {
         }
         val restart = values.t()
         if (restart != null) {
-            restart.d = tc0(enabled, onClick, modifier, shape, alignment, enter, exit, indexArg)
+            restart.d = SurfaceContainerRestart(enabled, onClick, modifier, shape, alignment, enter, exit, indexArg)
         }
     }
 
@@ -162,7 +162,7 @@ object GeoPathUtils {
     }
 
     @JvmStatic
-    fun selectableText(overlayText: Boolean, textStyle: zy2, modifier: pr3, modifier7: Composer,
+    fun selectableText(overlayText: Boolean, textStyle: zy2, modifier: TextFieldSelectionManager, modifier7: Composer,
                        maxLines: Int) {
         modifier7.d0(-1344558920)
         var dirty: Int
@@ -186,18 +186,18 @@ object GeoPathUtils {
                 observerSlot = mr3(modifier, overlayText)
                 modifier7.m0(observerSlot)
             }
-            val observer = observerSlot as jq3
+            val observer = observerSlot as HandleDragObserver
             val providerChanged = (overlayBits == 4) or modifier7.h(modifier)
             var providerSlot = modifier7.P()
             if (providerChanged || providerSlot === empty) {
                 providerSlot = qr3(modifier, overlayText)
                 modifier7.m0(providerSlot)
             }
-            val offsetProvider = providerSlot as qd2
-            val reversed = TextRange.isReversed(modifier.n().b)
+            val offsetProvider = providerSlot as HandlePositionProvider
+            val reversed = TextRange.isReversed(modifier.currentValue().b)
             // Start offset in the upper 32 bits, end offset in the lower 32 bits
-            val offset = (if (overlayText) modifier.n().b shr 32 else modifier.n().b and 0xffffffffL).toInt()
-            val state = modifier.d
+            val offset = (if (overlayText) modifier.currentValue().b shr 32 else modifier.currentValue().b and 0xffffffffL).toInt()
+            val state = modifier.state
             // lineHeight stays 0 when there is no state or layout, the offset is negative, the
             // text is empty, or the offset lies past the line end.
             var lineHeight = 0.0f
@@ -228,7 +228,7 @@ object GeoPathUtils {
             val observerInstanceChanged = modifier7.h(observer)
             var handlerSlot = modifier7.P()
             if (observerInstanceChanged || handlerSlot === empty) {
-                handlerSlot = e9(8, observer)
+                handlerSlot = HandleDragPointerHandler(8, observer)
                 modifier7.m0(handlerSlot)
             }
             val handler = handlerSlot as PointerInputEventHandler
@@ -241,7 +241,7 @@ object GeoPathUtils {
         }
         val scope = modifier7.t()
         if (scope != null) {
-            scope.d = rb(overlayText, textStyle, modifier, maxLines)
+            scope.d = SelectableTextRestart(overlayText, textStyle, modifier, maxLines)
         }
     }
 

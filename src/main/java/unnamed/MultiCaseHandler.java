@@ -91,10 +91,10 @@ public final class MultiCaseHandler implements Function1 {
                 }
             case 3:
                 {
-                    qd2 provider = (qd2) data;
+                    HandlePositionProvider provider = (HandlePositionProvider) data;
                     SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                     SemanticsPropertyKey key = SelectionHandlesKt.SelectionHandleInfoKey;
-                    long timestamp = provider.a();
+                    long timestamp = provider.provide();
                     SelectionHandleAnchor position = SelectionHandleAnchor.Middle;
                     zy2 cursor = zy2.Cursor;
                     scope.set(key, new SelectionHandleInfo(cursor, timestamp, position, true));
