@@ -1,8 +1,8 @@
-// Stand-ins for the Compose runtime/UI/foundation internals that GeoPathUtils names under short
-// names: the indicator's path and animated opacity, the canvas, the surface box, the text
-// selection handle (selection manager, text layout, drag observer), the pointer gesture scope,
-// the scatter map and set of Compose's collections, and a few draw-scope types. Nothing is
-// measured or drawn: draw calls record nothing, composables emit plain nodes.
+// Stand-ins for the Compose runtime/UI/foundation internals that GeoPathUtils uses: the
+// indicator's path and animated opacity, the canvas, the surface box, the text selection handle
+// (selection manager, text layout, drag observer), the pointer event helpers, the scatter map and
+// set of Compose's collections, and a few draw-scope types. Nothing is measured or drawn: draw
+// calls record nothing, composables emit plain nodes.
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
