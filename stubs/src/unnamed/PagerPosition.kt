@@ -40,5 +40,3 @@ suspend fun CoroutineBuilders.animate(initial: Float, target: Float, velocity: F
     block(target, velocity)
 
 typealias PickerScope = MutationScope
-typealias me = AnimationSpec
-typealias ax2 = FloatHolder

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.math.roundToInt
 
-class ScrollPickerLambda(private val picker: ScrollPicker, private val number: Int, private val offset: Float, private val spec: me) : suspend (PickerScope) -> Unit {
+class ScrollPickerLambda(private val picker: ScrollPicker, private val number: Int, private val offset: Float, private val spec: AnimationSpec) : suspend (PickerScope) -> Unit {
 
     override suspend fun invoke(p1: PickerScope) {
         val s = p1
@@ -58,7 +58,7 @@ class ScrollPickerLambda(private val picker: ScrollPicker, private val number: I
         val l3 = LayoutHelpers.scrollPosition(picker)
         val i11 = i10 - l3
         val i12 = i11.toInt() + offset
-        val ax = ax2()
+        val ax = FloatHolder()
         val t = ScrollStep(ax, 24, ig) // the animate block (not DelayedUpdateLambda)
         CoroutineBuilders.animate(0.0f, i12, 0.0f, spec, t)
     }
