@@ -1,7 +1,7 @@
 // Stand-in for CameraX's use-case configuration under the tree's names, as CaptureStateTask's
 // inlined ImageCapture.setTargetRotation uses it: an option set (Params, MutableOptionsBundle),
 // an image output config (CaptureParams), its builder (ConfigBuilder), surface rotations
-// (Rotation, CameraOrientationUtil) and the camera a use case is bound to (jx, CameraInternal).
+// (Rotation, CameraOrientationUtil) and the camera a use case is bound to (CameraInternal).
 package unnamed
 
 class Params {
@@ -46,7 +46,7 @@ object Rotation {
     }
 }
 
-/** CameraInternal; [j] is its CameraInfoInternal. */
-interface jx {
-    fun j(): Any?
+/** CameraX's CameraInternal: the camera a use case is bound to. */
+interface CameraInternal {
+    fun getCameraInfoInternal(): Any?
 }

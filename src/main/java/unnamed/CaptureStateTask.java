@@ -290,11 +290,11 @@ public final class CaptureStateTask implements Callback {
                         // from the current config.
                         pipeline.pending = jpegBuilder.build();
 
-                        jx previewConfig = pipeline.getConfig();
+                        CameraInternal previewConfig = pipeline.getConfig();
                         if (previewConfig == null) {
                             pipeline.active = pipeline.pending;
                         } else {
-                            pipeline.active = pipeline.buildSession(previewConfig.j(), pipeline.params, pipeline.fallback);
+                            pipeline.active = pipeline.buildSession(previewConfig.getCameraInfoInternal(), pipeline.params, pipeline.fallback);
                         }
 
                         Rational lastAspectRatio = pipeline.aspectRatio;

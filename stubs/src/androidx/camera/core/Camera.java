@@ -1,7 +1,7 @@
 // Stand-in for CameraX's Camera: the camera use cases were bound to.
 package androidx.camera.core;
 
-public final class Camera implements unnamed.jx {
+public final class Camera implements unnamed.CameraInternal {
     private final CameraInfo info;
 
     public Camera(CameraInfo info) {
@@ -12,9 +12,8 @@ public final class Camera implements unnamed.jx {
         return info;
     }
 
-    /** getCameraInfoInternal, under the tree's name. */
     @Override
-    public Object j() {
+    public Object getCameraInfoInternal() {
         return info;
     }
 

@@ -19,7 +19,7 @@ import unnamed.CaptureParams;
 import unnamed.ConfigBuilder;
 import unnamed.Params;
 import unnamed.Rotation;
-import unnamed.jx;
+import unnamed.CameraInternal;
 
 public final class ImageCapture extends UseCase {
     public static final int ERROR_FILE_IO = 1;
@@ -63,8 +63,8 @@ public final class ImageCapture extends UseCase {
         builder.params.set(CaptureParams.ORIENTATION, rotation);
         builder.params.set(CaptureParams.ROTATION, rotation);
         pending = builder.build();
-        jx camera = getConfig();
-        active = camera == null ? pending : buildSession(camera.j(), params, fallback);
+        CameraInternal camera = getConfig();
+        active = camera == null ? pending : buildSession(camera.getCameraInfoInternal(), params, fallback);
         if (aspectRatio != null && Math.abs(Rotation.toDegrees(rotation) - Rotation.toDegrees(old)) % 180 == 90) {
             aspectRatio = new Rational(aspectRatio.getDenominator(), aspectRatio.getNumerator());
         }
@@ -76,7 +76,7 @@ public final class ImageCapture extends UseCase {
     }
 
     /** getCamera as CameraInternal; null before binding. */
-    public jx getConfig() {
+    public CameraInternal getConfig() {
         return getCamera();
     }
 
