@@ -1744,7 +1744,7 @@ public abstract class ComposeUtils {
                         | composer.h(coroutineScope) | composer.h(filesDir) | (dirty & 0xe) == 4 | composer.f(photos);
                 Object cachedCapture = composer.P();
                 if (captureChanged || cachedCapture == empty) {
-                    cachedCapture = new lv1(captureConfig, cameraSelector, rotationListener, context, processing,
+                    cachedCapture = new PhotoCapture(captureConfig, cameraSelector, rotationListener, context, processing,
                             coroutineScope, onPhotoTakenState, resultState, filesDir, label, photos);
                     composer.m0(cachedCapture);
                 }

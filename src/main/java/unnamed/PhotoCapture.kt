@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 /**
- * The photo screen's shutter under the tree's other name: CaptureStateTask kind 1 (one capture at a
+ * The photo screen's shutter, run as CaptureStateTask kind 1 (one capture at a
  * time, the shutter sound, the rotation the phone is held at, the picture saved by CaptureCallback).
  */
 @Suppress("UNCHECKED_CAST")
-class lv1(
+class PhotoCapture(
     player: FeedbackPlayer,
     capture: ImageCapture,
     orientation: RotationListener,
