@@ -950,7 +950,7 @@ public abstract class ComposeUtils {
                 MutableState tagsRef = co2.t(tags, composer);
                 MutableState checksByIdRef = co2.t(checksById, composer);
                 MutableState tagsByKeyRef = co2.t(tagsByKey, composer);
-                // A change in any of these rebuilds x00, so the references it captures stay
+                // A change in any of these rebuilds ChipCheckScanEffect, so the references it captures stay
                 // current.
                 boolean effectChanged = composer.h(activity) | composer.h(coroutineScope) | composer.h(scanEvents)
                         | composer.f(loadedState) | composer.h(container) | composer.f(tagsRef)
@@ -958,7 +958,7 @@ public abstract class ComposeUtils {
                         | composer.f(history);
                 Object cachedEffect = composer.P();
                 if (effectChanged || cachedEffect == empty) {
-                    cachedEffect = new x00(activity, coroutineScope, scanEvents, loadedState, container, history,
+                    cachedEffect = new ChipCheckScanEffect(activity, coroutineScope, scanEvents, loadedState, container, history,
                             tagsRef, checksByIdRef, tagsByKeyRef, resultState);
                     composer.m0(cachedEffect);
                 }

@@ -37,7 +37,7 @@ class ListenerRelease(activity: MainActivity?, kind: Int, @Suppress("UNUSED_PARA
  * PermissionNfcCallback mode 0 is the same effect in the second tag slot.
  */
 @Suppress("UNCHECKED_CAST")
-class x00(
+class ChipCheckScanEffect(
     private val activity: MainActivity?,
     private val scope: CoroutineScope,
     private val scanEvents: Mutex,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * The chip check's tag listener (x00, PermissionNfcCallback mode 0): a chip read runs
+ * The chip check's tag listener (ChipCheckScanEffect, PermissionNfcCallback mode 0): a chip read runs
  * TagReadCoroutine under [lock] against the race's tags and their checkpoints.
  */
 class TagScanListener(
