@@ -4,7 +4,7 @@ package unnamed
  * A check result card's content: a bound chip's checkpoint card, else the status block of the
  * failure (inferred titles: not bound, unreadable, check failed).
  */
-class c10(
+class CheckResultContent(
     private val accent: Long, private val label: String, private val result: ChipCheckResult, private val referenceCode: String?,
     private val icon: ImageVector, private val iconTint: Long,
 ) : Function2<Any?, Any?, Unit> {

@@ -1864,7 +1864,7 @@ public abstract class ComposeUtils {
             Shape shape = m13.a(12.0F);
             long containerColor = ((ColorPalette) composer.j(localColors)).J;
             mj3.a(kc3.d(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    b32.G(1798196730, new c10(accent, label, result, referenceCode, icon, iconTint), composer),
+                    b32.G(1798196730, new CheckResultContent(accent, label, result, referenceCode, icon, iconTint), composer),
                     composer, 12582918, 120);
         } else {
             composer.V();
