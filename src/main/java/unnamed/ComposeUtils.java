@@ -1759,7 +1759,7 @@ public abstract class ComposeUtils {
                 Function0 submit = (Function0) cachedSubmit;
                 // Submit needs at least one photo and processing false.
                 boolean submitEnabled = !photos.isEmpty() && !(Boolean) processing.getValue();
-                ComposableLambda submitContent = b32.G(-1749153065, new fo(6, photos), composer);
+                ComposableLambda submitContent = b32.G(-1749153065, new SubmitPhotosLabel(6, photos), composer);
                 b32.a(submit, null, submitEnabled, null, null, null, null, null, submitContent, composer, 805306368,
                         506);
                 composer.p(true);
@@ -1778,9 +1778,9 @@ public abstract class ComposeUtils {
                     composer.m0(cachedDismiss);
                 }
                 ue2.a((Function0) cachedDismiss,
-                        b32.G(-1279973048, new rz(photos, appScope, filesDir, onCloseState, dialogVisible, 4), composer),
+                        b32.G(-1279973048, new DiscardConfirmButton(photos, appScope, filesDir, onCloseState, dialogVisible, 4), composer),
                         null, b32.G(-1353557626, new c4(dialogVisible, 10), composer), vc1.j,
-                        b32.G(683549155, new y3(17, photos), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
+                        b32.G(683549155, new DiscardDialogText(17, photos), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
             } else {
                 composer.b0(154442093);

@@ -40,7 +40,7 @@ class zm(private val photos: MutableList<Any?>, private val second: Any?, privat
 }
 
 /** Kind 4: the discard dialog's confirm button: drops the taken photos and closes the screen. */
-class rz(
+class DiscardConfirmButton(
     private val photos: HistoryList, private val appScope: CoroutineScope, private val filesDir: File,
     private val onClose: MutableState<Any?>, private val dialogVisible: MutableState<Any?>, private val kind: Int,
 ) : Function2<Any?, Any?, Unit> {
@@ -86,13 +86,13 @@ class c4(private val state: MutableState<Any?>, private val kind: Int) : Functio
 }
 
 /** Kind 17: the discard dialog's text, with the number of photos taken. */
-class y3(private val kind: Int, private val photos: HistoryList) : Function2<Any?, Any?, Unit> {
+class DiscardDialogText(private val kind: Int, private val photos: HistoryList) : Function2<Any?, Any?, Unit> {
     override fun invoke(c: Any?, changed: Any?) =
         label("\u0421\u043d\u0438\u043c\u043a\u0438 \u043d\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u044b: ${photos.size}", c as Composer)
 }
 
 /** Kind 6: the submit button's label, with the number of photos taken. */
-class fo(private val kind: Int, private val photos: HistoryList) : Function2<Any?, Any?, Unit> {
+class SubmitPhotosLabel(private val kind: Int, private val photos: HistoryList) : Function2<Any?, Any?, Unit> {
     override fun invoke(c: Any?, changed: Any?) =
         label("\u0413\u043e\u0442\u043e\u0432\u043e (${photos.size})", c as Composer)
 }
