@@ -950,7 +950,7 @@ public abstract class ComposeUtils {
                 MutableState tagsRef = co2.t(tags, composer);
                 MutableState checksByIdRef = co2.t(checksById, composer);
                 MutableState tagsByKeyRef = co2.t(tagsByKey, composer);
-                // A change in any of these rebuilds x00, so the references it captures stay
+                // A change in any of these rebuilds ChipCheckScanEffect, so the references it captures stay
                 // current.
                 boolean effectChanged = composer.h(activity) | composer.h(coroutineScope) | composer.h(scanEvents)
                         | composer.f(loadedState) | composer.h(container) | composer.f(tagsRef)
@@ -958,7 +958,7 @@ public abstract class ComposeUtils {
                         | composer.f(history);
                 Object cachedEffect = composer.P();
                 if (effectChanged || cachedEffect == empty) {
-                    cachedEffect = new x00(activity, coroutineScope, scanEvents, loadedState, container, history,
+                    cachedEffect = new ChipCheckScanEffect(activity, coroutineScope, scanEvents, loadedState, container, history,
                             tagsRef, checksByIdRef, tagsByKeyRef, resultState);
                     composer.m0(cachedEffect);
                 }
@@ -1744,7 +1744,7 @@ public abstract class ComposeUtils {
                         | composer.h(coroutineScope) | composer.h(filesDir) | (dirty & 0xe) == 4 | composer.f(photos);
                 Object cachedCapture = composer.P();
                 if (captureChanged || cachedCapture == empty) {
-                    cachedCapture = new lv1(captureConfig, cameraSelector, rotationListener, context, processing,
+                    cachedCapture = new PhotoCapture(captureConfig, cameraSelector, rotationListener, context, processing,
                             coroutineScope, onPhotoTakenState, resultState, filesDir, label, photos);
                     composer.m0(cachedCapture);
                 }
@@ -1759,7 +1759,7 @@ public abstract class ComposeUtils {
                 Function0 submit = (Function0) cachedSubmit;
                 // Submit needs at least one photo and processing false.
                 boolean submitEnabled = !photos.isEmpty() && !(Boolean) processing.getValue();
-                ComposableLambda submitContent = b32.G(-1749153065, new fo(6, photos), composer);
+                ComposableLambda submitContent = b32.G(-1749153065, new SubmitPhotosLabel(6, photos), composer);
                 b32.a(submit, null, submitEnabled, null, null, null, null, null, submitContent, composer, 805306368,
                         506);
                 composer.p(true);
@@ -1778,9 +1778,9 @@ public abstract class ComposeUtils {
                     composer.m0(cachedDismiss);
                 }
                 ue2.a((Function0) cachedDismiss,
-                        b32.G(-1279973048, new rz(photos, appScope, filesDir, onCloseState, dialogVisible, 4), composer),
+                        b32.G(-1279973048, new DiscardConfirmButton(photos, appScope, filesDir, onCloseState, dialogVisible, 4), composer),
                         null, b32.G(-1353557626, new c4(dialogVisible, 10), composer), vc1.j,
-                        b32.G(683549155, new y3(17, photos), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
+                        b32.G(683549155, new DiscardDialogText(17, photos), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
             } else {
                 composer.b0(154442093);
@@ -1864,7 +1864,7 @@ public abstract class ComposeUtils {
             Shape shape = m13.a(12.0F);
             long containerColor = ((ColorPalette) composer.j(localColors)).J;
             mj3.a(kc3.d(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    b32.G(1798196730, new c10(accent, label, result, referenceCode, icon, iconTint), composer),
+                    b32.G(1798196730, new CheckResultContent(accent, label, result, referenceCode, icon, iconTint), composer),
                     composer, 12582918, 120);
         } else {
             composer.V();
