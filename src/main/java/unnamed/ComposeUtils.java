@@ -754,7 +754,7 @@ public abstract class ComposeUtils {
         // 0x93 keeps bit 0 and the low bits of the first three slots. 146 (0x92) is the value with
         // all three at 2.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            mj3.a(kc3.d(modifier, 1.0F), m13.a(24.0F), ((ColorPalette) composer.j(c50.a)).I, 0L, 0.0F, 0.0F, null,
+            mj3.a(kc3.d(modifier, 1.0F), m13.a(24.0F), ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).I, 0L, 0.0F, 0.0F, null,
                     b32.G(2042465044, new CheckResultCardLambda(result, previousCode), composer), composer, 12582912, 120);
         } else {
             composer.V();
@@ -793,7 +793,7 @@ public abstract class ComposeUtils {
             co2.v(composer, f80.d, materialized);
             TextStyle textStyle = ((TypeScale) composer.j(p04.a)).j;
             hs3.b("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043a\u043e\u043c\u0430\u043d\u0434\u0443 \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u00ab\u041a\u043e\u043c\u0430\u043d\u0434\u0430\u00bb",
-                    null, ((ColorPalette) composer.j(c50.a)).s, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle,
+                    null, ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle,
                     composer, 6, 0, 130042);
             composer.p(true);
         } else {
@@ -829,7 +829,7 @@ public abstract class ComposeUtils {
             // way.
             MainActivity activity = context instanceof MainActivity ? (MainActivity) context : null;
             Modifier fillModifier = modifier.f(kc3.c);
-            CompositionLocal localColors = c50.a;
+            CompositionLocal localColors = ColorPalette.LocalColorPalette;
             Modifier backgroundModifier = c8.l(fillModifier, ((ColorPalette) composer.j(localColors)).p, vc1.p);
             Object cachedHandler = composer.P();
             if (cachedHandler == empty) {
@@ -975,7 +975,7 @@ public abstract class ComposeUtils {
                     composer.b0(-825059676);
                     po2.c(composer, kc3.e(base, 24.0F));
                     TextStyle headerStyle = ((TypeScale) composer.j(p04.a)).i;
-                    long headerColor = ((ColorPalette) composer.j(c50.a)).s;
+                    long headerColor = ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s;
                     hs3.b("\u041d\u0435\u0434\u0430\u0432\u043d\u0438\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438",
                             uc1.S(base, 16.0F, 0.0F, 2), headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             headerStyle, composer, 54, 0, 131064);
@@ -1062,7 +1062,7 @@ public abstract class ComposeUtils {
             po2.c(composer, kc3.e(base, 12.0F));
             TextStyle textStyle = ((TypeScale) composer.j(p04.a)).h;
             hs3.b("\u041f\u0440\u0438\u043b\u043e\u0436\u0438\u0442\u0435 \u0447\u0438\u043f \u041a\u041f", null,
-                    ((ColorPalette) composer.j(c50.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6,
+                    ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6,
                     0, 131066);
             composer.p(true);
         } else {
@@ -1136,7 +1136,7 @@ public abstract class ComposeUtils {
             po2.c(composer, kc3.e(base, 12.0F));
             CompositionLocal localTypography = p04.a;
             TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).h;
-            CompositionLocal localColors = c50.a;
+            CompositionLocal localColors = ColorPalette.LocalColorPalette;
             // The title slot moves from bits 7 to 9 down to bits 1 to 3.
             hs3.b(title, null, ((ColorPalette) composer.j(localColors)).q, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty >> 6 & 0xe, 0, 130042);
@@ -1821,7 +1821,7 @@ public abstract class ComposeUtils {
         composer.d0(858993461);
         int dirty = (composer.f(result) ? 4 : 2) | changed | (composer.f(referenceCode) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            CompositionLocal localColors = c50.a;
+            CompositionLocal localColors = ColorPalette.LocalColorPalette;
             long accent = ((ColorPalette) composer.j(localColors)).B;
             ImageVector icon;
             long iconTint;
@@ -1958,7 +1958,7 @@ public abstract class ComposeUtils {
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.e(fontSize) ? 256 : 128) : dirty) | 0xc00;
         Modifier usedModifier;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            long textColor = ((ColorPalette) composer.j(c50.a)).s;
+            long textColor = ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s;
             long dimColor = v40.b(0.5F, textColor);
             // The styled text is cached and rebuilt only when code, reference or the text color
             // changes. fontSize is applied outside the cache.

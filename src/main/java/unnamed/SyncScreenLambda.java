@@ -335,7 +335,7 @@ public final class SyncScreenLambda implements Function2 {
             TextStyle headerStyle = ((TypeScale) composer3.j(typographyLocal)).o;
             FontFamily headerWeight = Fonts.numberFont;
             long letterSpacing = hl2.m(1);
-            CompositionLocal colorLocal = c50.a;
+            CompositionLocal colorLocal = ColorPalette.LocalColorPalette;
             long headerColor = ((ColorPalette) composer3.j(colorLocal)).s;
             hs3.b("ГОТОВНОСТЬ К СТАРТУ", new LayoutWeight(1.0f, true), headerColor, 0L, null, headerWeight, letterSpacing, null, 0L, 0, false, 0, 0, headerStyle, composer3, 113246214, 0, 130680);
             // For example, completed 3 and total 4 gives "3 / 4".
@@ -496,11 +496,11 @@ public final class SyncScreenLambda implements Function2 {
           // The message colour follows flag: field z when set, field q when clear.
           if (flag) {
             composer4.b0(-949190095);
-            j = ((ColorPalette) composer4.j(c50.a)).z;
+            j = ((ColorPalette) composer4.j(ColorPalette.LocalColorPalette)).z;
             composer4.p(false);
           } else {
             composer4.b0(-949188566);
-            j = ((ColorPalette) composer4.j(c50.a)).q;
+            j = ((ColorPalette) composer4.j(ColorPalette.LocalColorPalette)).q;
             composer4.p(false);
           }
           hs3.b(string, uc1.U(modifier, flag ? 0.0f : 12.0f, 0.0f, 0.0f, 0.0f, 14), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 131064);
@@ -508,7 +508,7 @@ public final class SyncScreenLambda implements Function2 {
           if (flag) {
             composer4.b0(1861428941);
             TextStyle hintStyle = ((TypeScale) composer4.j(typographyLocal)).l;
-            long hintColor = v40.b(0.8f, ((ColorPalette) composer4.j(c50.a)).z);
+            long hintColor = v40.b(0.8f, ((ColorPalette) composer4.j(ColorPalette.LocalColorPalette)).z);
             hs3.b("Повторите отправку или закройте окно и отметьтесь на КП заново", uc1.U(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer4, 54, 0, 131064);
             Modifier buttonsModifier = uc1.U(kc3.d(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             MeasurePolicy buttonsPolicy = r13.a(new SpacedArrangement(8.0f, true, new SpacingAlign(1)), sy2.U, composer4, 6);
@@ -564,7 +564,7 @@ public final class SyncScreenLambda implements Function2 {
           co2.l(composer5, Integer.valueOf(iHashCode11), f80.g);
           co2.s(composer5, f80.h);
           co2.v(composer5, f80.d, modifierE11);
-          TopBars.topBar(b32.G(1619703371, new LabelLambda(27, num), composer5), null, b32.G(-1874332211, new DismissLambda(13, callback7), composer5), null, 0.0f, null, TopBarColors.colors(((ColorPalette) composer5.j(c50.a)).p, composer5), composer5, 390, 186);
+          TopBars.topBar(b32.G(1619703371, new LabelLambda(27, num), composer5), null, b32.G(-1874332211, new DismissLambda(13, callback7), composer5), null, 0.0f, null, TopBarColors.colors(((ColorPalette) composer5.j(ColorPalette.LocalColorPalette)).p, composer5), composer5, 390, 186);
           // The bottom progress bar is hidden only when loading has finished and flag is set. It
           // stays visible while the value is Loading, whatever flag says.
           if ((LoadState) loadStateHolder.getValue() != LoadState.Loading && flag) {
