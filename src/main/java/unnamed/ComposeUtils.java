@@ -791,7 +791,7 @@ public abstract class ComposeUtils {
             co2.l(composer, compositeKeyHash, f80.g);
             co2.s(composer, f80.h);
             co2.v(composer, f80.d, materialized);
-            TextStyle textStyle = ((TypeScale) composer.j(p04.a)).j;
+            TextStyle textStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).j;
             hs3.b("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043a\u043e\u043c\u0430\u043d\u0434\u0443 \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u00ab\u041a\u043e\u043c\u0430\u043d\u0434\u0430\u00bb",
                     null, ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle,
                     composer, 6, 0, 130042);
@@ -974,7 +974,7 @@ public abstract class ComposeUtils {
                 if (!history.isEmpty()) {
                     composer.b0(-825059676);
                     po2.c(composer, kc3.e(base, 24.0F));
-                    TextStyle headerStyle = ((TypeScale) composer.j(p04.a)).i;
+                    TextStyle headerStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).i;
                     long headerColor = ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s;
                     hs3.b("\u041d\u0435\u0434\u0430\u0432\u043d\u0438\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438",
                             uc1.S(base, 16.0F, 0.0F, 2), headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1060,7 +1060,7 @@ public abstract class ComposeUtils {
             y61.a(vz3.u(), null, kc3.h(base, 32.0F), accent, composer, 3504, 0);
             composer.p(true);
             po2.c(composer, kc3.e(base, 12.0F));
-            TextStyle textStyle = ((TypeScale) composer.j(p04.a)).h;
+            TextStyle textStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).h;
             hs3.b("\u041f\u0440\u0438\u043b\u043e\u0436\u0438\u0442\u0435 \u0447\u0438\u043f \u041a\u041f", null,
                     ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6,
                     0, 131066);
@@ -1134,7 +1134,7 @@ public abstract class ComposeUtils {
             y61.a(icon, null, kc3.h(base, 28.0F), color, composer, dirty >> 3 & 0xe | 0x1b0 | dirty << 9 & 0x1c00, 0);
             composer.p(true);
             po2.c(composer, kc3.e(base, 12.0F));
-            CompositionLocal localTypography = p04.a;
+            CompositionLocal localTypography = TypeScale.LocalTypeScale;
             TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).h;
             CompositionLocal localColors = ColorPalette.LocalColorPalette;
             // The title slot moves from bits 7 to 9 down to bits 1 to 3.
@@ -1328,7 +1328,7 @@ public abstract class ComposeUtils {
             co2.l(composer, compositeKeyHash, f80.g);
             co2.s(composer, f80.h);
             co2.v(composer, f80.d, materialized);
-            CompositionLocal localTypography = p04.a;
+            CompositionLocal localTypography = TypeScale.LocalTypeScale;
             TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).h;
             long white = v40.e;
             hs3.b("\u041d\u0443\u0436\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435",
@@ -1625,7 +1625,7 @@ public abstract class ComposeUtils {
             }
             ez1.k((Function0) cachedCloseClick, null, false, null, null, vc1.f, composer, 1572864, 62);
             String title = "\u041a\u041f " + KotlinStrings.padStartZeros(2, String.valueOf(checkpointNumber));
-            TextStyle titleStyle = ((TypeScale) composer.j(p04.a)).h;
+            TextStyle titleStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).h;
             long white = v40.e;
             hs3.b(title, uc1.U(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), white, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 432, 0, 131064);

@@ -414,7 +414,7 @@ public final class ContentLambda implements Function3, Function2 {
                     }
                     co2.v(composer, f80.d, resolved);
                     ProvidedValue[] providers = new ProvidedValue[2];
-                    TextStyle textSpec = p04.a(q2.w, composer);
+                    TextStyle textSpec = TypographyKt.getValue(q2.w, composer);
                     // seed and textSpec reach the content through these two providers, in this
                     // order.
                     providers[0] = ContentColorKt.LocalContentColor.a(new v40(this.seed));

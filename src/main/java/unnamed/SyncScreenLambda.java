@@ -331,7 +331,7 @@ public final class SyncScreenLambda implements Function2 {
             co2.v(composer3, f80.d, modifierE6);
             eq.a(c8.l(kc3.h(modifier, 8.0f), progressColor, m13.a), composer3, 0);
             po2.c(composer3, kc3.h(modifier, 8.0f));
-            CompositionLocal typographyLocal = p04.a;
+            CompositionLocal typographyLocal = TypeScale.LocalTypeScale;
             TextStyle headerStyle = ((TypeScale) composer3.j(typographyLocal)).o;
             FontFamily headerWeight = Fonts.numberFont;
             long letterSpacing = hl2.m(1);
@@ -490,7 +490,7 @@ public final class SyncScreenLambda implements Function2 {
                 ? "Нет связи — КП не подтверждён"
                 : "Сервер не принял — КП не подтверждён";
           }
-          CompositionLocal typographyLocal = p04.a;
+          CompositionLocal typographyLocal = TypeScale.LocalTypeScale;
           TextStyle messageStyle = ((TypeScale) composer4.j(typographyLocal)).j;
           long j;
           // The message colour follows flag: field z when set, field q when clear.
