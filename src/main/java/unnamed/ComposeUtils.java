@@ -964,7 +964,7 @@ public abstract class ComposeUtils {
                 }
                 ez1.f(teamId, (Function1) cachedEffect, composer);
                 Modifier base = Modifier.Companion;
-                po2.c(composer, kc3.e(base, 16.0F));
+                SpacerKt.Spacer(kc3.e(base, 16.0F), composer, 0);
                 ChipCheckResult current = (ChipCheckResult) resultState.getValue();
                 ChipCheckResult previous = (ChipCheckResult) ListUtils.getOrNull(history, 1);
                 // 384 fills the modifier slot (bits 7 to 9) without comparing it.
@@ -973,13 +973,13 @@ public abstract class ComposeUtils {
                 // The recent-checks section is added only when history has entries.
                 if (!history.isEmpty()) {
                     composer.b0(-825059676);
-                    po2.c(composer, kc3.e(base, 24.0F));
+                    SpacerKt.Spacer(kc3.e(base, 24.0F), composer, 0);
                     TextStyle headerStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).i;
                     long headerColor = ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s;
                     hs3.b("\u041d\u0435\u0434\u0430\u0432\u043d\u0438\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438",
                             uc1.S(base, 16.0F, 0.0F, 2), headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             headerStyle, composer, 54, 0, 131064);
-                    po2.c(composer, kc3.e(base, 8.0F));
+                    SpacerKt.Spacer(kc3.e(base, 8.0F), composer, 0);
                     Modifier listModifier = uc1.S(kc3.d(base, 1.0F), 16.0F, 0.0F, 2);
                     SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new SpacingAlign(0));
                     boolean historyChanged = composer.f(history);
@@ -1059,7 +1059,7 @@ public abstract class ComposeUtils {
             co2.v(composer, setModifier, boxMaterialized);
             y61.a(vz3.u(), null, kc3.h(base, 32.0F), accent, composer, 3504, 0);
             composer.p(true);
-            po2.c(composer, kc3.e(base, 12.0F));
+            SpacerKt.Spacer(kc3.e(base, 12.0F), composer, 0);
             TextStyle textStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).h;
             hs3.b("\u041f\u0440\u0438\u043b\u043e\u0436\u0438\u0442\u0435 \u0447\u0438\u043f \u041a\u041f", null,
                     ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6,
@@ -1133,14 +1133,14 @@ public abstract class ComposeUtils {
             // arguments to y61.a. 0x1b0 fills the two slots in between without comparing them.
             y61.a(icon, null, kc3.h(base, 28.0F), color, composer, dirty >> 3 & 0xe | 0x1b0 | dirty << 9 & 0x1c00, 0);
             composer.p(true);
-            po2.c(composer, kc3.e(base, 12.0F));
+            SpacerKt.Spacer(kc3.e(base, 12.0F), composer, 0);
             CompositionLocal localTypography = TypeScale.LocalTypeScale;
             TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).h;
             CompositionLocal localColors = ColorPalette.LocalColorPalette;
             // The title slot moves from bits 7 to 9 down to bits 1 to 3.
             hs3.b(title, null, ((ColorPalette) composer.j(localColors)).q, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty >> 6 & 0xe, 0, 130042);
-            po2.c(composer, kc3.e(base, 8.0F));
+            SpacerKt.Spacer(kc3.e(base, 8.0F), composer, 0);
             long codeSize = hl2.m(18);
             // Shifting by 9 puts code in bits 1 to 3 and referenceCode in bits 4 to 6, matching
             // highlightedCode's first two parameters. 0x180 then fills the fontSize slot.
@@ -1249,7 +1249,7 @@ public abstract class ComposeUtils {
             TextStyle pointsStyle = vz3.w(composer).h;
             hs3.b(pointsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle,
                     composer, 0, 0, 131066);
-            po2.c(composer, kc3.e(base, 12.0F));
+            SpacerKt.Spacer(kc3.e(base, 12.0F), composer, 0);
             MeasurePolicy statusPolicy = r13.a(new SpacedArrangement(6.0F, true, new SpacingAlign(0)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap statusLocals = composer.l();
@@ -1271,7 +1271,7 @@ public abstract class ComposeUtils {
                     null, successColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, vz3.w(composer).h, composer,
                     1573254, 0, 131002);
             composer.p(true);
-            po2.c(composer, kc3.e(base, 12.0F));
+            SpacerKt.Spacer(kc3.e(base, 12.0F), composer, 0);
             // referenceCode keeps its slot (bits 4 to 6). The code slot is 0, so highlightedCode
             // compares check.chipCode itself; 0x180 fills the fontSize slot.
             highlightedCode(check.chipCode, referenceCode, hl2.m(18), null, composer, dirty & 0x70 | 0x180);

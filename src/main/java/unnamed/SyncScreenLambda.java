@@ -330,7 +330,7 @@ public final class SyncScreenLambda implements Function2 {
             qt.u(iHashCode6, composer3, f80.g, composer3, f80.h);
             co2.v(composer3, f80.d, modifierE6);
             eq.a(c8.l(kc3.h(modifier, 8.0f), progressColor, m13.a), composer3, 0);
-            po2.c(composer3, kc3.h(modifier, 8.0f));
+            SpacerKt.Spacer(kc3.h(modifier, 8.0f), composer3, 0);
             CompositionLocal typographyLocal = TypeScale.LocalTypeScale;
             TextStyle headerStyle = ((TypeScale) composer3.j(typographyLocal)).o;
             FontFamily headerWeight = Fonts.numberFont;
@@ -366,7 +366,7 @@ public final class SyncScreenLambda implements Function2 {
             co2.v(composer3, f80.d, modifierE7);
             eq.a(c8.l(kc3.b(kc3.d(modifier, fraction), 1.0f), progressColor, rectangle), composer3, 0);
             composer3.p(true);
-            po2.c(composer3, kc3.e(modifier, 6.0f));
+            SpacerKt.Spacer(kc3.e(modifier, 6.0f), composer3, 0);
             composer3.b0(-1437684234);
             // Items are drawn in list order. An empty list draws only the header, the bar and the
             // spacers.
@@ -401,7 +401,7 @@ public final class SyncScreenLambda implements Function2 {
               TransitCardUiKt.StatusRow(itemState, title, subtitle, isDone, onAction, flag && actionKind == ReadinessAction.Refresh, composer3, 0, 0);
             }
             composer3.p(false);
-            po2.c(composer3, kc3.e(modifier, 6.0f));
+            SpacerKt.Spacer(kc3.e(modifier, 6.0f), composer3, 0);
             composer3.p(true);
           }
         } else {
