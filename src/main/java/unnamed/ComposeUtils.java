@@ -1186,7 +1186,7 @@ public abstract class ComposeUtils {
             long stripeColor = pointColor != null ? CheckpointColors.toColor(pointColor) : v40.h;
             Alignment centerVertically = sy2.V;
             Modifier rowModifier = ue2.G();
-            MeasurePolicy rowPolicy = r13.a(vz3.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(vz3.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, rowModifier);
@@ -1250,7 +1250,7 @@ public abstract class ComposeUtils {
             hs3.b(pointsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle,
                     composer, 0, 0, 131066);
             SpacerKt.Spacer(kc3.e(base, 12.0F), composer, 0);
-            MeasurePolicy statusPolicy = r13.a(new SpacedArrangement(6.0F, true, new SpacingAlign(0)), centerVertically, composer, 54);
+            MeasurePolicy statusPolicy = LayoutKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign(0)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap statusLocals = composer.l();
             Modifier statusMaterialized = vz3.E(composer, base);
@@ -1603,7 +1603,7 @@ public abstract class ComposeUtils {
             Modifier base = Modifier.Companion;
             Modifier topBarModifier = uc1.R(ww1.U(kc3.d(base, 1.0F)), 4.0F, 4.0F);
             Alignment centerVertically = sy2.V;
-            MeasurePolicy topBarPolicy = r13.a(vz3.a, centerVertically, composer, 48);
+            MeasurePolicy topBarPolicy = LayoutKt.rowMeasurePolicy(vz3.a, centerVertically, composer, 48);
             int topBarKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap topBarLocals = composer.l();
             Modifier topBarMaterialized = vz3.E(composer, topBarModifier);
@@ -1695,7 +1695,7 @@ public abstract class ComposeUtils {
                 }
                 composer.p(false);
                 Modifier controlsModifier = uc1.R(kc3.d(base, 1.0F), 24.0F, 12.0F);
-                MeasurePolicy controlsPolicy = r13.a(vz3.e, centerVertically, composer, 54);
+                MeasurePolicy controlsPolicy = LayoutKt.rowMeasurePolicy(vz3.e, centerVertically, composer, 54);
                 int controlsKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap controlsLocals = composer.l();
                 Modifier controlsMaterialized = vz3.E(composer, controlsModifier);

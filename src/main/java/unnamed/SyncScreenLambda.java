@@ -161,7 +161,7 @@ public final class SyncScreenLambda implements Function2 {
           co2.s(composer2, f80.h);
           co2.v(composer2, f80.d, modifierE);
           Alignment verticalAlignment = sy2.V;
-          MeasurePolicy rowPolicy = r13.a(new SpacedArrangement(10.0f, true, new SpacingAlign(0)), verticalAlignment, composer2, 54);
+          MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlign(0)), verticalAlignment, composer2, 54);
           int iHashCode2 = Long.hashCode(composer2.T);
           CompositionLocalMap localMap2 = composer2.l();
           Modifier modifierE2 = vz3.E(composer2, modifier);
@@ -185,7 +185,7 @@ public final class SyncScreenLambda implements Function2 {
           hs3.b("Время не подтверждено — синхронизируйте до начала работы", null, warningColor, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer2, 1572870, 0, 131002);
           // Closes the icon-and-warning row opened at the second f0.
           composer2.p(true);
-          MeasurePolicy rowPolicy2 = r13.a(new SpacedArrangement(10.0f, true, new SpacingAlign(0)), sy2.U, composer2, 6);
+          MeasurePolicy rowPolicy2 = LayoutKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlign(0)), sy2.U, composer2, 6);
           int iHashCode3 = Long.hashCode(composer2.T);
           CompositionLocalMap localMap3 = composer2.l();
           Modifier modifierE3 = vz3.E(composer2, modifier);
@@ -220,7 +220,7 @@ public final class SyncScreenLambda implements Function2 {
           composer2.p(true);
           if (flag) {
             composer2.b0(1116904158);
-            MeasurePolicy rowPolicy3 = r13.a(new SpacedArrangement(10.0f, true, new SpacingAlign(0)), verticalAlignment, composer2, 54);
+            MeasurePolicy rowPolicy3 = LayoutKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlign(0)), verticalAlignment, composer2, 54);
             int iHashCode4 = Long.hashCode(composer2.T);
             CompositionLocalMap localMap4 = composer2.l();
             Modifier modifierE4 = vz3.E(composer2, modifier);
@@ -315,7 +315,7 @@ public final class SyncScreenLambda implements Function2 {
             co2.v(composer3, f80.d, modifierE5);
             long progressColor = TransitCardUiKt.progressColor(syncProgress.state, composer3);
             Modifier rowModifier = uc1.T(modifier, 16.0f, 14.0f, 16.0f, 8.0f);
-            MeasurePolicy rowPolicy = r13.a(vz3.a, sy2.V, composer3, 48);
+            MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(vz3.a, sy2.V, composer3, 48);
             int iHashCode6 = Long.hashCode(composer3.T);
             CompositionLocalMap localMap6 = composer3.l();
             Modifier modifierE6 = vz3.E(composer3, rowModifier);
@@ -438,7 +438,7 @@ public final class SyncScreenLambda implements Function2 {
           co2.l(composer4, Integer.valueOf(iHashCode8), f80.g);
           co2.s(composer4, f80.h);
           co2.v(composer4, f80.d, modifierE8);
-          MeasurePolicy rowPolicy = r13.a(vz3.a, sy2.V, composer4, 48);
+          MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(vz3.a, sy2.V, composer4, 48);
           int iHashCode9 = Long.hashCode(composer4.T);
           CompositionLocalMap localMap9 = composer4.l();
           Modifier modifierE9 = vz3.E(composer4, modifier);
@@ -511,7 +511,7 @@ public final class SyncScreenLambda implements Function2 {
             long hintColor = v40.b(0.8f, ((ColorPalette) composer4.j(ColorPalette.LocalColorPalette)).z);
             hs3.b("Повторите отправку или закройте окно и отметьтесь на КП заново", uc1.U(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer4, 54, 0, 131064);
             Modifier buttonsModifier = uc1.U(kc3.d(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy buttonsPolicy = r13.a(new SpacedArrangement(8.0f, true, new SpacingAlign(1)), sy2.U, composer4, 6);
+            MeasurePolicy buttonsPolicy = LayoutKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlign(1)), sy2.U, composer4, 6);
             int iHashCode10 = Long.hashCode(composer4.T);
             CompositionLocalMap localMap10 = composer4.l();
             Modifier modifierE10 = vz3.E(composer4, buttonsModifier);
