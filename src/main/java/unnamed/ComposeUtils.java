@@ -1057,7 +1057,7 @@ public abstract class ComposeUtils {
             // arguments.
             qt.u(boxKeyHash, composer, setKeyHash, composer, nodeHook);
             co2.v(composer, setModifier, boxMaterialized);
-            y61.a(vz3.u(), null, kc3.h(base, 32.0F), accent, composer, 3504, 0);
+            IconKt.Icon(vz3.u(), null, kc3.h(base, 32.0F), accent, composer, 3504, 0);
             composer.p(true);
             SpacerKt.Spacer(kc3.e(base, 12.0F), composer, 0);
             TextStyle textStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).h;
@@ -1130,8 +1130,8 @@ public abstract class ComposeUtils {
             co2.v(composer, setModifier, boxMaterialized);
             // The icon slot shifts down by 3 into the first argument's slot, and color shifts up
             // by 9 from bits 1 to 3 into bits 10 to 12. Both then sit at the positions of their
-            // arguments to y61.a. 0x1b0 fills the two slots in between without comparing them.
-            y61.a(icon, null, kc3.h(base, 28.0F), color, composer, dirty >> 3 & 0xe | 0x1b0 | dirty << 9 & 0x1c00, 0);
+            // arguments to IconKt.Icon. 0x1b0 fills the two slots in between without comparing them.
+            IconKt.Icon(icon, null, kc3.h(base, 28.0F), color, composer, dirty >> 3 & 0xe | 0x1b0 | dirty << 9 & 0x1c00, 0);
             composer.p(true);
             SpacerKt.Spacer(kc3.e(base, 12.0F), composer, 0);
             CompositionLocal localTypography = TypeScale.LocalTypeScale;
@@ -1266,7 +1266,7 @@ public abstract class ComposeUtils {
             co2.v(composer, setModifier, statusMaterialized);
             ImageVector icon = af0.U();
             long successColor = x40.i_2;
-            y61.a(icon, null, kc3.h(base, 20.0F), successColor, composer, 3504, 0);
+            IconKt.Icon(icon, null, kc3.h(base, 20.0F), successColor, composer, 3504, 0);
             hs3.b("\u041f\u0440\u0438\u0432\u044f\u0437\u0430\u043d \u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u043e",
                     null, successColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, vz3.w(composer).h, composer,
                     1573254, 0, 131002);

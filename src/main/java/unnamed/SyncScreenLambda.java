@@ -178,7 +178,7 @@ public final class SyncScreenLambda implements Function2 {
           ImageVector icon = co2.k();
           long iconColor = vz3.o(composer2).z;
           Modifier iconModifier = kc3.h(modifier, 24.0f);
-          y61.a(icon, null, iconModifier, iconColor, composer2, 432, 0);
+          IconKt.Icon(icon, null, iconModifier, iconColor, composer2, 432, 0);
           TextStyle warningStyle = vz3.w(composer2).i;
           FontWeight warningWeight = FontWeight.Bold;
           long warningColor = vz3.o(composer2).z;
