@@ -20,7 +20,7 @@ public final class SpacedContent implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       Composer composer = (Composer)p1;
       ((Integer)p2).getClass();
-      int changed = zl2.E(1);
+      int changed = ComposerKt.updateChangedFlags(1);
       ResultMessages.content(this.first, this.second, this.padding, composer, changed);
       return Unit.INSTANCE;
    }

@@ -410,8 +410,8 @@ public final class SyncScreenLambda implements Function2 {
         return unit;
       }
       case 3:
-        // The constant passed by zl2.E replaces obj2 for this case.
-        TransitCardUiKt.StatusBanner((List) state, flag, (Function1) handler, (Modifier) extra, (Composer) obj, zl2.E(3073));
+        // The constant passed by ComposerKt.updateChangedFlags replaces obj2 for this case.
+        TransitCardUiKt.StatusBanner((List) state, flag, (Function1) handler, (Modifier) extra, (Composer) obj, ComposerKt.updateChangedFlags(3073));
         return unit;
       case 4: {
         SyncEvent syncEvent = (SyncEvent) state;
