@@ -104,7 +104,7 @@ object mt2 {
 fun nt2(enabled: Boolean, onClick: RawFunction0, shape: Shape, padding: Any?): Modifier = ClickModifier(onClick, enabled)
 
 object x8 {
-    @JvmField val k: MeasurePolicy = eq.d(sy2.L, false)
+    @JvmField val k: MeasurePolicy = LayoutKt.boxMeasurePolicy(sy2.L, false)
 }
 
 /** Selection handle kind. */

@@ -726,7 +726,7 @@ public abstract class ComposeUtils {
             if (alignmentDefault != 0) {
                 actualAlignment = sy2.L;
             }
-            MeasurePolicy measurePolicy = eq.d(actualAlignment, false);
+            MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(actualAlignment, false);
             boolean policyChanged = composer.f(measurePolicy);
             Object cached = composer.P();
             // The cached t3 is rebuilt when the measure policy changes or the slot is still empty.
@@ -771,7 +771,7 @@ public abstract class ComposeUtils {
         // two bits read 2.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Modifier boxModifier = uc1.Q(kc3.c, 32.0F);
-            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(sy2.P, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, boxModifier);
@@ -1041,7 +1041,7 @@ public abstract class ComposeUtils {
             Modifier fadedModifier = sz1.e(kc3.h(base, 64.0F), ((Number) pulse.valueState.getValue()).floatValue());
             long accent = x40.y;
             Modifier circleModifier = c8.l(fadedModifier, v40.b(0.15F, accent), m13.a);
-            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(sy2.P, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = vz3.E(composer, circleModifier);
@@ -1114,7 +1114,7 @@ public abstract class ComposeUtils {
             Function2 setModifier = f80.d;
             co2.v(composer, setModifier, materialized);
             Modifier circleModifier = c8.l(kc3.h(base, 56.0F), v40.b(0.15F, color), m13.a);
-            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(sy2.P, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = vz3.E(composer, circleModifier);
@@ -1209,7 +1209,7 @@ public abstract class ComposeUtils {
             Function2 setModifier = f80.d;
             co2.v(composer, setModifier, materialized);
             Modifier base = Modifier.Companion;
-            eq.a(c8.l(kc3.b(kc3.l(base, 8.0F), 1.0F), stripeColor, vc1.p), composer, 0);
+            SpacerKt.Spacer(c8.l(kc3.b(kc3.l(base, 8.0F), 1.0F), stripeColor, vc1.p), composer, 0);
             Modifier columnModifier = uc1.Q(new LayoutWeight(1.0F, true), 24.0F);
             Alignment centerHorizontally = sy2.Y;
             MeasurePolicy columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
@@ -1557,7 +1557,7 @@ public abstract class ComposeUtils {
             ez1.d(0, 1, composer, (Function0) cachedBack, false);
             Modifier fillMaxSize = kc3.c;
             Modifier backgroundModifier = c8.l(modifier.f(fillMaxSize), v40.b, vc1.p);
-            MeasurePolicy boxPolicy = eq.d(sy2.L, false);
+            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(sy2.L, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, backgroundModifier);
@@ -1645,7 +1645,7 @@ public abstract class ComposeUtils {
                 composer.b0(-382525021);
             }
             composer.p(false);
-            eq.a(new LayoutWeight(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
             // The flash toggle is offered only with the permission and only for the back camera.
             if ((Boolean) cameraGranted.getValue() && !(Boolean) frontCamera.getValue()) {
                 composer.b0(-366751012);
@@ -1710,7 +1710,7 @@ public abstract class ComposeUtils {
                 qt.u(controlsKeyHash, composer, setKeyHash, composer, nodeHook);
                 co2.v(composer, setModifier, controlsMaterialized);
                 Modifier switchBoxModifier = kc3.h(base, 72.0F);
-                MeasurePolicy switchBoxPolicy = eq.d(sy2.P, false);
+                MeasurePolicy switchBoxPolicy = LayoutKt.boxMeasurePolicy(sy2.P, false);
                 int switchBoxKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap switchBoxLocals = composer.l();
                 Modifier switchBoxMaterialized = vz3.E(composer, switchBoxModifier);
@@ -1882,7 +1882,7 @@ public abstract class ComposeUtils {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier base = Modifier.Companion;
             Modifier ringModifier = c8.l(kc3.h(base, 72.0F), enabled ? v40.e : v40.d, m13.a);
-            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(sy2.P, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, ringModifier);

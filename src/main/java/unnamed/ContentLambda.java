@@ -390,7 +390,7 @@ public final class ContentLambda implements Function3, Function2 {
                     th2 direction = fv3.a;
                     Modifier modifier = uc1.P(kc3.k(Modifier.Companion, 40.0f, this.size, 8), fv3.a);
                     ComposableLambda composable = (ComposableLambda) obj3;
-                    MeasurePolicy measurePolicy = eq.d(sy2.L, false);
+                    MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(sy2.L, false);
                     int hash = sz1.p(composer);
                     CompositionLocalMap scope = composer.l();
                     Modifier resolved = vz3.E(composer, modifier);

@@ -104,7 +104,7 @@ object GeoPathUtils {
             values.q()
             val padding = mt2.c
             val boxModifier = modifier.f(nt2(enabled, onClick, shape, padding))
-            val measurePolicy = eq.d(alignment, false)
+            val measurePolicy = LayoutKt.boxMeasurePolicy(alignment, false)
             val keyHash = sz1.p(values)
             val locals = values.l()
             val materialized = vz3.E(values, boxModifier)

@@ -329,7 +329,7 @@ public final class SyncScreenLambda implements Function2 {
             co2.v(composer3, f80.e, localMap6);
             qt.u(iHashCode6, composer3, f80.g, composer3, f80.h);
             co2.v(composer3, f80.d, modifierE6);
-            eq.a(c8.l(kc3.h(modifier, 8.0f), progressColor, m13.a), composer3, 0);
+            SpacerKt.Spacer(c8.l(kc3.h(modifier, 8.0f), progressColor, m13.a), composer3, 0);
             SpacerKt.Spacer(kc3.h(modifier, 8.0f), composer3, 0);
             CompositionLocal typographyLocal = TypeScale.LocalTypeScale;
             TextStyle headerStyle = ((TypeScale) composer3.j(typographyLocal)).o;
@@ -350,7 +350,7 @@ public final class SyncScreenLambda implements Function2 {
             long trackColor = ((ColorPalette) composer3.j(colorLocal)).B;
             Shape rectangle = vc1.p;
             Modifier trackBackground = c8.l(trackModifier, trackColor, rectangle);
-            MeasurePolicy boxPolicy = eq.d(sy2.L, false);
+            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(sy2.L, false);
             int iHashCode7 = Long.hashCode(composer3.T);
             CompositionLocalMap localMap7 = composer3.l();
             Modifier modifierE7 = vz3.E(composer3, trackBackground);
@@ -364,7 +364,7 @@ public final class SyncScreenLambda implements Function2 {
             co2.v(composer3, f80.e, localMap7);
             qt.u(iHashCode7, composer3, f80.g, composer3, f80.h);
             co2.v(composer3, f80.d, modifierE7);
-            eq.a(c8.l(kc3.b(kc3.d(modifier, fraction), 1.0f), progressColor, rectangle), composer3, 0);
+            SpacerKt.Spacer(c8.l(kc3.b(kc3.d(modifier, fraction), 1.0f), progressColor, rectangle), composer3, 0);
             composer3.p(true);
             SpacerKt.Spacer(kc3.e(modifier, 6.0f), composer3, 0);
             composer3.b0(-1437684234);
