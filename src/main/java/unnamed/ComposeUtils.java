@@ -775,10 +775,10 @@ public abstract class ComposeUtils {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, boxModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             // Each f0 is closed by a later p(true). Between them, k(factory) runs when composer.S
             // is set and p0 otherwise. The co2 calls then apply the policy, locals, key hash, the
-            // f80.h hook and the modifier, in that order. Keep this order and pairing in every
+            // ComposeUiNode.ApplyOnDeferredReuse hook and the modifier, in that order. Keep this order and pairing in every
             // copy of this sequence in the file.
             composer.f0();
             if (composer.S) {
@@ -786,11 +786,11 @@ public abstract class ComposeUtils {
             } else {
                 composer.p0();
             }
-            co2.v(composer, f80.f, boxPolicy);
-            co2.v(composer, f80.e, localMap);
-            co2.l(composer, compositeKeyHash, f80.g);
-            co2.s(composer, f80.h);
-            co2.v(composer, f80.d, materialized);
+            co2.v(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            co2.v(composer, ComposeUiNode.SetCompositionLocalMap, localMap);
+            co2.l(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash);
+            co2.s(composer, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer, ComposeUiNode.SetModifier, materialized);
             TextStyle textStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).j;
             hs3.b("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043a\u043e\u043c\u0430\u043d\u0434\u0443 \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u00ab\u041a\u043e\u043c\u0430\u043d\u0434\u0430\u00bb",
                     null, ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle,
@@ -842,18 +842,18 @@ public abstract class ComposeUtils {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, pointerModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            co2.v(composer, f80.f, columnPolicy);
-            co2.v(composer, f80.e, localMap);
-            co2.l(composer, compositeKeyHash, f80.g);
-            co2.s(composer, f80.h);
-            co2.v(composer, f80.d, materialized);
+            co2.v(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            co2.v(composer, ComposeUiNode.SetCompositionLocalMap, localMap);
+            co2.l(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash);
+            co2.s(composer, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer, ComposeUiNode.SetModifier, materialized);
             // The b0 and p(false) calls below pair up on every path. The null branch closes its
             // own group and this one. The other branch closes this one at the end.
             composer.b0(-829531208);
@@ -1020,23 +1020,23 @@ public abstract class ComposeUtils {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, columnModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            Function2 setMeasurePolicy = f80.f;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             co2.v(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = f80.e;
+            Function2 setLocals = ComposeUiNode.SetCompositionLocalMap;
             co2.v(composer, setLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = f80.g;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             co2.l(composer, keyHash, setKeyHash);
-            Function1 nodeHook = f80.h;
+            Function1 nodeHook = ComposeUiNode.ApplyOnDeferredReuse;
             co2.s(composer, nodeHook);
-            Function2 setModifier = f80.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             co2.v(composer, setModifier, materialized);
             Modifier fadedModifier = sz1.e(kc3.h(base, 64.0F), ((Number) pulse.valueState.getValue()).floatValue());
             long accent = x40.y;
@@ -1095,23 +1095,23 @@ public abstract class ComposeUtils {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, columnModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            Function2 setMeasurePolicy = f80.f;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             co2.v(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = f80.e;
+            Function2 setLocals = ComposeUiNode.SetCompositionLocalMap;
             co2.v(composer, setLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = f80.g;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             co2.l(composer, keyHash, setKeyHash);
-            Function1 nodeHook = f80.h;
+            Function1 nodeHook = ComposeUiNode.ApplyOnDeferredReuse;
             co2.s(composer, nodeHook);
-            Function2 setModifier = f80.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             co2.v(composer, setModifier, materialized);
             Modifier circleModifier = c8.l(kc3.h(base, 56.0F), v40.b(0.15F, color), m13.a);
             MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(sy2.P, false);
@@ -1190,23 +1190,23 @@ public abstract class ComposeUtils {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, rowModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            Function2 setMeasurePolicy = f80.f;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             co2.v(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = f80.e;
+            Function2 setLocals = ComposeUiNode.SetCompositionLocalMap;
             co2.v(composer, setLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = f80.g;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             co2.l(composer, keyHash, setKeyHash);
-            Function1 nodeHook = f80.h;
+            Function1 nodeHook = ComposeUiNode.ApplyOnDeferredReuse;
             co2.s(composer, nodeHook);
-            Function2 setModifier = f80.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             co2.v(composer, setModifier, materialized);
             Modifier base = Modifier.Companion;
             SpacerKt.Spacer(c8.l(kc3.b(kc3.l(base, 8.0F), 1.0F), stripeColor, vc1.p), composer, 0);
@@ -1316,18 +1316,18 @@ public abstract class ComposeUtils {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, columnModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            co2.v(composer, f80.f, columnPolicy);
-            co2.v(composer, f80.e, localMap);
-            co2.l(composer, compositeKeyHash, f80.g);
-            co2.s(composer, f80.h);
-            co2.v(composer, f80.d, materialized);
+            co2.v(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            co2.v(composer, ComposeUiNode.SetCompositionLocalMap, localMap);
+            co2.l(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash);
+            co2.s(composer, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer, ComposeUiNode.SetModifier, materialized);
             CompositionLocal localTypography = TypeScale.LocalTypeScale;
             TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).h;
             long white = v40.e;
@@ -1561,23 +1561,23 @@ public abstract class ComposeUtils {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, backgroundModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            Function2 setMeasurePolicy = f80.f;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             co2.v(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = f80.e;
+            Function2 setLocals = ComposeUiNode.SetCompositionLocalMap;
             co2.v(composer, setLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = f80.g;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             co2.l(composer, keyHash, setKeyHash);
-            Function1 nodeHook = f80.h;
+            Function1 nodeHook = ComposeUiNode.ApplyOnDeferredReuse;
             co2.s(composer, nodeHook);
-            Function2 setModifier = f80.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             co2.v(composer, setModifier, materialized);
             // The preview appears only with the permission. Without it, the explanation appears
             // only after permissionAsked is set, so nothing fills this area before that.
@@ -1886,18 +1886,18 @@ public abstract class ComposeUtils {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, ringModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            co2.v(composer, f80.f, boxPolicy);
-            co2.v(composer, f80.e, localMap);
-            co2.l(composer, compositeKeyHash, f80.g);
-            co2.s(composer, f80.h);
-            co2.v(composer, f80.d, materialized);
+            co2.v(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            co2.v(composer, ComposeUiNode.SetCompositionLocalMap, localMap);
+            co2.l(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash);
+            co2.s(composer, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer, ComposeUiNode.SetModifier, materialized);
             // dirty << 3 & 0x380 moves enabled from bits 4 to 6 to bits 7 to 9, the slot of
             // ez1.k's third argument. onClick's slot stays in bits 1 to 3, and 0x30 fills the
             // modifier slot.

@@ -395,7 +395,7 @@ public final class ContentLambda implements Function3, Function2 {
                     CompositionLocalMap scope = composer.l();
                     Modifier resolved = vz3.E(composer, modifier);
                     NodeFactory.COMPANION.getClass();
-                    Function0 applier = f80.b;
+                    Function0 applier = ComposeUiNode.Constructor;
                     composer.f0();
                     // When the composer.S field is true, a new node is created with the applier.
                     // Otherwise the existing one is reused through p0().
@@ -404,15 +404,15 @@ public final class ContentLambda implements Function3, Function2 {
                     } else {
                         composer.p0();
                     }
-                    co2.v(composer, f80.f, measurePolicy);
-                    co2.v(composer, f80.e, scope);
-                    Function2 setter = f80.g;
+                    co2.v(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    co2.v(composer, ComposeUiNode.SetCompositionLocalMap, scope);
+                    Function2 setter = ComposeUiNode.SetCompositeKeyHash;
                     // The hash is written only on creation or when the stored value differs from
                     // hash.
                     if (composer.S || !vc1.i(composer.P(), hash)) {
                         qt.t(hash, composer, hash, setter);
                     }
-                    co2.v(composer, f80.d, resolved);
+                    co2.v(composer, ComposeUiNode.SetModifier, resolved);
                     ProvidedValue[] providers = new ProvidedValue[2];
                     TextStyle textSpec = TypographyKt.getValue(q2.w, composer);
                     // seed and textSpec reach the content through these two providers, in this

@@ -108,21 +108,21 @@ object GeoPathUtils {
             val keyHash = sz1.p(values)
             val locals = values.l()
             val materialized = vz3.E(values, boxModifier)
-            val factory = f80.b
+            val factory = ComposeUiNode.Constructor
             values.f0()
             if (values.S) {
                 values.k(factory)
             } else {
                 values.p0()
             }
-            co2.v(values, f80.f, measurePolicy)
-            co2.v(values, f80.e, locals)
-            val setKeyHash = f80.g
+            co2.v(values, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            co2.v(values, ComposeUiNode.SetCompositionLocalMap, locals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insertion, or when the stored one differs.
             if (values.S || !vc1.i(values.P(), keyHash)) {
                 qt.t(keyHash, values, keyHash, setKeyHash)
             }
-            co2.v(values, f80.d, materialized)
+            co2.v(values, ComposeUiNode.SetModifier, materialized)
             // Moves the exit bits (19–20) into bits 4–5 of the child call. The value 6 sets bits
             // 1–2 for the scope argument, and enter is shifted the same way from bits 16–17.
             val exitBits = ((dirty2 shr 15) and 0x70) or 6
@@ -146,18 +146,18 @@ object GeoPathUtils {
         val stableKey = measure.T.hashCode()
         val effectiveOverrideColor = vz3.E(measure, overrideColorOpt)
         val locals = measure.l()
-        val factory = f80.b
+        val factory = ComposeUiNode.Constructor
         measure.f0()
         if (measure.S) {
             measure.k(factory)
         } else {
             measure.p0()
         }
-        co2.v(measure, f80.f, measurePolicy)
-        co2.v(measure, f80.e, locals)
-        co2.s(measure, f80.h)
-        co2.v(measure, f80.d, effectiveOverrideColor)
-        co2.l(measure, stableKey, f80.g)
+        co2.v(measure, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        co2.v(measure, ComposeUiNode.SetCompositionLocalMap, locals)
+        co2.s(measure, ComposeUiNode.ApplyOnDeferredReuse)
+        co2.v(measure, ComposeUiNode.SetModifier, effectiveOverrideColor)
+        co2.l(measure, stableKey, ComposeUiNode.SetCompositeKeyHash)
         measure.p(true)
     }
 

@@ -148,18 +148,18 @@ public final class SyncScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer2.l();
           Modifier modifierE = vz3.E(composer2, modifier2);
           NodeFactory.COMPANION.getClass();
-          Function0 function0 = f80.b;
+          Function0 function0 = ComposeUiNode.Constructor;
           composer2.f0();
           if (composer2.S) {
             composer2.k(function0);
           } else {
             composer2.p0();
           }
-          co2.v(composer2, f80.f, columnPolicy);
-          co2.v(composer2, f80.e, localMap);
-          co2.l(composer2, Integer.valueOf(iHashCode), f80.g);
-          co2.s(composer2, f80.h);
-          co2.v(composer2, f80.d, modifierE);
+          co2.v(composer2, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+          co2.v(composer2, ComposeUiNode.SetCompositionLocalMap, localMap);
+          co2.l(composer2, Integer.valueOf(iHashCode), ComposeUiNode.SetCompositeKeyHash);
+          co2.s(composer2, ComposeUiNode.ApplyOnDeferredReuse);
+          co2.v(composer2, ComposeUiNode.SetModifier, modifierE);
           Alignment verticalAlignment = sy2.V;
           MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlign(0)), verticalAlignment, composer2, 54);
           int iHashCode2 = Long.hashCode(composer2.T);
@@ -171,10 +171,10 @@ public final class SyncScreenLambda implements Function2 {
           } else {
             composer2.p0();
           }
-          co2.v(composer2, f80.f, rowPolicy);
-          co2.v(composer2, f80.e, localMap2);
-          qt.u(iHashCode2, composer2, f80.g, composer2, f80.h);
-          co2.v(composer2, f80.d, modifierE2);
+          co2.v(composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+          co2.v(composer2, ComposeUiNode.SetCompositionLocalMap, localMap2);
+          qt.u(iHashCode2, composer2, ComposeUiNode.SetCompositeKeyHash, composer2, ComposeUiNode.ApplyOnDeferredReuse);
+          co2.v(composer2, ComposeUiNode.SetModifier, modifierE2);
           ImageVector icon = co2.k();
           long iconColor = vz3.o(composer2).z;
           Modifier iconModifier = kc3.h(modifier, 24.0f);
@@ -195,10 +195,10 @@ public final class SyncScreenLambda implements Function2 {
           } else {
             composer2.p0();
           }
-          co2.v(composer2, f80.f, rowPolicy2);
-          co2.v(composer2, f80.e, localMap3);
-          qt.u(iHashCode3, composer2, f80.g, composer2, f80.h);
-          co2.v(composer2, f80.d, modifierE3);
+          co2.v(composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy2);
+          co2.v(composer2, ComposeUiNode.SetCompositionLocalMap, localMap3);
+          qt.u(iHashCode3, composer2, ComposeUiNode.SetCompositeKeyHash, composer2, ComposeUiNode.ApplyOnDeferredReuse);
+          co2.v(composer2, ComposeUiNode.SetModifier, modifierE3);
           // While flag is set, both buttons are disabled and the spinner row replaces the result
           // text.
           boolean enabled = !flag;
@@ -230,10 +230,10 @@ public final class SyncScreenLambda implements Function2 {
             } else {
               composer2.p0();
             }
-            co2.v(composer2, f80.f, rowPolicy3);
-            co2.v(composer2, f80.e, localMap4);
-            qt.u(iHashCode4, composer2, f80.g, composer2, f80.h);
-            co2.v(composer2, f80.d, modifierE4);
+            co2.v(composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy3);
+            co2.v(composer2, ComposeUiNode.SetCompositionLocalMap, localMap4);
+            qt.u(iHashCode4, composer2, ComposeUiNode.SetCompositeKeyHash, composer2, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer2, ComposeUiNode.SetModifier, modifierE4);
             Modifier indicatorModifier = kc3.h(modifier, 16.0f);
             long indicatorColor = vz3.o(composer2).z;
             ProgressIndicatorKt.CircularProgressIndicator(indicatorModifier, indicatorColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
@@ -301,18 +301,18 @@ public final class SyncScreenLambda implements Function2 {
             CompositionLocalMap localMap5 = composer3.l();
             Modifier modifierE5 = vz3.E(composer3, modifier);
             NodeFactory.COMPANION.getClass();
-            Function0 function02 = f80.b;
+            Function0 function02 = ComposeUiNode.Constructor;
             composer3.f0();
             if (composer3.S) {
               composer3.k(function02);
             } else {
               composer3.p0();
             }
-            co2.v(composer3, f80.f, columnPolicy);
-            co2.v(composer3, f80.e, localMap5);
-            co2.l(composer3, Integer.valueOf(iHashCode5), f80.g);
-            co2.s(composer3, f80.h);
-            co2.v(composer3, f80.d, modifierE5);
+            co2.v(composer3, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            co2.v(composer3, ComposeUiNode.SetCompositionLocalMap, localMap5);
+            co2.l(composer3, Integer.valueOf(iHashCode5), ComposeUiNode.SetCompositeKeyHash);
+            co2.s(composer3, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer3, ComposeUiNode.SetModifier, modifierE5);
             long progressColor = TransitCardUiKt.progressColor(syncProgress.state, composer3);
             Modifier rowModifier = uc1.T(modifier, 16.0f, 14.0f, 16.0f, 8.0f);
             MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(vz3.a, sy2.V, composer3, 48);
@@ -325,10 +325,10 @@ public final class SyncScreenLambda implements Function2 {
             } else {
               composer3.p0();
             }
-            co2.v(composer3, f80.f, rowPolicy);
-            co2.v(composer3, f80.e, localMap6);
-            qt.u(iHashCode6, composer3, f80.g, composer3, f80.h);
-            co2.v(composer3, f80.d, modifierE6);
+            co2.v(composer3, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            co2.v(composer3, ComposeUiNode.SetCompositionLocalMap, localMap6);
+            qt.u(iHashCode6, composer3, ComposeUiNode.SetCompositeKeyHash, composer3, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer3, ComposeUiNode.SetModifier, modifierE6);
             SpacerKt.Spacer(c8.l(kc3.h(modifier, 8.0f), progressColor, m13.a), composer3, 0);
             SpacerKt.Spacer(kc3.h(modifier, 8.0f), composer3, 0);
             CompositionLocal typographyLocal = TypeScale.LocalTypeScale;
@@ -360,10 +360,10 @@ public final class SyncScreenLambda implements Function2 {
             } else {
               composer3.p0();
             }
-            co2.v(composer3, f80.f, boxPolicy);
-            co2.v(composer3, f80.e, localMap7);
-            qt.u(iHashCode7, composer3, f80.g, composer3, f80.h);
-            co2.v(composer3, f80.d, modifierE7);
+            co2.v(composer3, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            co2.v(composer3, ComposeUiNode.SetCompositionLocalMap, localMap7);
+            qt.u(iHashCode7, composer3, ComposeUiNode.SetCompositeKeyHash, composer3, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer3, ComposeUiNode.SetModifier, modifierE7);
             SpacerKt.Spacer(c8.l(kc3.b(kc3.d(modifier, fraction), 1.0f), progressColor, rectangle), composer3, 0);
             composer3.p(true);
             SpacerKt.Spacer(kc3.e(modifier, 6.0f), composer3, 0);
@@ -426,18 +426,18 @@ public final class SyncScreenLambda implements Function2 {
           CompositionLocalMap localMap8 = composer4.l();
           Modifier modifierE8 = vz3.E(composer4, modifier27);
           NodeFactory.COMPANION.getClass();
-          Function0 function03 = f80.b;
+          Function0 function03 = ComposeUiNode.Constructor;
           composer4.f0();
           if (composer4.S) {
             composer4.k(function03);
           } else {
             composer4.p0();
           }
-          co2.v(composer4, f80.f, columnPolicy);
-          co2.v(composer4, f80.e, localMap8);
-          co2.l(composer4, Integer.valueOf(iHashCode8), f80.g);
-          co2.s(composer4, f80.h);
-          co2.v(composer4, f80.d, modifierE8);
+          co2.v(composer4, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+          co2.v(composer4, ComposeUiNode.SetCompositionLocalMap, localMap8);
+          co2.l(composer4, Integer.valueOf(iHashCode8), ComposeUiNode.SetCompositeKeyHash);
+          co2.s(composer4, ComposeUiNode.ApplyOnDeferredReuse);
+          co2.v(composer4, ComposeUiNode.SetModifier, modifierE8);
           MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(vz3.a, sy2.V, composer4, 48);
           int iHashCode9 = Long.hashCode(composer4.T);
           CompositionLocalMap localMap9 = composer4.l();
@@ -448,10 +448,10 @@ public final class SyncScreenLambda implements Function2 {
           } else {
             composer4.p0();
           }
-          co2.v(composer4, f80.f, rowPolicy);
-          co2.v(composer4, f80.e, localMap9);
-          qt.u(iHashCode9, composer4, f80.g, composer4, f80.h);
-          co2.v(composer4, f80.d, modifierE9);
+          co2.v(composer4, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+          co2.v(composer4, ComposeUiNode.SetCompositionLocalMap, localMap9);
+          qt.u(iHashCode9, composer4, ComposeUiNode.SetCompositeKeyHash, composer4, ComposeUiNode.ApplyOnDeferredReuse);
+          co2.v(composer4, ComposeUiNode.SetModifier, modifierE9);
           // A clear flag means the event is in progress: it shows a 20-unit spinner and indents
           // the message by 12. A set flag drops both and adds the hint and the two buttons.
           if (!flag) {
@@ -521,10 +521,10 @@ public final class SyncScreenLambda implements Function2 {
             } else {
               composer4.p0();
             }
-            co2.v(composer4, f80.f, buttonsPolicy);
-            co2.v(composer4, f80.e, localMap10);
-            qt.u(iHashCode10, composer4, f80.g, composer4, f80.h);
-            co2.v(composer4, f80.d, modifierE10);
+            co2.v(composer4, ComposeUiNode.SetMeasurePolicy, buttonsPolicy);
+            co2.v(composer4, ComposeUiNode.SetCompositionLocalMap, localMap10);
+            qt.u(iHashCode10, composer4, ComposeUiNode.SetCompositeKeyHash, composer4, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer4, ComposeUiNode.SetModifier, modifierE10);
             // extra (callback5) drives the first button and handler (callback6) drives the second,
             // in row order.
             b32.k(callback5, null, false, null, null, null, q2.m, composer4, 805306368, 510);
@@ -552,18 +552,18 @@ public final class SyncScreenLambda implements Function2 {
           CompositionLocalMap localMap11 = composer5.l();
           Modifier modifierE11 = vz3.E(composer5, modifier);
           NodeFactory.COMPANION.getClass();
-          Function0 function04 = f80.b;
+          Function0 function04 = ComposeUiNode.Constructor;
           composer5.f0();
           if (composer5.S) {
             composer5.k(function04);
           } else {
             composer5.p0();
           }
-          co2.v(composer5, f80.f, columnPolicy);
-          co2.v(composer5, f80.e, localMap11);
-          co2.l(composer5, Integer.valueOf(iHashCode11), f80.g);
-          co2.s(composer5, f80.h);
-          co2.v(composer5, f80.d, modifierE11);
+          co2.v(composer5, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+          co2.v(composer5, ComposeUiNode.SetCompositionLocalMap, localMap11);
+          co2.l(composer5, Integer.valueOf(iHashCode11), ComposeUiNode.SetCompositeKeyHash);
+          co2.s(composer5, ComposeUiNode.ApplyOnDeferredReuse);
+          co2.v(composer5, ComposeUiNode.SetModifier, modifierE11);
           TopBars.topBar(b32.G(1619703371, new LabelLambda(27, num), composer5), null, b32.G(-1874332211, new DismissLambda(13, callback7), composer5), null, 0.0f, null, TopBarColors.colors(((ColorPalette) composer5.j(ColorPalette.LocalColorPalette)).p, composer5), composer5, 390, 186);
           // The bottom progress bar is hidden only when loading has finished and flag is set. It
           // stays visible while the value is Loading, whatever flag says.
