@@ -1,4 +1,4 @@
-// The decompiled code's name for a shape value (fv3.a, the circle).
+// The decompiled code's name for a shape value (RoundedCornerShapeKt.CircleShape, the circle).
 package unnamed;
 
 public final class th2 {
