@@ -1141,7 +1141,7 @@ public abstract class ComposeUtils {
             hs3.b(title, null, ((ColorPalette) composer.j(localColors)).q, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty >> 6 & 0xe, 0, 130042);
             SpacerKt.Spacer(kc3.e(base, 8.0F), composer, 0);
-            long codeSize = hl2.m(18);
+            long codeSize = TextUnitKt.sp(18);
             // Shifting by 9 puts code in bits 1 to 3 and referenceCode in bits 4 to 6, matching
             // highlightedCode's first two parameters. 0x180 then fills the fontSize slot.
             int codeDirty = dirty >> 9;
@@ -1232,7 +1232,7 @@ public abstract class ComposeUtils {
             String number = KotlinStrings.padStartZeros(2, String.valueOf(check.checkpointNumber));
             FontFamily monospace = Fonts.numberFont;
             FontWeight bold = FontWeight.Bold;
-            long numberSize = hl2.m(96);
+            long numberSize = TextUnitKt.sp(96);
             hs3.b(number, null, vz3.o(composer).q, numberSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 14180352, 0, 261930);
             Number points = check.points;
@@ -1274,7 +1274,7 @@ public abstract class ComposeUtils {
             SpacerKt.Spacer(kc3.e(base, 12.0F), composer, 0);
             // referenceCode keeps its slot (bits 4 to 6). The code slot is 0, so highlightedCode
             // compares check.chipCode itself; 0x180 fills the fontSize slot.
-            highlightedCode(check.chipCode, referenceCode, hl2.m(18), null, composer, dirty & 0x70 | 0x180);
+            highlightedCode(check.chipCode, referenceCode, TextUnitKt.sp(18), null, composer, dirty & 0x70 | 0x180);
             // One less than check.chipCount, floored at 0. A chipCount of 3 shows 2; one of 0 or 1 shows
             // no line.
             int otherChips = check.chipCount - 1;

@@ -334,7 +334,7 @@ public final class SyncScreenLambda implements Function2 {
             CompositionLocal typographyLocal = TypeScale.LocalTypeScale;
             TextStyle headerStyle = ((TypeScale) composer3.j(typographyLocal)).o;
             FontFamily headerWeight = Fonts.numberFont;
-            long letterSpacing = hl2.m(1);
+            long letterSpacing = TextUnitKt.sp(1);
             CompositionLocal colorLocal = ColorPalette.LocalColorPalette;
             long headerColor = ((ColorPalette) composer3.j(colorLocal)).s;
             hs3.b("ГОТОВНОСТЬ К СТАРТУ", new LayoutWeight(1.0f, true), headerColor, 0L, null, headerWeight, letterSpacing, null, 0L, 0, false, 0, 0, headerStyle, composer3, 113246214, 0, 130680);
