@@ -792,7 +792,7 @@ public abstract class ComposeUtils {
             co2.s(composer, ComposeUiNode.ApplyOnDeferredReuse);
             co2.v(composer, ComposeUiNode.SetModifier, materialized);
             TextStyle textStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).j;
-            hs3.b("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043a\u043e\u043c\u0430\u043d\u0434\u0443 \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u00ab\u041a\u043e\u043c\u0430\u043d\u0434\u0430\u00bb",
+            TextKt.Text("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043a\u043e\u043c\u0430\u043d\u0434\u0443 \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u00ab\u041a\u043e\u043c\u0430\u043d\u0434\u0430\u00bb",
                     null, ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle,
                     composer, 6, 0, 130042);
             composer.p(true);
@@ -976,7 +976,7 @@ public abstract class ComposeUtils {
                     SpacerKt.Spacer(kc3.e(base, 24.0F), composer, 0);
                     TextStyle headerStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).i;
                     long headerColor = ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s;
-                    hs3.b("\u041d\u0435\u0434\u0430\u0432\u043d\u0438\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438",
+                    TextKt.Text("\u041d\u0435\u0434\u0430\u0432\u043d\u0438\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438",
                             uc1.S(base, 16.0F, 0.0F, 2), headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             headerStyle, composer, 54, 0, 131064);
                     SpacerKt.Spacer(kc3.e(base, 8.0F), composer, 0);
@@ -1061,7 +1061,7 @@ public abstract class ComposeUtils {
             composer.p(true);
             SpacerKt.Spacer(kc3.e(base, 12.0F), composer, 0);
             TextStyle textStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).h;
-            hs3.b("\u041f\u0440\u0438\u043b\u043e\u0436\u0438\u0442\u0435 \u0447\u0438\u043f \u041a\u041f", null,
+            TextKt.Text("\u041f\u0440\u0438\u043b\u043e\u0436\u0438\u0442\u0435 \u0447\u0438\u043f \u041a\u041f", null,
                     ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6,
                     0, 131066);
             composer.p(true);
@@ -1138,7 +1138,7 @@ public abstract class ComposeUtils {
             TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).h;
             CompositionLocal localColors = ColorPalette.LocalColorPalette;
             // The title slot moves from bits 7 to 9 down to bits 1 to 3.
-            hs3.b(title, null, ((ColorPalette) composer.j(localColors)).q, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+            TextKt.Text(title, null, ((ColorPalette) composer.j(localColors)).q, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty >> 6 & 0xe, 0, 130042);
             SpacerKt.Spacer(kc3.e(base, 8.0F), composer, 0);
             long codeSize = TextUnitKt.sp(18);
@@ -1150,7 +1150,7 @@ public abstract class ComposeUtils {
                 composer.b0(-1469085724);
                 TextStyle detailsStyle = ((TypeScale) composer.j(localTypography)).l;
                 // The details slot moves from bits 16 to 18 down to bits 1 to 3.
-                hs3.b(details, null, ((ColorPalette) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(details, null, ((ColorPalette) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         detailsStyle, composer, dirty >> 15 & 0xe, 0, 131066);
             } else {
                 composer.b0(-1487504622);
@@ -1227,13 +1227,13 @@ public abstract class ComposeUtils {
             qt.u(columnKeyHash, composer, setKeyHash, composer, nodeHook);
             co2.v(composer, setModifier, columnMaterialized);
             TextStyle labelStyle = vz3.w(composer).m;
-            hs3.b("\u041a\u041f", null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            TextKt.Text("\u041a\u041f", null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 131066);
             String number = KotlinStrings.padStartZeros(2, String.valueOf(check.checkpointNumber));
             FontFamily monospace = Fonts.numberFont;
             FontWeight bold = FontWeight.Bold;
             long numberSize = TextUnitKt.sp(96);
-            hs3.b(number, null, vz3.o(composer).q, numberSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(number, null, vz3.o(composer).q, numberSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 14180352, 0, 261930);
             Number points = check.points;
             String pointsText;
@@ -1247,7 +1247,7 @@ public abstract class ComposeUtils {
                 pointsText = "\u2014";
             }
             TextStyle pointsStyle = vz3.w(composer).h;
-            hs3.b(pointsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle,
+            TextKt.Text(pointsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle,
                     composer, 0, 0, 131066);
             SpacerKt.Spacer(kc3.e(base, 12.0F), composer, 0);
             MeasurePolicy statusPolicy = LayoutKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign(0)), centerVertically, composer, 54);
@@ -1267,7 +1267,7 @@ public abstract class ComposeUtils {
             ImageVector icon = af0.U();
             long successColor = x40.i_2;
             IconKt.Icon(icon, null, kc3.h(base, 20.0F), successColor, composer, 3504, 0);
-            hs3.b("\u041f\u0440\u0438\u0432\u044f\u0437\u0430\u043d \u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u043e",
+            TextKt.Text("\u041f\u0440\u0438\u0432\u044f\u0437\u0430\u043d \u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u043e",
                     null, successColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, vz3.w(composer).h, composer,
                     1573254, 0, 131002);
             composer.p(true);
@@ -1286,7 +1286,7 @@ public abstract class ComposeUtils {
                 String otherChipsText = "\u041d\u0430 \u044d\u0442\u043e\u043c \u041a\u041f \u0435\u0449\u0451 " + otherChips
                         + " \u0447\u0438\u043f(\u043e\u0432)";
                 TextStyle noteStyle = vz3.w(composer).l;
-                hs3.b(otherChipsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(otherChipsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         noteStyle, composer, 0, 0, 131066);
             } else {
                 composer.b0(-785240961);
@@ -1294,7 +1294,7 @@ public abstract class ComposeUtils {
             composer.p(false);
             String footer = check.checkMethod + " \u00b7 " + check.checkpointType;
             TextStyle footerStyle = vz3.w(composer).l;
-            hs3.b(footer, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle,
+            TextKt.Text(footer, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
             composer.p(true);
@@ -1331,12 +1331,12 @@ public abstract class ComposeUtils {
             CompositionLocal localTypography = TypeScale.LocalTypeScale;
             TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).h;
             long white = v40.e;
-            hs3.b("\u041d\u0443\u0436\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435",
+            TextKt.Text("\u041d\u0443\u0436\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435",
                     null, white, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     130042);
             TextStyle bodyStyle = ((TypeScale) composer.j(localTypography)).k;
             Modifier base = Modifier.Companion;
-            hs3.b("\u0427\u0442\u043e\u0431\u044b \u0441\u0444\u043e\u0442\u043e\u0433\u0440\u0430\u0444\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u041a\u041f, \u0440\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f.",
+            TextKt.Text("\u0427\u0442\u043e\u0431\u044b \u0441\u0444\u043e\u0442\u043e\u0433\u0440\u0430\u0444\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u041a\u041f, \u0440\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f.",
                     uc1.U(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), white, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0,
                     0, bodyStyle, composer, 438, 0, 130040);
             // dirty & 0xe passes onClose's slot through as the slot of the first argument.
@@ -1627,7 +1627,7 @@ public abstract class ComposeUtils {
             String title = "\u041a\u041f " + KotlinStrings.padStartZeros(2, String.valueOf(checkpointNumber));
             TextStyle titleStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).h;
             long white = v40.e;
-            hs3.b(title, uc1.U(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), white, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            TextKt.Text(title, uc1.U(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), white, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 432, 0, 131064);
             if (onSecondaryAction != null) {
                 composer.b0(-367399594);
@@ -2019,7 +2019,7 @@ public abstract class ComposeUtils {
             AnnotatedString annotated = (AnnotatedString) cachedText;
             FontFamily monospace = Fonts.numberFont;
             Modifier base = Modifier.Companion;
-            hs3.c(annotated, base, 0L, fontSize, monospace, 0L, 0L, 0, false, 0, 0, null, null, null, composer,
+            TextKt.Text(annotated, base, 0L, fontSize, monospace, 0L, 0L, 0, false, 0, 0, null, null, null, composer,
                     dirtyAll >> 6 & 0x70 | 0xc00000 | 0xe000 & dirtyAll << 6, 0, 524140);
             usedModifier = base;
         } else {

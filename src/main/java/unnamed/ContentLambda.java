@@ -418,7 +418,7 @@ public final class ContentLambda implements Function3, Function2 {
                     // seed and textSpec reach the content through these two providers, in this
                     // order.
                     providers[0] = ContentColorKt.LocalContentColor.a(new v40(this.seed));
-                    providers[1] = hs3.a.a(textSpec);
+                    providers[1] = TextKt.LocalTextStyle.a(textSpec);
                     c8.c(providers, composable, composer, 8);
                     composer.p(true);
                 } else {

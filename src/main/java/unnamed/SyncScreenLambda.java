@@ -182,7 +182,7 @@ public final class SyncScreenLambda implements Function2 {
           TextStyle warningStyle = vz3.w(composer2).i;
           FontWeight warningWeight = FontWeight.Bold;
           long warningColor = vz3.o(composer2).z;
-          hs3.b("Время не подтверждено — синхронизируйте до начала работы", null, warningColor, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer2, 1572870, 0, 131002);
+          TextKt.Text("Время не подтверждено — синхронизируйте до начала работы", null, warningColor, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer2, 1572870, 0, 131002);
           // Closes the icon-and-warning row opened at the second f0.
           composer2.p(true);
           MeasurePolicy rowPolicy2 = LayoutKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlign(0)), sy2.U, composer2, 6);
@@ -239,7 +239,7 @@ public final class SyncScreenLambda implements Function2 {
             ProgressIndicatorKt.CircularProgressIndicator(indicatorModifier, indicatorColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
             TextStyle syncingStyle = vz3.w(composer2).l;
             long syncingColor = vz3.o(composer2).z;
-            hs3.b("Синхронизация…", null, syncingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, syncingStyle, composer2, 6, 0, 131066);
+            TextKt.Text("Синхронизация…", null, syncingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, syncingStyle, composer2, 6, 0, 131066);
             composer2.p(true);
             composer2.p(false);
           } else {
@@ -265,7 +265,7 @@ public final class SyncScreenLambda implements Function2 {
                 resultText = "Не удалось получить сигнал GPS";
               }
               TextStyle resultStyle = vz3.w(composer2).l;
-              hs3.b(resultText, null, vz3.o(composer2).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, composer2, 0, 0, 131066);
+              TextKt.Text(resultText, null, vz3.o(composer2).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, composer2, 0, 0, 131066);
             } else {
               composer2.b0(1093145820);
             }
@@ -337,11 +337,11 @@ public final class SyncScreenLambda implements Function2 {
             long letterSpacing = TextUnitKt.sp(1);
             CompositionLocal colorLocal = ColorPalette.LocalColorPalette;
             long headerColor = ((ColorPalette) composer3.j(colorLocal)).s;
-            hs3.b("ГОТОВНОСТЬ К СТАРТУ", new LayoutWeight(1.0f, true), headerColor, 0L, null, headerWeight, letterSpacing, null, 0L, 0, false, 0, 0, headerStyle, composer3, 113246214, 0, 130680);
+            TextKt.Text("ГОТОВНОСТЬ К СТАРТУ", new LayoutWeight(1.0f, true), headerColor, 0L, null, headerWeight, letterSpacing, null, 0L, 0, false, 0, 0, headerStyle, composer3, 113246214, 0, 130680);
             // For example, completed 3 and total 4 gives "3 / 4".
             String countText = completed + " / " + total;
             TextStyle countStyle = ((TypeScale) composer3.j(typographyLocal)).o;
-            hs3.b(countText, null, ((ColorPalette) composer3.j(colorLocal)).s, 0L, null, headerWeight, 0L, null, 0L, 0, false, 0, 0, countStyle, composer3, 12582912, 0, 130938);
+            TextKt.Text(countText, null, ((ColorPalette) composer3.j(colorLocal)).s, 0L, null, headerWeight, 0L, null, 0L, 0, false, 0, 0, countStyle, composer3, 12582912, 0, 130938);
             composer3.p(true);
             // Float division: 3 of 4 gives 0.75, which sets the filled width of the 3-unit-high
             // track.
@@ -503,13 +503,13 @@ public final class SyncScreenLambda implements Function2 {
             j = ((ColorPalette) composer4.j(ColorPalette.LocalColorPalette)).q;
             composer4.p(false);
           }
-          hs3.b(string, uc1.U(modifier, flag ? 0.0f : 12.0f, 0.0f, 0.0f, 0.0f, 14), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 131064);
+          TextKt.Text(string, uc1.U(modifier, flag ? 0.0f : 12.0f, 0.0f, 0.0f, 0.0f, 14), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 131064);
           composer4.p(true);
           if (flag) {
             composer4.b0(1861428941);
             TextStyle hintStyle = ((TypeScale) composer4.j(typographyLocal)).l;
             long hintColor = v40.b(0.8f, ((ColorPalette) composer4.j(ColorPalette.LocalColorPalette)).z);
-            hs3.b("Повторите отправку или закройте окно и отметьтесь на КП заново", uc1.U(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer4, 54, 0, 131064);
+            TextKt.Text("Повторите отправку или закройте окно и отметьтесь на КП заново", uc1.U(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer4, 54, 0, 131064);
             Modifier buttonsModifier = uc1.U(kc3.d(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             MeasurePolicy buttonsPolicy = LayoutKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlign(1)), sy2.U, composer4, 6);
             int iHashCode10 = Long.hashCode(composer4.T);
