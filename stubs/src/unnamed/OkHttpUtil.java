@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Util: format (String.format in the root locale) and isSensitiveHeader.
+// Stand-in for OkHttp's Util: format (String.format in Locale.US) and isSensitiveHeader.
 package unnamed;
 
 import java.util.Locale;

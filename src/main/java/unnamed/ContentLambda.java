@@ -387,7 +387,7 @@ public final class ContentLambda implements Function3, Function2 {
                 // The body runs only when composer.S accepts bit 0 of the flags and whether bits
                 // 0-1 equal 2. Otherwise only composer.V() runs.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    th2 direction = RoundedCornerShapeKt.CircleShape;
+                    th2 circleShape = RoundedCornerShapeKt.CircleShape;
                     Modifier modifier = uc1.P(kc3.k(Modifier.Companion, 40.0f, this.size, 8), RoundedCornerShapeKt.CircleShape);
                     ComposableLambda composable = (ComposableLambda) obj3;
                     MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(sy2.L, false);

@@ -19,18 +19,18 @@ public final class LazyStateHolder {
      * replaces the callbacks and calls updateAnimationStates(context.getSegment()), so the newest callbacks
      * always apply.
      */
-    public final DeferredAnimationData obtain(Function1 keyValue, Function1 cacheKey) {
+    public final DeferredAnimationData obtain(Function1 transitionSpec, Function1 targetValueByState) {
         MutableState cacheState = cache;
         DeferredAnimationData result = (DeferredAnimationData) cacheState.getValue();
         if (result == null) {
             Transition ctx = context;
-            Object key = cacheKey.invoke(ctx.getCurrentState());
-            Object cacheKey2 = cacheKey.invoke(ctx.getCurrentState());
+            Object key = targetValueByState.invoke(ctx.getCurrentState());
+            Object cacheKey2 = targetValueByState.invoke(ctx.getCurrentState());
             Object cacheKey3 = store.convertToVector.invoke(cacheKey2);
             AnimationVector s = (AnimationVector) cacheKey3;
             s.reset();
             TransitionAnimationState animationState = new TransitionAnimationState(ctx, key, s, store);
-            DeferredAnimationData stateCtx = new DeferredAnimationData(this, animationState, keyValue, cacheKey);
+            DeferredAnimationData stateCtx = new DeferredAnimationData(this, animationState, transitionSpec, targetValueByState);
 
             cacheState.setValue(stateCtx);
             // Registered only on creation, so each holder adds its TransitionAnimationState to
@@ -39,8 +39,8 @@ public final class LazyStateHolder {
             result = stateCtx;
         }
 
-        result.targetValueByState = cacheKey;
-        result.transitionSpec = keyValue;
+        result.targetValueByState = targetValueByState;
+        result.transitionSpec = transitionSpec;
         result.updateAnimationStates(context.getSegment());
 
         return result;

@@ -95,9 +95,9 @@ public final class MultiCaseHandler implements Function1 {
                     SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
                     SemanticsPropertyKey key = SelectionHandlesKt.SelectionHandleInfoKey;
                     long timestamp = provider.a();
-                    SelectionHandleAnchor position = SelectionHandleAnchor.Middle;
+                    SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
                     zy2 cursor = zy2.Cursor;
-                    scope.set(key, new SelectionHandleInfo(cursor, timestamp, position, true));
+                    scope.set(key, new SelectionHandleInfo(cursor, timestamp, anchor, true));
                     return unit;
                 }
             case 4:
@@ -156,10 +156,10 @@ public final class MultiCaseHandler implements Function1 {
                         Outline shape = params.shape.createOutline(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
                         if (shape instanceof GenericOutline) {
                             Fill brush = params.brush;
-                            GenericOutline rounded = (GenericOutline) shape;
-                            na path = rounded.path;
+                            GenericOutline genericOutline = (GenericOutline) shape;
+                            na path = genericOutline.path;
                             if (coversAll) {
-                                result = scope.a(new CoroutineResumer(rounded, 4, brush));
+                                result = scope.a(new CoroutineResumer(genericOutline, 4, brush));
                             } else {
                                 int brushFlag;
                                 BlendModeColorFilter colorFilter;
@@ -278,7 +278,7 @@ public final class MultiCaseHandler implements Function1 {
                                 ((g13) drawScope.transform).R(negX, negY);
                                 try {
                                     // Stroked with width 2 * min.
-                                    lm0.u(drawTarget, rounded.path, brush, 0.0F, new sh3(doubleMin, 0.0F, 0, 0, null, 30), 52);
+                                    lm0.u(drawTarget, genericOutline.path, brush, 0.0F, new sh3(doubleMin, 0.0F, 0, 0, null, 30), 52);
                                     // Scales by (w + 1) / w about the layer point, e.g. width 100
                                     // gives 1.01.
                                     float scaleX = (Float.intBitsToFloat((int) (drawTarget.c() >> 32)) + 1.0F)
@@ -286,16 +286,16 @@ public final class MultiCaseHandler implements Function1 {
                                     float scaleY = (Float.intBitsToFloat((int) (drawTarget.c() & 0xffffffffL)) + 1.0F)
                                             / Float.intBitsToFloat((int) (drawTarget.c() & 0xffffffffL));
                                     long layer = drawTarget.e0();
-                                    // The save count is restored in the finally block, so a failed
-                                    // draw does not leave the save stack deeper.
-                                    long savedCount = drawScope.getSize();
+                                    // The draw size and the canvas save are restored in the finally
+                                    // block, so a failed draw does not leave the save stack deeper.
+                                    long savedDrawSize = drawScope.getSize();
                                     drawScope.getCanvas().save();
                                     try {
                                         ((g13) drawScope.transform).P(scaleX, scaleY, layer);
                                         lm0.u(drawTarget, scratch, brush, 0.0F, null, 28);
                                     } finally {
                                         drawScope.getCanvas().restore();
-                                        drawScope.setSize(savedCount);
+                                        drawScope.setSize(savedDrawSize);
                                     }
                                 } finally {
                                     ((g13) drawScope.transform).R(-negX, -negY);
@@ -470,13 +470,13 @@ public final class MultiCaseHandler implements Function1 {
                 {
                     TypefaceRequestCache loader = (TypefaceRequestCache) data;
                     TypefaceRequest key = (TypefaceRequest) input;
-                    FontWeight style = key.fontWeight;
-                    int weight = key.fontStyle;
-                    int variation = key.fontSynthesis;
+                    FontWeight weight = key.fontWeight;
+                    int style = key.fontStyle;
+                    int synthesis = key.fontSynthesis;
                     Object extra = key.resourceLoaderCacheKey;
                     // Rebuilds the key with its first field null, so keys differing only there
                     // load the same value.
-                    return loader.runCached(new TypefaceRequest(null, style, weight, variation, extra)).getValue();
+                    return loader.runCached(new TypefaceRequest(null, weight, style, synthesis, extra)).getValue();
                 }
             case 14:
                 {

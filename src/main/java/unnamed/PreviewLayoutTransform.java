@@ -31,14 +31,14 @@ public final class PreviewLayoutTransform implements Function1 {
 
     @Override
     public final Object invoke(Object placementScope) {
-        PlacementScope scrollState = (PlacementScope) placementScope;
+        PlacementScope scope = (PlacementScope) placementScope;
 
         Placeable previewView = frame;
         Placeable endTemplate = endView;
         // Vertical centering uses integer division, so an odd gap rounds down. For example, 101 −
         // 50 gives 25.
         int verticalCenter = (containerSize - previewView.height) / 2;
-        PlacementScope.placeRelative(scrollState, previewView, 0, verticalCenter);
+        PlacementScope.placeRelative(scope, previewView, 0, verticalCenter);
         int edgePadding = hostScope.W(Spacing.DEFAULT);
 
         // Minimum start offset is the larger of the default spacing and frame's width, so the start
@@ -64,10 +64,10 @@ public final class PreviewLayoutTransform implements Function1 {
         }
 
         Placeable startDoubtfulView = startView;
-        PlacementScope.placeRelative(scrollState, startDoubtfulView, leftDoubtfulViewStart, (containerSize - startDoubtfulView.height) / 2);
+        PlacementScope.placeRelative(scope, startDoubtfulView, leftDoubtfulViewStart, (containerSize - startDoubtfulView.height) / 2);
         // The end view is right-aligned to the viewport.
         int rightDoubtfulViewStart = Units.toInt(viewportWidth) - endTemplate.width;
-        PlacementScope.placeRelative(scrollState, endTemplate, rightDoubtfulViewStart, (containerSize - endTemplate.height) / 2);
+        PlacementScope.placeRelative(scope, endTemplate, rightDoubtfulViewStart, (containerSize - endTemplate.height) / 2);
 
         return Unit.INSTANCE;
     }

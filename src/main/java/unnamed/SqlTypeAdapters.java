@@ -5,12 +5,12 @@ import java.sql.Timestamp;
 
 public abstract class SqlTypeAdapters {
     /**
-     * When java.sql is absent, every adapter and factory below stays null, so callers must check
+     * When java.sql is absent, every date type and factory below stays null, so callers must check
      * this flag first.
      */
     public static final boolean sqlTypesAvailable;
-    public static DateType dateAdapter;
-    public static DateType timestampAdapter;
+    public static DateType dateDateType;
+    public static DateType timestampDateType;
     public static TypeAdapterFactory dateFactory;
     public static TypeAdapterFactory timestampFactory;
     public static TypeAdapterFactory sqlTimeFactory;
@@ -25,14 +25,14 @@ public abstract class SqlTypeAdapters {
         }
         sqlTypesAvailable = available;
         if (available) {
-            dateAdapter = new DateType(Date.class, 0);
-            timestampAdapter = new DateType(Timestamp.class, 1);
+            dateDateType = new DateType(Date.class, 0);
+            timestampDateType = new DateType(Timestamp.class, 1);
             dateFactory = SqlDateTypeFactory.DATE;
             timestampFactory = SqlDateTypeFactory.TIMESTAMP;
             sqlTimeFactory = SqlTimeTypeAdapter.FACTORY;
         } else {
-            dateAdapter = null;
-            timestampAdapter = null;
+            dateDateType = null;
+            timestampDateType = null;
             dateFactory = null;
             timestampFactory = null;
             sqlTimeFactory = null;

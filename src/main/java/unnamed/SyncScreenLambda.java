@@ -202,7 +202,7 @@ public final class SyncScreenLambda implements Function2 {
           // While flag is set, both buttons are disabled and the spinner row replaces the result
           // text.
           boolean enabled = !flag;
-          th2 buttonDefaults = MaterialButtonDefaults.shape;
+          th2 buttonShape = MaterialButtonDefaults.shape;
           ButtonColors buttonColors = MaterialButtonDefaults.buttonColors(vz3.o(composer2).w, vz3.o(composer2).x, composer2);
           // The weight is the constant 1.0, so this check always passes and the clamp to
           // Float.MAX_VALUE never changes it.
