@@ -726,7 +726,7 @@ public abstract class ComposeUtils {
             if (alignmentDefault != 0) {
                 actualAlignment = sy2.L;
             }
-            MeasurePolicy measurePolicy = eq.d(actualAlignment, false);
+            MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(actualAlignment, false);
             boolean policyChanged = composer.f(measurePolicy);
             Object cached = composer.P();
             // The cached t3 is rebuilt when the measure policy changes or the slot is still empty.
@@ -754,7 +754,7 @@ public abstract class ComposeUtils {
         // 0x93 keeps bit 0 and the low bits of the first three slots. 146 (0x92) is the value with
         // all three at 2.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            mj3.a(kc3.d(modifier, 1.0F), m13.a(24.0F), ((ColorPalette) composer.j(c50.a)).I, 0L, 0.0F, 0.0F, null,
+            mj3.a(kc3.d(modifier, 1.0F), m13.a(24.0F), ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).I, 0L, 0.0F, 0.0F, null,
                     b32.G(2042465044, new CheckResultCardLambda(result, previousCode), composer), composer, 12582912, 120);
         } else {
             composer.V();
@@ -771,14 +771,14 @@ public abstract class ComposeUtils {
         // two bits read 2.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Modifier boxModifier = uc1.Q(kc3.c, 32.0F);
-            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(sy2.P, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, boxModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             // Each f0 is closed by a later p(true). Between them, k(factory) runs when composer.S
             // is set and p0 otherwise. The co2 calls then apply the policy, locals, key hash, the
-            // f80.h hook and the modifier, in that order. Keep this order and pairing in every
+            // ComposeUiNode.ApplyOnDeferredReuse hook and the modifier, in that order. Keep this order and pairing in every
             // copy of this sequence in the file.
             composer.f0();
             if (composer.S) {
@@ -786,14 +786,14 @@ public abstract class ComposeUtils {
             } else {
                 composer.p0();
             }
-            co2.v(composer, f80.f, boxPolicy);
-            co2.v(composer, f80.e, localMap);
-            co2.l(composer, compositeKeyHash, f80.g);
-            co2.s(composer, f80.h);
-            co2.v(composer, f80.d, materialized);
-            TextStyle textStyle = ((TypeScale) composer.j(p04.a)).j;
-            hs3.b("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043a\u043e\u043c\u0430\u043d\u0434\u0443 \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u00ab\u041a\u043e\u043c\u0430\u043d\u0434\u0430\u00bb",
-                    null, ((ColorPalette) composer.j(c50.a)).s, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle,
+            co2.v(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            co2.v(composer, ComposeUiNode.SetCompositionLocalMap, localMap);
+            co2.l(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash);
+            co2.s(composer, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer, ComposeUiNode.SetModifier, materialized);
+            TextStyle textStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).j;
+            TextKt.Text("\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043a\u043e\u043c\u0430\u043d\u0434\u0443 \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u00ab\u041a\u043e\u043c\u0430\u043d\u0434\u0430\u00bb",
+                    null, ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle,
                     composer, 6, 0, 130042);
             composer.p(true);
         } else {
@@ -829,7 +829,7 @@ public abstract class ComposeUtils {
             // way.
             MainActivity activity = context instanceof MainActivity ? (MainActivity) context : null;
             Modifier fillModifier = modifier.f(kc3.c);
-            CompositionLocal localColors = c50.a;
+            CompositionLocal localColors = ColorPalette.LocalColorPalette;
             Modifier backgroundModifier = c8.l(fillModifier, ((ColorPalette) composer.j(localColors)).p, vc1.p);
             Object cachedHandler = composer.P();
             if (cachedHandler == empty) {
@@ -842,18 +842,18 @@ public abstract class ComposeUtils {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, pointerModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            co2.v(composer, f80.f, columnPolicy);
-            co2.v(composer, f80.e, localMap);
-            co2.l(composer, compositeKeyHash, f80.g);
-            co2.s(composer, f80.h);
-            co2.v(composer, f80.d, materialized);
+            co2.v(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            co2.v(composer, ComposeUiNode.SetCompositionLocalMap, localMap);
+            co2.l(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash);
+            co2.s(composer, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer, ComposeUiNode.SetModifier, materialized);
             // The b0 and p(false) calls below pair up on every path. The null branch closes its
             // own group and this one. The other branch closes this one at the end.
             composer.b0(-829531208);
@@ -964,7 +964,7 @@ public abstract class ComposeUtils {
                 }
                 ez1.f(teamId, (Function1) cachedEffect, composer);
                 Modifier base = Modifier.Companion;
-                po2.c(composer, kc3.e(base, 16.0F));
+                SpacerKt.Spacer(kc3.e(base, 16.0F), composer, 0);
                 ChipCheckResult current = (ChipCheckResult) resultState.getValue();
                 ChipCheckResult previous = (ChipCheckResult) ListUtils.getOrNull(history, 1);
                 // 384 fills the modifier slot (bits 7 to 9) without comparing it.
@@ -973,13 +973,13 @@ public abstract class ComposeUtils {
                 // The recent-checks section is added only when history has entries.
                 if (!history.isEmpty()) {
                     composer.b0(-825059676);
-                    po2.c(composer, kc3.e(base, 24.0F));
-                    TextStyle headerStyle = ((TypeScale) composer.j(p04.a)).i;
-                    long headerColor = ((ColorPalette) composer.j(c50.a)).s;
-                    hs3.b("\u041d\u0435\u0434\u0430\u0432\u043d\u0438\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438",
+                    SpacerKt.Spacer(kc3.e(base, 24.0F), composer, 0);
+                    TextStyle headerStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).i;
+                    long headerColor = ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s;
+                    TextKt.Text("\u041d\u0435\u0434\u0430\u0432\u043d\u0438\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438",
                             uc1.S(base, 16.0F, 0.0F, 2), headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             headerStyle, composer, 54, 0, 131064);
-                    po2.c(composer, kc3.e(base, 8.0F));
+                    SpacerKt.Spacer(kc3.e(base, 8.0F), composer, 0);
                     Modifier listModifier = uc1.S(kc3.d(base, 1.0F), 16.0F, 0.0F, 2);
                     SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new SpacingAlign(0));
                     boolean historyChanged = composer.f(history);
@@ -1020,28 +1020,28 @@ public abstract class ComposeUtils {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, columnModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            Function2 setMeasurePolicy = f80.f;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             co2.v(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = f80.e;
+            Function2 setLocals = ComposeUiNode.SetCompositionLocalMap;
             co2.v(composer, setLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = f80.g;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             co2.l(composer, keyHash, setKeyHash);
-            Function1 nodeHook = f80.h;
+            Function1 nodeHook = ComposeUiNode.ApplyOnDeferredReuse;
             co2.s(composer, nodeHook);
-            Function2 setModifier = f80.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             co2.v(composer, setModifier, materialized);
             Modifier fadedModifier = sz1.e(kc3.h(base, 64.0F), ((Number) pulse.valueState.getValue()).floatValue());
             long accent = x40.y;
             Modifier circleModifier = c8.l(fadedModifier, v40.b(0.15F, accent), m13.a);
-            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(sy2.P, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = vz3.E(composer, circleModifier);
@@ -1057,12 +1057,12 @@ public abstract class ComposeUtils {
             // arguments.
             qt.u(boxKeyHash, composer, setKeyHash, composer, nodeHook);
             co2.v(composer, setModifier, boxMaterialized);
-            y61.a(vz3.u(), null, kc3.h(base, 32.0F), accent, composer, 3504, 0);
+            IconKt.Icon(vz3.u(), null, kc3.h(base, 32.0F), accent, composer, 3504, 0);
             composer.p(true);
-            po2.c(composer, kc3.e(base, 12.0F));
-            TextStyle textStyle = ((TypeScale) composer.j(p04.a)).h;
-            hs3.b("\u041f\u0440\u0438\u043b\u043e\u0436\u0438\u0442\u0435 \u0447\u0438\u043f \u041a\u041f", null,
-                    ((ColorPalette) composer.j(c50.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6,
+            SpacerKt.Spacer(kc3.e(base, 12.0F), composer, 0);
+            TextStyle textStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).h;
+            TextKt.Text("\u041f\u0440\u0438\u043b\u043e\u0436\u0438\u0442\u0435 \u0447\u0438\u043f \u041a\u041f", null,
+                    ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6,
                     0, 131066);
             composer.p(true);
         } else {
@@ -1095,26 +1095,26 @@ public abstract class ComposeUtils {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, columnModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            Function2 setMeasurePolicy = f80.f;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             co2.v(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = f80.e;
+            Function2 setLocals = ComposeUiNode.SetCompositionLocalMap;
             co2.v(composer, setLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = f80.g;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             co2.l(composer, keyHash, setKeyHash);
-            Function1 nodeHook = f80.h;
+            Function1 nodeHook = ComposeUiNode.ApplyOnDeferredReuse;
             co2.s(composer, nodeHook);
-            Function2 setModifier = f80.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             co2.v(composer, setModifier, materialized);
             Modifier circleModifier = c8.l(kc3.h(base, 56.0F), v40.b(0.15F, color), m13.a);
-            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(sy2.P, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = vz3.E(composer, circleModifier);
@@ -1130,18 +1130,18 @@ public abstract class ComposeUtils {
             co2.v(composer, setModifier, boxMaterialized);
             // The icon slot shifts down by 3 into the first argument's slot, and color shifts up
             // by 9 from bits 1 to 3 into bits 10 to 12. Both then sit at the positions of their
-            // arguments to y61.a. 0x1b0 fills the two slots in between without comparing them.
-            y61.a(icon, null, kc3.h(base, 28.0F), color, composer, dirty >> 3 & 0xe | 0x1b0 | dirty << 9 & 0x1c00, 0);
+            // arguments to IconKt.Icon. 0x1b0 fills the two slots in between without comparing them.
+            IconKt.Icon(icon, null, kc3.h(base, 28.0F), color, composer, dirty >> 3 & 0xe | 0x1b0 | dirty << 9 & 0x1c00, 0);
             composer.p(true);
-            po2.c(composer, kc3.e(base, 12.0F));
-            CompositionLocal localTypography = p04.a;
+            SpacerKt.Spacer(kc3.e(base, 12.0F), composer, 0);
+            CompositionLocal localTypography = TypeScale.LocalTypeScale;
             TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).h;
-            CompositionLocal localColors = c50.a;
+            CompositionLocal localColors = ColorPalette.LocalColorPalette;
             // The title slot moves from bits 7 to 9 down to bits 1 to 3.
-            hs3.b(title, null, ((ColorPalette) composer.j(localColors)).q, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+            TextKt.Text(title, null, ((ColorPalette) composer.j(localColors)).q, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty >> 6 & 0xe, 0, 130042);
-            po2.c(composer, kc3.e(base, 8.0F));
-            long codeSize = hl2.m(18);
+            SpacerKt.Spacer(kc3.e(base, 8.0F), composer, 0);
+            long codeSize = TextUnitKt.sp(18);
             // Shifting by 9 puts code in bits 1 to 3 and referenceCode in bits 4 to 6, matching
             // highlightedCode's first two parameters. 0x180 then fills the fontSize slot.
             int codeDirty = dirty >> 9;
@@ -1150,7 +1150,7 @@ public abstract class ComposeUtils {
                 composer.b0(-1469085724);
                 TextStyle detailsStyle = ((TypeScale) composer.j(localTypography)).l;
                 // The details slot moves from bits 16 to 18 down to bits 1 to 3.
-                hs3.b(details, null, ((ColorPalette) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(details, null, ((ColorPalette) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         detailsStyle, composer, dirty >> 15 & 0xe, 0, 131066);
             } else {
                 composer.b0(-1487504622);
@@ -1186,30 +1186,30 @@ public abstract class ComposeUtils {
             long stripeColor = pointColor != null ? CheckpointColors.toColor(pointColor) : v40.h;
             Alignment centerVertically = sy2.V;
             Modifier rowModifier = ue2.G();
-            MeasurePolicy rowPolicy = r13.a(vz3.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(vz3.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, rowModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            Function2 setMeasurePolicy = f80.f;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             co2.v(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = f80.e;
+            Function2 setLocals = ComposeUiNode.SetCompositionLocalMap;
             co2.v(composer, setLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = f80.g;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             co2.l(composer, keyHash, setKeyHash);
-            Function1 nodeHook = f80.h;
+            Function1 nodeHook = ComposeUiNode.ApplyOnDeferredReuse;
             co2.s(composer, nodeHook);
-            Function2 setModifier = f80.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             co2.v(composer, setModifier, materialized);
             Modifier base = Modifier.Companion;
-            eq.a(c8.l(kc3.b(kc3.l(base, 8.0F), 1.0F), stripeColor, vc1.p), composer, 0);
+            SpacerKt.Spacer(c8.l(kc3.b(kc3.l(base, 8.0F), 1.0F), stripeColor, vc1.p), composer, 0);
             Modifier columnModifier = uc1.Q(new LayoutWeight(1.0F, true), 24.0F);
             Alignment centerHorizontally = sy2.Y;
             MeasurePolicy columnPolicy = k50.a(vz3.c, centerHorizontally, composer, 48);
@@ -1227,13 +1227,13 @@ public abstract class ComposeUtils {
             qt.u(columnKeyHash, composer, setKeyHash, composer, nodeHook);
             co2.v(composer, setModifier, columnMaterialized);
             TextStyle labelStyle = vz3.w(composer).m;
-            hs3.b("\u041a\u041f", null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            TextKt.Text("\u041a\u041f", null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 131066);
             String number = KotlinStrings.padStartZeros(2, String.valueOf(check.checkpointNumber));
             FontFamily monospace = Fonts.numberFont;
             FontWeight bold = FontWeight.Bold;
-            long numberSize = hl2.m(96);
-            hs3.b(number, null, vz3.o(composer).q, numberSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+            long numberSize = TextUnitKt.sp(96);
+            TextKt.Text(number, null, vz3.o(composer).q, numberSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 14180352, 0, 261930);
             Number points = check.points;
             String pointsText;
@@ -1247,10 +1247,10 @@ public abstract class ComposeUtils {
                 pointsText = "\u2014";
             }
             TextStyle pointsStyle = vz3.w(composer).h;
-            hs3.b(pointsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle,
+            TextKt.Text(pointsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pointsStyle,
                     composer, 0, 0, 131066);
-            po2.c(composer, kc3.e(base, 12.0F));
-            MeasurePolicy statusPolicy = r13.a(new SpacedArrangement(6.0F, true, new SpacingAlign(0)), centerVertically, composer, 54);
+            SpacerKt.Spacer(kc3.e(base, 12.0F), composer, 0);
+            MeasurePolicy statusPolicy = LayoutKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign(0)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap statusLocals = composer.l();
             Modifier statusMaterialized = vz3.E(composer, base);
@@ -1266,15 +1266,15 @@ public abstract class ComposeUtils {
             co2.v(composer, setModifier, statusMaterialized);
             ImageVector icon = af0.U();
             long successColor = x40.i_2;
-            y61.a(icon, null, kc3.h(base, 20.0F), successColor, composer, 3504, 0);
-            hs3.b("\u041f\u0440\u0438\u0432\u044f\u0437\u0430\u043d \u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u043e",
+            IconKt.Icon(icon, null, kc3.h(base, 20.0F), successColor, composer, 3504, 0);
+            TextKt.Text("\u041f\u0440\u0438\u0432\u044f\u0437\u0430\u043d \u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u043e",
                     null, successColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, vz3.w(composer).h, composer,
                     1573254, 0, 131002);
             composer.p(true);
-            po2.c(composer, kc3.e(base, 12.0F));
+            SpacerKt.Spacer(kc3.e(base, 12.0F), composer, 0);
             // referenceCode keeps its slot (bits 4 to 6). The code slot is 0, so highlightedCode
             // compares check.chipCode itself; 0x180 fills the fontSize slot.
-            highlightedCode(check.chipCode, referenceCode, hl2.m(18), null, composer, dirty & 0x70 | 0x180);
+            highlightedCode(check.chipCode, referenceCode, TextUnitKt.sp(18), null, composer, dirty & 0x70 | 0x180);
             // One less than check.chipCount, floored at 0. A chipCount of 3 shows 2; one of 0 or 1 shows
             // no line.
             int otherChips = check.chipCount - 1;
@@ -1286,7 +1286,7 @@ public abstract class ComposeUtils {
                 String otherChipsText = "\u041d\u0430 \u044d\u0442\u043e\u043c \u041a\u041f \u0435\u0449\u0451 " + otherChips
                         + " \u0447\u0438\u043f(\u043e\u0432)";
                 TextStyle noteStyle = vz3.w(composer).l;
-                hs3.b(otherChipsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(otherChipsText, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         noteStyle, composer, 0, 0, 131066);
             } else {
                 composer.b0(-785240961);
@@ -1294,7 +1294,7 @@ public abstract class ComposeUtils {
             composer.p(false);
             String footer = check.checkMethod + " \u00b7 " + check.checkpointType;
             TextStyle footerStyle = vz3.w(composer).l;
-            hs3.b(footer, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle,
+            TextKt.Text(footer, null, vz3.o(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
             composer.p(true);
@@ -1316,27 +1316,27 @@ public abstract class ComposeUtils {
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, columnModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            co2.v(composer, f80.f, columnPolicy);
-            co2.v(composer, f80.e, localMap);
-            co2.l(composer, compositeKeyHash, f80.g);
-            co2.s(composer, f80.h);
-            co2.v(composer, f80.d, materialized);
-            CompositionLocal localTypography = p04.a;
+            co2.v(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            co2.v(composer, ComposeUiNode.SetCompositionLocalMap, localMap);
+            co2.l(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash);
+            co2.s(composer, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer, ComposeUiNode.SetModifier, materialized);
+            CompositionLocal localTypography = TypeScale.LocalTypeScale;
             TextStyle titleStyle = ((TypeScale) composer.j(localTypography)).h;
             long white = v40.e;
-            hs3.b("\u041d\u0443\u0436\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435",
+            TextKt.Text("\u041d\u0443\u0436\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435",
                     null, white, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     130042);
             TextStyle bodyStyle = ((TypeScale) composer.j(localTypography)).k;
             Modifier base = Modifier.Companion;
-            hs3.b("\u0427\u0442\u043e\u0431\u044b \u0441\u0444\u043e\u0442\u043e\u0433\u0440\u0430\u0444\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u041a\u041f, \u0440\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f.",
+            TextKt.Text("\u0427\u0442\u043e\u0431\u044b \u0441\u0444\u043e\u0442\u043e\u0433\u0440\u0430\u0444\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u041a\u041f, \u0440\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f.",
                     uc1.U(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), white, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0,
                     0, bodyStyle, composer, 438, 0, 130040);
             // dirty & 0xe passes onClose's slot through as the slot of the first argument.
@@ -1557,27 +1557,27 @@ public abstract class ComposeUtils {
             ez1.d(0, 1, composer, (Function0) cachedBack, false);
             Modifier fillMaxSize = kc3.c;
             Modifier backgroundModifier = c8.l(modifier.f(fillMaxSize), v40.b, vc1.p);
-            MeasurePolicy boxPolicy = eq.d(sy2.L, false);
+            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(sy2.L, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, backgroundModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            Function2 setMeasurePolicy = f80.f;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             co2.v(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = f80.e;
+            Function2 setLocals = ComposeUiNode.SetCompositionLocalMap;
             co2.v(composer, setLocals, localMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = f80.g;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             co2.l(composer, keyHash, setKeyHash);
-            Function1 nodeHook = f80.h;
+            Function1 nodeHook = ComposeUiNode.ApplyOnDeferredReuse;
             co2.s(composer, nodeHook);
-            Function2 setModifier = f80.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             co2.v(composer, setModifier, materialized);
             // The preview appears only with the permission. Without it, the explanation appears
             // only after permissionAsked is set, so nothing fills this area before that.
@@ -1603,7 +1603,7 @@ public abstract class ComposeUtils {
             Modifier base = Modifier.Companion;
             Modifier topBarModifier = uc1.R(ww1.U(kc3.d(base, 1.0F)), 4.0F, 4.0F);
             Alignment centerVertically = sy2.V;
-            MeasurePolicy topBarPolicy = r13.a(vz3.a, centerVertically, composer, 48);
+            MeasurePolicy topBarPolicy = LayoutKt.rowMeasurePolicy(vz3.a, centerVertically, composer, 48);
             int topBarKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap topBarLocals = composer.l();
             Modifier topBarMaterialized = vz3.E(composer, topBarModifier);
@@ -1625,9 +1625,9 @@ public abstract class ComposeUtils {
             }
             ez1.k((Function0) cachedCloseClick, null, false, null, null, vc1.f, composer, 1572864, 62);
             String title = "\u041a\u041f " + KotlinStrings.padStartZeros(2, String.valueOf(checkpointNumber));
-            TextStyle titleStyle = ((TypeScale) composer.j(p04.a)).h;
+            TextStyle titleStyle = ((TypeScale) composer.j(TypeScale.LocalTypeScale)).h;
             long white = v40.e;
-            hs3.b(title, uc1.U(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), white, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            TextKt.Text(title, uc1.U(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), white, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 432, 0, 131064);
             if (onSecondaryAction != null) {
                 composer.b0(-367399594);
@@ -1645,7 +1645,7 @@ public abstract class ComposeUtils {
                 composer.b0(-382525021);
             }
             composer.p(false);
-            eq.a(new LayoutWeight(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
             // The flash toggle is offered only with the permission and only for the back camera.
             if ((Boolean) cameraGranted.getValue() && !(Boolean) frontCamera.getValue()) {
                 composer.b0(-366751012);
@@ -1695,7 +1695,7 @@ public abstract class ComposeUtils {
                 }
                 composer.p(false);
                 Modifier controlsModifier = uc1.R(kc3.d(base, 1.0F), 24.0F, 12.0F);
-                MeasurePolicy controlsPolicy = r13.a(vz3.e, centerVertically, composer, 54);
+                MeasurePolicy controlsPolicy = LayoutKt.rowMeasurePolicy(vz3.e, centerVertically, composer, 54);
                 int controlsKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap controlsLocals = composer.l();
                 Modifier controlsMaterialized = vz3.E(composer, controlsModifier);
@@ -1710,7 +1710,7 @@ public abstract class ComposeUtils {
                 qt.u(controlsKeyHash, composer, setKeyHash, composer, nodeHook);
                 co2.v(composer, setModifier, controlsMaterialized);
                 Modifier switchBoxModifier = kc3.h(base, 72.0F);
-                MeasurePolicy switchBoxPolicy = eq.d(sy2.P, false);
+                MeasurePolicy switchBoxPolicy = LayoutKt.boxMeasurePolicy(sy2.P, false);
                 int switchBoxKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap switchBoxLocals = composer.l();
                 Modifier switchBoxMaterialized = vz3.E(composer, switchBoxModifier);
@@ -1821,7 +1821,7 @@ public abstract class ComposeUtils {
         composer.d0(858993461);
         int dirty = (composer.f(result) ? 4 : 2) | changed | (composer.f(referenceCode) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            CompositionLocal localColors = c50.a;
+            CompositionLocal localColors = ColorPalette.LocalColorPalette;
             long accent = ((ColorPalette) composer.j(localColors)).B;
             ImageVector icon;
             long iconTint;
@@ -1882,22 +1882,22 @@ public abstract class ComposeUtils {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier base = Modifier.Companion;
             Modifier ringModifier = c8.l(kc3.h(base, 72.0F), enabled ? v40.e : v40.d, m13.a);
-            MeasurePolicy boxPolicy = eq.d(sy2.P, false);
+            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(sy2.P, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier materialized = vz3.E(composer, ringModifier);
-            Function0 factory = f80.b;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.p0();
             }
-            co2.v(composer, f80.f, boxPolicy);
-            co2.v(composer, f80.e, localMap);
-            co2.l(composer, compositeKeyHash, f80.g);
-            co2.s(composer, f80.h);
-            co2.v(composer, f80.d, materialized);
+            co2.v(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            co2.v(composer, ComposeUiNode.SetCompositionLocalMap, localMap);
+            co2.l(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash);
+            co2.s(composer, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer, ComposeUiNode.SetModifier, materialized);
             // dirty << 3 & 0x380 moves enabled from bits 4 to 6 to bits 7 to 9, the slot of
             // ez1.k's third argument. onClick's slot stays in bits 1 to 3, and 0x30 fills the
             // modifier slot.
@@ -1958,7 +1958,7 @@ public abstract class ComposeUtils {
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.e(fontSize) ? 256 : 128) : dirty) | 0xc00;
         Modifier usedModifier;
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            long textColor = ((ColorPalette) composer.j(c50.a)).s;
+            long textColor = ((ColorPalette) composer.j(ColorPalette.LocalColorPalette)).s;
             long dimColor = v40.b(0.5F, textColor);
             // The styled text is cached and rebuilt only when code, reference or the text color
             // changes. fontSize is applied outside the cache.
@@ -2019,7 +2019,7 @@ public abstract class ComposeUtils {
             AnnotatedString annotated = (AnnotatedString) cachedText;
             FontFamily monospace = Fonts.numberFont;
             Modifier base = Modifier.Companion;
-            hs3.c(annotated, base, 0L, fontSize, monospace, 0L, 0L, 0, false, 0, 0, null, null, null, composer,
+            TextKt.Text(annotated, base, 0L, fontSize, monospace, 0L, 0L, 0, false, 0, 0, null, null, null, composer,
                     dirtyAll >> 6 & 0x70 | 0xc00000 | 0xe000 & dirtyAll << 6, 0, 524140);
             usedModifier = base;
         } else {

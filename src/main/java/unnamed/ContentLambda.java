@@ -387,15 +387,15 @@ public final class ContentLambda implements Function3, Function2 {
                 // The body runs only when composer.S accepts bit 0 of the flags and whether bits
                 // 0-1 equal 2. Otherwise only composer.V() runs.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    th2 direction = fv3.a;
-                    Modifier modifier = uc1.P(kc3.k(Modifier.Companion, 40.0f, this.size, 8), fv3.a);
+                    th2 circleShape = RoundedCornerShapeKt.CircleShape;
+                    Modifier modifier = uc1.P(kc3.k(Modifier.Companion, 40.0f, this.size, 8), RoundedCornerShapeKt.CircleShape);
                     ComposableLambda composable = (ComposableLambda) obj3;
-                    MeasurePolicy measurePolicy = eq.d(sy2.L, false);
+                    MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(sy2.L, false);
                     int hash = sz1.p(composer);
                     CompositionLocalMap scope = composer.l();
                     Modifier resolved = vz3.E(composer, modifier);
                     NodeFactory.COMPANION.getClass();
-                    Function0 applier = f80.b;
+                    Function0 applier = ComposeUiNode.Constructor;
                     composer.f0();
                     // When the composer.S field is true, a new node is created with the applier.
                     // Otherwise the existing one is reused through p0().
@@ -404,21 +404,21 @@ public final class ContentLambda implements Function3, Function2 {
                     } else {
                         composer.p0();
                     }
-                    co2.v(composer, f80.f, measurePolicy);
-                    co2.v(composer, f80.e, scope);
-                    Function2 setter = f80.g;
+                    co2.v(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    co2.v(composer, ComposeUiNode.SetCompositionLocalMap, scope);
+                    Function2 setter = ComposeUiNode.SetCompositeKeyHash;
                     // The hash is written only on creation or when the stored value differs from
                     // hash.
                     if (composer.S || !vc1.i(composer.P(), hash)) {
                         qt.t(hash, composer, hash, setter);
                     }
-                    co2.v(composer, f80.d, resolved);
+                    co2.v(composer, ComposeUiNode.SetModifier, resolved);
                     ProvidedValue[] providers = new ProvidedValue[2];
-                    TextStyle textSpec = p04.a(q2.w, composer);
+                    TextStyle textSpec = TypographyKt.getValue(q2.w, composer);
                     // seed and textSpec reach the content through these two providers, in this
                     // order.
                     providers[0] = ContentColorKt.LocalContentColor.a(new v40(this.seed));
-                    providers[1] = hs3.a.a(textSpec);
+                    providers[1] = TextKt.LocalTextStyle.a(textSpec);
                     c8.c(providers, composable, composer, 8);
                     composer.p(true);
                 } else {

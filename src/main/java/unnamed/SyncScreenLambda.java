@@ -148,20 +148,20 @@ public final class SyncScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer2.l();
           Modifier modifierE = vz3.E(composer2, modifier2);
           NodeFactory.COMPANION.getClass();
-          Function0 function0 = f80.b;
+          Function0 function0 = ComposeUiNode.Constructor;
           composer2.f0();
           if (composer2.S) {
             composer2.k(function0);
           } else {
             composer2.p0();
           }
-          co2.v(composer2, f80.f, columnPolicy);
-          co2.v(composer2, f80.e, localMap);
-          co2.l(composer2, Integer.valueOf(iHashCode), f80.g);
-          co2.s(composer2, f80.h);
-          co2.v(composer2, f80.d, modifierE);
+          co2.v(composer2, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+          co2.v(composer2, ComposeUiNode.SetCompositionLocalMap, localMap);
+          co2.l(composer2, Integer.valueOf(iHashCode), ComposeUiNode.SetCompositeKeyHash);
+          co2.s(composer2, ComposeUiNode.ApplyOnDeferredReuse);
+          co2.v(composer2, ComposeUiNode.SetModifier, modifierE);
           Alignment verticalAlignment = sy2.V;
-          MeasurePolicy rowPolicy = r13.a(new SpacedArrangement(10.0f, true, new SpacingAlign(0)), verticalAlignment, composer2, 54);
+          MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlign(0)), verticalAlignment, composer2, 54);
           int iHashCode2 = Long.hashCode(composer2.T);
           CompositionLocalMap localMap2 = composer2.l();
           Modifier modifierE2 = vz3.E(composer2, modifier);
@@ -171,21 +171,21 @@ public final class SyncScreenLambda implements Function2 {
           } else {
             composer2.p0();
           }
-          co2.v(composer2, f80.f, rowPolicy);
-          co2.v(composer2, f80.e, localMap2);
-          qt.u(iHashCode2, composer2, f80.g, composer2, f80.h);
-          co2.v(composer2, f80.d, modifierE2);
+          co2.v(composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+          co2.v(composer2, ComposeUiNode.SetCompositionLocalMap, localMap2);
+          qt.u(iHashCode2, composer2, ComposeUiNode.SetCompositeKeyHash, composer2, ComposeUiNode.ApplyOnDeferredReuse);
+          co2.v(composer2, ComposeUiNode.SetModifier, modifierE2);
           ImageVector icon = co2.k();
           long iconColor = vz3.o(composer2).z;
           Modifier iconModifier = kc3.h(modifier, 24.0f);
-          y61.a(icon, null, iconModifier, iconColor, composer2, 432, 0);
+          IconKt.Icon(icon, null, iconModifier, iconColor, composer2, 432, 0);
           TextStyle warningStyle = vz3.w(composer2).i;
           FontWeight warningWeight = FontWeight.Bold;
           long warningColor = vz3.o(composer2).z;
-          hs3.b("Время не подтверждено — синхронизируйте до начала работы", null, warningColor, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer2, 1572870, 0, 131002);
+          TextKt.Text("Время не подтверждено — синхронизируйте до начала работы", null, warningColor, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer2, 1572870, 0, 131002);
           // Closes the icon-and-warning row opened at the second f0.
           composer2.p(true);
-          MeasurePolicy rowPolicy2 = r13.a(new SpacedArrangement(10.0f, true, new SpacingAlign(0)), sy2.U, composer2, 6);
+          MeasurePolicy rowPolicy2 = LayoutKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlign(0)), sy2.U, composer2, 6);
           int iHashCode3 = Long.hashCode(composer2.T);
           CompositionLocalMap localMap3 = composer2.l();
           Modifier modifierE3 = vz3.E(composer2, modifier);
@@ -195,14 +195,14 @@ public final class SyncScreenLambda implements Function2 {
           } else {
             composer2.p0();
           }
-          co2.v(composer2, f80.f, rowPolicy2);
-          co2.v(composer2, f80.e, localMap3);
-          qt.u(iHashCode3, composer2, f80.g, composer2, f80.h);
-          co2.v(composer2, f80.d, modifierE3);
+          co2.v(composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy2);
+          co2.v(composer2, ComposeUiNode.SetCompositionLocalMap, localMap3);
+          qt.u(iHashCode3, composer2, ComposeUiNode.SetCompositeKeyHash, composer2, ComposeUiNode.ApplyOnDeferredReuse);
+          co2.v(composer2, ComposeUiNode.SetModifier, modifierE3);
           // While flag is set, both buttons are disabled and the spinner row replaces the result
           // text.
           boolean enabled = !flag;
-          th2 buttonDefaults = MaterialButtonDefaults.shape;
+          th2 buttonShape = MaterialButtonDefaults.shape;
           ButtonColors buttonColors = MaterialButtonDefaults.buttonColors(vz3.o(composer2).w, vz3.o(composer2).x, composer2);
           // The weight is the constant 1.0, so this check always passes and the clamp to
           // Float.MAX_VALUE never changes it.
@@ -220,7 +220,7 @@ public final class SyncScreenLambda implements Function2 {
           composer2.p(true);
           if (flag) {
             composer2.b0(1116904158);
-            MeasurePolicy rowPolicy3 = r13.a(new SpacedArrangement(10.0f, true, new SpacingAlign(0)), verticalAlignment, composer2, 54);
+            MeasurePolicy rowPolicy3 = LayoutKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlign(0)), verticalAlignment, composer2, 54);
             int iHashCode4 = Long.hashCode(composer2.T);
             CompositionLocalMap localMap4 = composer2.l();
             Modifier modifierE4 = vz3.E(composer2, modifier);
@@ -230,16 +230,16 @@ public final class SyncScreenLambda implements Function2 {
             } else {
               composer2.p0();
             }
-            co2.v(composer2, f80.f, rowPolicy3);
-            co2.v(composer2, f80.e, localMap4);
-            qt.u(iHashCode4, composer2, f80.g, composer2, f80.h);
-            co2.v(composer2, f80.d, modifierE4);
+            co2.v(composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy3);
+            co2.v(composer2, ComposeUiNode.SetCompositionLocalMap, localMap4);
+            qt.u(iHashCode4, composer2, ComposeUiNode.SetCompositeKeyHash, composer2, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer2, ComposeUiNode.SetModifier, modifierE4);
             Modifier indicatorModifier = kc3.h(modifier, 16.0f);
             long indicatorColor = vz3.o(composer2).z;
             ProgressIndicatorKt.CircularProgressIndicator(indicatorModifier, indicatorColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
             TextStyle syncingStyle = vz3.w(composer2).l;
             long syncingColor = vz3.o(composer2).z;
-            hs3.b("Синхронизация…", null, syncingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, syncingStyle, composer2, 6, 0, 131066);
+            TextKt.Text("Синхронизация…", null, syncingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, syncingStyle, composer2, 6, 0, 131066);
             composer2.p(true);
             composer2.p(false);
           } else {
@@ -265,7 +265,7 @@ public final class SyncScreenLambda implements Function2 {
                 resultText = "Не удалось получить сигнал GPS";
               }
               TextStyle resultStyle = vz3.w(composer2).l;
-              hs3.b(resultText, null, vz3.o(composer2).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, composer2, 0, 0, 131066);
+              TextKt.Text(resultText, null, vz3.o(composer2).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, composer2, 0, 0, 131066);
             } else {
               composer2.b0(1093145820);
             }
@@ -301,21 +301,21 @@ public final class SyncScreenLambda implements Function2 {
             CompositionLocalMap localMap5 = composer3.l();
             Modifier modifierE5 = vz3.E(composer3, modifier);
             NodeFactory.COMPANION.getClass();
-            Function0 function02 = f80.b;
+            Function0 function02 = ComposeUiNode.Constructor;
             composer3.f0();
             if (composer3.S) {
               composer3.k(function02);
             } else {
               composer3.p0();
             }
-            co2.v(composer3, f80.f, columnPolicy);
-            co2.v(composer3, f80.e, localMap5);
-            co2.l(composer3, Integer.valueOf(iHashCode5), f80.g);
-            co2.s(composer3, f80.h);
-            co2.v(composer3, f80.d, modifierE5);
+            co2.v(composer3, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            co2.v(composer3, ComposeUiNode.SetCompositionLocalMap, localMap5);
+            co2.l(composer3, Integer.valueOf(iHashCode5), ComposeUiNode.SetCompositeKeyHash);
+            co2.s(composer3, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer3, ComposeUiNode.SetModifier, modifierE5);
             long progressColor = TransitCardUiKt.progressColor(syncProgress.state, composer3);
             Modifier rowModifier = uc1.T(modifier, 16.0f, 14.0f, 16.0f, 8.0f);
-            MeasurePolicy rowPolicy = r13.a(vz3.a, sy2.V, composer3, 48);
+            MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(vz3.a, sy2.V, composer3, 48);
             int iHashCode6 = Long.hashCode(composer3.T);
             CompositionLocalMap localMap6 = composer3.l();
             Modifier modifierE6 = vz3.E(composer3, rowModifier);
@@ -325,23 +325,23 @@ public final class SyncScreenLambda implements Function2 {
             } else {
               composer3.p0();
             }
-            co2.v(composer3, f80.f, rowPolicy);
-            co2.v(composer3, f80.e, localMap6);
-            qt.u(iHashCode6, composer3, f80.g, composer3, f80.h);
-            co2.v(composer3, f80.d, modifierE6);
-            eq.a(c8.l(kc3.h(modifier, 8.0f), progressColor, m13.a), composer3, 0);
-            po2.c(composer3, kc3.h(modifier, 8.0f));
-            CompositionLocal typographyLocal = p04.a;
+            co2.v(composer3, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            co2.v(composer3, ComposeUiNode.SetCompositionLocalMap, localMap6);
+            qt.u(iHashCode6, composer3, ComposeUiNode.SetCompositeKeyHash, composer3, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer3, ComposeUiNode.SetModifier, modifierE6);
+            SpacerKt.Spacer(c8.l(kc3.h(modifier, 8.0f), progressColor, m13.a), composer3, 0);
+            SpacerKt.Spacer(kc3.h(modifier, 8.0f), composer3, 0);
+            CompositionLocal typographyLocal = TypeScale.LocalTypeScale;
             TextStyle headerStyle = ((TypeScale) composer3.j(typographyLocal)).o;
             FontFamily headerWeight = Fonts.numberFont;
-            long letterSpacing = hl2.m(1);
-            CompositionLocal colorLocal = c50.a;
+            long letterSpacing = TextUnitKt.sp(1);
+            CompositionLocal colorLocal = ColorPalette.LocalColorPalette;
             long headerColor = ((ColorPalette) composer3.j(colorLocal)).s;
-            hs3.b("ГОТОВНОСТЬ К СТАРТУ", new LayoutWeight(1.0f, true), headerColor, 0L, null, headerWeight, letterSpacing, null, 0L, 0, false, 0, 0, headerStyle, composer3, 113246214, 0, 130680);
+            TextKt.Text("ГОТОВНОСТЬ К СТАРТУ", new LayoutWeight(1.0f, true), headerColor, 0L, null, headerWeight, letterSpacing, null, 0L, 0, false, 0, 0, headerStyle, composer3, 113246214, 0, 130680);
             // For example, completed 3 and total 4 gives "3 / 4".
             String countText = completed + " / " + total;
             TextStyle countStyle = ((TypeScale) composer3.j(typographyLocal)).o;
-            hs3.b(countText, null, ((ColorPalette) composer3.j(colorLocal)).s, 0L, null, headerWeight, 0L, null, 0L, 0, false, 0, 0, countStyle, composer3, 12582912, 0, 130938);
+            TextKt.Text(countText, null, ((ColorPalette) composer3.j(colorLocal)).s, 0L, null, headerWeight, 0L, null, 0L, 0, false, 0, 0, countStyle, composer3, 12582912, 0, 130938);
             composer3.p(true);
             // Float division: 3 of 4 gives 0.75, which sets the filled width of the 3-unit-high
             // track.
@@ -350,7 +350,7 @@ public final class SyncScreenLambda implements Function2 {
             long trackColor = ((ColorPalette) composer3.j(colorLocal)).B;
             Shape rectangle = vc1.p;
             Modifier trackBackground = c8.l(trackModifier, trackColor, rectangle);
-            MeasurePolicy boxPolicy = eq.d(sy2.L, false);
+            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(sy2.L, false);
             int iHashCode7 = Long.hashCode(composer3.T);
             CompositionLocalMap localMap7 = composer3.l();
             Modifier modifierE7 = vz3.E(composer3, trackBackground);
@@ -360,13 +360,13 @@ public final class SyncScreenLambda implements Function2 {
             } else {
               composer3.p0();
             }
-            co2.v(composer3, f80.f, boxPolicy);
-            co2.v(composer3, f80.e, localMap7);
-            qt.u(iHashCode7, composer3, f80.g, composer3, f80.h);
-            co2.v(composer3, f80.d, modifierE7);
-            eq.a(c8.l(kc3.b(kc3.d(modifier, fraction), 1.0f), progressColor, rectangle), composer3, 0);
+            co2.v(composer3, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            co2.v(composer3, ComposeUiNode.SetCompositionLocalMap, localMap7);
+            qt.u(iHashCode7, composer3, ComposeUiNode.SetCompositeKeyHash, composer3, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer3, ComposeUiNode.SetModifier, modifierE7);
+            SpacerKt.Spacer(c8.l(kc3.b(kc3.d(modifier, fraction), 1.0f), progressColor, rectangle), composer3, 0);
             composer3.p(true);
-            po2.c(composer3, kc3.e(modifier, 6.0f));
+            SpacerKt.Spacer(kc3.e(modifier, 6.0f), composer3, 0);
             composer3.b0(-1437684234);
             // Items are drawn in list order. An empty list draws only the header, the bar and the
             // spacers.
@@ -401,7 +401,7 @@ public final class SyncScreenLambda implements Function2 {
               TransitCardUiKt.StatusRow(itemState, title, subtitle, isDone, onAction, flag && actionKind == ReadinessAction.Refresh, composer3, 0, 0);
             }
             composer3.p(false);
-            po2.c(composer3, kc3.e(modifier, 6.0f));
+            SpacerKt.Spacer(kc3.e(modifier, 6.0f), composer3, 0);
             composer3.p(true);
           }
         } else {
@@ -410,8 +410,8 @@ public final class SyncScreenLambda implements Function2 {
         return unit;
       }
       case 3:
-        // The constant passed by zl2.E replaces obj2 for this case.
-        TransitCardUiKt.StatusBanner((List) state, flag, (Function1) handler, (Modifier) extra, (Composer) obj, zl2.E(3073));
+        // The constant passed by ComposerKt.updateChangedFlags replaces obj2 for this case.
+        TransitCardUiKt.StatusBanner((List) state, flag, (Function1) handler, (Modifier) extra, (Composer) obj, ComposerKt.updateChangedFlags(3073));
         return unit;
       case 4: {
         SyncEvent syncEvent = (SyncEvent) state;
@@ -426,19 +426,19 @@ public final class SyncScreenLambda implements Function2 {
           CompositionLocalMap localMap8 = composer4.l();
           Modifier modifierE8 = vz3.E(composer4, modifier27);
           NodeFactory.COMPANION.getClass();
-          Function0 function03 = f80.b;
+          Function0 function03 = ComposeUiNode.Constructor;
           composer4.f0();
           if (composer4.S) {
             composer4.k(function03);
           } else {
             composer4.p0();
           }
-          co2.v(composer4, f80.f, columnPolicy);
-          co2.v(composer4, f80.e, localMap8);
-          co2.l(composer4, Integer.valueOf(iHashCode8), f80.g);
-          co2.s(composer4, f80.h);
-          co2.v(composer4, f80.d, modifierE8);
-          MeasurePolicy rowPolicy = r13.a(vz3.a, sy2.V, composer4, 48);
+          co2.v(composer4, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+          co2.v(composer4, ComposeUiNode.SetCompositionLocalMap, localMap8);
+          co2.l(composer4, Integer.valueOf(iHashCode8), ComposeUiNode.SetCompositeKeyHash);
+          co2.s(composer4, ComposeUiNode.ApplyOnDeferredReuse);
+          co2.v(composer4, ComposeUiNode.SetModifier, modifierE8);
+          MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(vz3.a, sy2.V, composer4, 48);
           int iHashCode9 = Long.hashCode(composer4.T);
           CompositionLocalMap localMap9 = composer4.l();
           Modifier modifierE9 = vz3.E(composer4, modifier);
@@ -448,10 +448,10 @@ public final class SyncScreenLambda implements Function2 {
           } else {
             composer4.p0();
           }
-          co2.v(composer4, f80.f, rowPolicy);
-          co2.v(composer4, f80.e, localMap9);
-          qt.u(iHashCode9, composer4, f80.g, composer4, f80.h);
-          co2.v(composer4, f80.d, modifierE9);
+          co2.v(composer4, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+          co2.v(composer4, ComposeUiNode.SetCompositionLocalMap, localMap9);
+          qt.u(iHashCode9, composer4, ComposeUiNode.SetCompositeKeyHash, composer4, ComposeUiNode.ApplyOnDeferredReuse);
+          co2.v(composer4, ComposeUiNode.SetModifier, modifierE9);
           // A clear flag means the event is in progress: it shows a 20-unit spinner and indents
           // the message by 12. A set flag drops both and adds the hint and the two buttons.
           if (!flag) {
@@ -490,28 +490,28 @@ public final class SyncScreenLambda implements Function2 {
                 ? "Нет связи — КП не подтверждён"
                 : "Сервер не принял — КП не подтверждён";
           }
-          CompositionLocal typographyLocal = p04.a;
+          CompositionLocal typographyLocal = TypeScale.LocalTypeScale;
           TextStyle messageStyle = ((TypeScale) composer4.j(typographyLocal)).j;
           long j;
           // The message colour follows flag: field z when set, field q when clear.
           if (flag) {
             composer4.b0(-949190095);
-            j = ((ColorPalette) composer4.j(c50.a)).z;
+            j = ((ColorPalette) composer4.j(ColorPalette.LocalColorPalette)).z;
             composer4.p(false);
           } else {
             composer4.b0(-949188566);
-            j = ((ColorPalette) composer4.j(c50.a)).q;
+            j = ((ColorPalette) composer4.j(ColorPalette.LocalColorPalette)).q;
             composer4.p(false);
           }
-          hs3.b(string, uc1.U(modifier, flag ? 0.0f : 12.0f, 0.0f, 0.0f, 0.0f, 14), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 131064);
+          TextKt.Text(string, uc1.U(modifier, flag ? 0.0f : 12.0f, 0.0f, 0.0f, 0.0f, 14), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 131064);
           composer4.p(true);
           if (flag) {
             composer4.b0(1861428941);
             TextStyle hintStyle = ((TypeScale) composer4.j(typographyLocal)).l;
-            long hintColor = v40.b(0.8f, ((ColorPalette) composer4.j(c50.a)).z);
-            hs3.b("Повторите отправку или закройте окно и отметьтесь на КП заново", uc1.U(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer4, 54, 0, 131064);
+            long hintColor = v40.b(0.8f, ((ColorPalette) composer4.j(ColorPalette.LocalColorPalette)).z);
+            TextKt.Text("Повторите отправку или закройте окно и отметьтесь на КП заново", uc1.U(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer4, 54, 0, 131064);
             Modifier buttonsModifier = uc1.U(kc3.d(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy buttonsPolicy = r13.a(new SpacedArrangement(8.0f, true, new SpacingAlign(1)), sy2.U, composer4, 6);
+            MeasurePolicy buttonsPolicy = LayoutKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlign(1)), sy2.U, composer4, 6);
             int iHashCode10 = Long.hashCode(composer4.T);
             CompositionLocalMap localMap10 = composer4.l();
             Modifier modifierE10 = vz3.E(composer4, buttonsModifier);
@@ -521,10 +521,10 @@ public final class SyncScreenLambda implements Function2 {
             } else {
               composer4.p0();
             }
-            co2.v(composer4, f80.f, buttonsPolicy);
-            co2.v(composer4, f80.e, localMap10);
-            qt.u(iHashCode10, composer4, f80.g, composer4, f80.h);
-            co2.v(composer4, f80.d, modifierE10);
+            co2.v(composer4, ComposeUiNode.SetMeasurePolicy, buttonsPolicy);
+            co2.v(composer4, ComposeUiNode.SetCompositionLocalMap, localMap10);
+            qt.u(iHashCode10, composer4, ComposeUiNode.SetCompositeKeyHash, composer4, ComposeUiNode.ApplyOnDeferredReuse);
+            co2.v(composer4, ComposeUiNode.SetModifier, modifierE10);
             // extra (callback5) drives the first button and handler (callback6) drives the second,
             // in row order.
             b32.k(callback5, null, false, null, null, null, q2.m, composer4, 805306368, 510);
@@ -552,19 +552,19 @@ public final class SyncScreenLambda implements Function2 {
           CompositionLocalMap localMap11 = composer5.l();
           Modifier modifierE11 = vz3.E(composer5, modifier);
           NodeFactory.COMPANION.getClass();
-          Function0 function04 = f80.b;
+          Function0 function04 = ComposeUiNode.Constructor;
           composer5.f0();
           if (composer5.S) {
             composer5.k(function04);
           } else {
             composer5.p0();
           }
-          co2.v(composer5, f80.f, columnPolicy);
-          co2.v(composer5, f80.e, localMap11);
-          co2.l(composer5, Integer.valueOf(iHashCode11), f80.g);
-          co2.s(composer5, f80.h);
-          co2.v(composer5, f80.d, modifierE11);
-          TopBars.topBar(b32.G(1619703371, new LabelLambda(27, num), composer5), null, b32.G(-1874332211, new DismissLambda(13, callback7), composer5), null, 0.0f, null, TopBarColors.colors(((ColorPalette) composer5.j(c50.a)).p, composer5), composer5, 390, 186);
+          co2.v(composer5, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+          co2.v(composer5, ComposeUiNode.SetCompositionLocalMap, localMap11);
+          co2.l(composer5, Integer.valueOf(iHashCode11), ComposeUiNode.SetCompositeKeyHash);
+          co2.s(composer5, ComposeUiNode.ApplyOnDeferredReuse);
+          co2.v(composer5, ComposeUiNode.SetModifier, modifierE11);
+          TopBars.topBar(b32.G(1619703371, new LabelLambda(27, num), composer5), null, b32.G(-1874332211, new DismissLambda(13, callback7), composer5), null, 0.0f, null, TopBarColors.colors(((ColorPalette) composer5.j(ColorPalette.LocalColorPalette)).p, composer5), composer5, 390, 186);
           // The bottom progress bar is hidden only when loading has finished and flag is set. It
           // stays visible while the value is Loading, whatever flag says.
           if ((LoadState) loadStateHolder.getValue() != LoadState.Loading && flag) {
