@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -297,7 +296,6 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                 {
                     ResultKt.throwOnFailure(result);
                     State state = (MutableState) source;
-                    Object marker = c8.i_2;
                     // Nothing happens unless the state value is a SyncRequested. Any other value,
                     // including null, returns unit at once.
                     SyncState value = (SyncState) state.getValue();
@@ -317,10 +315,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                         boolean claimed = false;
                         synchronized (listener.lock) {
                             if (listener.syncState.getValue() instanceof SyncRequested) {
-                                MutableStateFlow syncState = listener.syncState;
-                                SyncStarted started = SyncStarted.INSTANCE;
-                                syncState.getClass();
-                                syncState.setValue(started);
+                                listener.syncState.setValue(SyncStarted.INSTANCE);
                                 claimed = true;
                             }
                         }
