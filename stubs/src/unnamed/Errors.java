@@ -41,15 +41,6 @@ public final class Errors {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
-    /** kotlin's require failing, as the header builder calls it for an empty name. */
-    public static void reportEmpty(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    /** kotlin's require failing, as the header builder calls it for a bad character. */
-    public static void reportInvalid(String message) {
-        throw new IllegalArgumentException(message);
-    }
     /** Reports a runtime error of the composition and goes on. */
     public static void f(String message) {
         System.err.println(message);

@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's AwaitPointerEventScope (awaitPointerEvent awaits the next event of a
-// pass) and the
-// gesture helpers over it: awaitFirstDown, waitForUpOrCancellation, withTimeout, a drag wait, and
-// the tooltip's long-press task. Events come only from what implements the scope.
+// pass) and the gesture helpers over it: awaitFirstDown, waitForUpOrCancellation, withTimeout, a
+// drag wait, and the tooltip's long-press task. Events come only from what implements the scope.
 package unnamed
 
 import kotlinx.coroutines.CancellationException

@@ -2192,13 +2192,13 @@ public abstract class ComposeUtils {
             for (int pos = 0; pos < length; pos++) {
                 char ch = name.charAt(pos);
                 if ('!' > ch || ch >= '\u007f') {
-                    Errors.reportInvalid(OkHttpUtil.format("Unexpected char %#04x at %d in header name: %s", (int) ch, pos, name));
+                    Errors.failArgument(OkHttpUtil.format("Unexpected char %#04x at %d in header name: %s", (int) ch, pos, name));
                     break;
                 }
             }
             return;
         }
-        Errors.reportEmpty("name is empty");
+        Errors.failArgument("name is empty");
     }
 
     /**
@@ -2210,7 +2210,7 @@ public abstract class ComposeUtils {
         for (int pos = 0; pos < length; pos++) {
             char ch = value.charAt(pos);
             if (ch != '\t' && (' ' > ch || ch >= '\u007f')) {
-                Errors.reportInvalid(OkHttpUtil.format("Unexpected char %#04x at %d in %s value", (int) ch, pos, name)
+                Errors.failArgument(OkHttpUtil.format("Unexpected char %#04x at %d in %s value", (int) ch, pos, name)
                         .concat(OkHttpUtil.isSensitiveHeader(name) ? "" : ": ".concat(value)));
                 return;
             }

@@ -116,7 +116,7 @@ public final class PathBuilder implements IndexedSource {
         // Names must be non-empty and use only '!' through '~' (0x21 to 0x7E). A space or any
         // non-ASCII character is reported, and nothing is added.
         if (name.length() <= 0) {
-            Errors.reportEmpty("name is empty");
+            Errors.failArgument("name is empty");
             return;
         }
         int length = name.length();
@@ -124,7 +124,7 @@ public final class PathBuilder implements IndexedSource {
             char c = name.charAt(index);
             if ('!' > c || c >= '\u007f') {
                 String string = ByteConstants.format("Unexpected char %#04x at %d in header name: %s", (int) c, index, name);
-                Errors.reportInvalid(string);
+                Errors.failArgument(string);
                 return;
             }
         }
