@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.pm.PackageManager
 
 /**
  * The base of MainActivity, in the place of androidx's ComponentActivity: a plain platform
@@ -12,6 +13,15 @@ open class BaseActivity : Activity(), SourceProvider {
     private val lifecycle = ProvidedSource()
 
     override fun getSource(): ProvidedSource = lifecycle
+
+    /** Takes the answer to the next permission request (ComponentActivity's result registry): each permission's grant. */
+    @JvmField var permissionResult: ((Map<String, Boolean>) -> Any?)? = null
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        val result = permissionResult ?: return
+        permissionResult = null
+        result(permissions.withIndex().associate { (i, p) -> p to (grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED) })
+    }
 
     /** A back press goes to the screen's BackHandler (ComponentActivity's back dispatcher), else closes the activity. */
     @Deprecated("Deprecated in Android")

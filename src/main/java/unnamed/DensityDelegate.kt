@@ -60,6 +60,11 @@ class DensityDelegate(
         pending = cont
     }
 
+    /** The parent's event for [state]: resumes a pending [awaitEvent] that waits for that pass. */
+    fun offerEvent(event: Any?, state: FetchState) {
+        if (state == pass) pending?.also { pending = null }?.resumeWith(Result.success(event))
+    }
+
     /**
      * Runs [entry], failing a pending [awaitEvent] with [TimeoutException2] once [durationMillis]
      * has passed; a non-positive duration fails it at once.

@@ -461,9 +461,9 @@ class RootContent(private val activity: MainActivity) : Function2<Any?, Any?, Un
             val onResult = PermissionNfcCallback(container.tagStore.value as PermissionStore, activity, raceId, teamId, Callback { true }, activity,
                 states[0], states[1], states[2], states[3])
             val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+            // The system's answer comes once the user has answered.
+            activity.permissionResult = { onResult.invoke(it) }
             activity.requestPermissions(permissions, 0)
-            // The system's answer: the permissions granted now.
-            onResult.invoke(permissions.associateWith { activity.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED })
         }
         contentButton(composer, ContentLambda(26)) {
             scope.launch { GpxShareJob(container.db, raceId, teamId, false, null, teamId.toString(), activity, "track-$raceId-$teamId.gpx")() }

@@ -52,6 +52,14 @@ class AppDriver : AutoCloseable {
         return settle()
     }
 
+    /** The system's answer to the last permission request: each permission as it is granted now. */
+    fun answerPermissions(): String {
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            asked.requestedPermissions.map { activity.checkSelfPermission(it) }.toIntArray())
+        return settle()
+    }
+
     /** The screen once it shows [text] (a tag's handling and the screen it opens come in the background). */
     fun until(text: String, timeoutMs: Long = 10000): String {
         val end = System.currentTimeMillis() + timeoutMs

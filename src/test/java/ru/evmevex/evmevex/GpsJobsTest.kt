@@ -42,17 +42,19 @@ class GpsJobsTest {
     }
 
     /**
-     * Start recording on the team tab once location is allowed, fixes become track points, GPX is
+     * Start recording on the team tab once location is allowed in answer to the request, fixes become track points, GPX is
      * shared, the track shows on the race map, and clearing it deletes the points.
      */
     @Test
     fun recordTrackAndShareGpx() {
         val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         AppDriver().use { app ->
             app.chooseTeam()
             app.click("Команда")
             app.click("Начать запись")
+            // The user allows location in the system's dialog, after the tap; the answer starts the recording.
+            shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            app.answerPermissions()
             val started = shadowOf(context).nextStartedService
             assertEquals(listOf(1, 11), listOf(started.getIntExtra("raceId", -1), started.getIntExtra("teamId", -1)))
             val service = Robolectric.buildService(TrackRecordingService::class.java, started).create().startCommand(0, 1).get()
@@ -165,6 +167,7 @@ class GpsJobsTest {
             app.chooseTeam()
             app.click("Команда")
             app.click("Начать запись")
+            app.answerPermissions()
             val controller = Robolectric.buildService(TrackRecordingService::class.java, shadowOf(context).nextStartedService).create().startCommand(0, 1)
             for (i in 0 until 501) controller.get().onLocationChanged(fix(55.75 + i * 0.0001, 37.61).apply { time = 1_700_000_000_000L + i * 5000L })
             app.settle()
