@@ -42,8 +42,9 @@ class GpsJobsTest {
     }
 
     /**
-     * Start recording on the team tab once location is allowed in answer to the request, fixes become track points, GPX is
-     * shared, the track shows on the race map, and clearing it deletes the points.
+     * Start recording on the team tab once location is allowed in answer to the request, fixes
+     * become track points, GPX is shared, the track shows on the race map, and clearing it deletes
+     * the points.
      */
     @Test
     fun recordTrackAndShareGpx() {
